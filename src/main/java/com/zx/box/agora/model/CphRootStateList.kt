@@ -1,0 +1,9 @@
+package com.zx.box.agora.model
+
+import androidx.annotation.Keep
+
+/**
+ * A missing key and a false value are distinct; check containsKey.
+ */
+@Keep
+data class CphRootStateList(var list: HashMap<String,Boolean>)

@@ -1,0 +1,71 @@
+package com.zx.box.common.manager
+
+import android.net.Uri
+import com.zx.box.common.base.BoxActivityManager
+import com.zx.box.common.bean.H5Path
+import com.zx.box.common.model.FrameVo
+import com.zx.box.common.model.JumpLinkVo
+import com.zx.box.common.util.JumpLinkUtils
+
+class JumpSchemeManager private constructor() {
+
+    companion object {
+
+        /**
+         * Created on first access; lazy initialisation is synchronized by default.
+         */
+        val instance: JumpSchemeManager by lazy {
+            JumpSchemeManager()
+        }
+    }
+
+    private fun stringToUri(string: String?): Uri? {
+        if (string == null || string.isEmpty()) {
+            return null
+        }
+        return Uri.parse(string)
+    }
+
+    fun dealUriToString(uri: Uri?): String {
+        if (uri == null) {
+            return ""
+        }
+        return uri.toString()
+    }
+
+    /**
+     * Null, empty or path-less input is ignored. Only the without path with type 3 leads to a
+     * jump.
+     */
+    fun dealWithScheme(sId: String?) {
+        try {
+            val mUri = stringToUri(sId) ?: return
+            val path = mUri.path ?: return
+            if (path == H5Path.Jubao_Pan.path) {
+                mUri.getQueryParameter("type")
+            } else if (path == H5Path.without.path) {
+                val str = mUri.getQueryParameter("type")
+                val id = mUri.getQueryParameter("postId") ?: ""
+                if (str == null || str.isEmpty()) {
+                    return
+                }
+                // A non-numeric type or postId throws NumberFormatException, which the catch below
+                // handles.
+                if (str.toInt() == 3) {
+                    val vo = JumpLinkVo(FrameVo())
+                    vo.setType(3)
+                    // A missing, empty or literal "null" postId becomes 0.
+                    vo.setPostId(if (id.isEmpty() || id == "null") 0L else id.toLong())
+                    // No jump happens when there is no current activity.
+                    BoxActivityManager.currentActivity?.let {
+                        JumpLinkUtils.jump(
+                            it, vo
+                        )
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.zx.box.common.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class LogcatConfigVo(
+    val enable: Int,
+    val module: Int,
+    val desc: String
+)

@@ -1,0 +1,6 @@
+package com.zx.box.common.util
+
+/**
+ * Declares no members, so it provides no behavior yet.
+ */
+object DOMUtils

@@ -1,0 +1,52 @@
+package com.zx.box.common.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+import com.zx.box.common.R
+
+class MaxHeightRecyclerView : RecyclerView {
+
+    private var mMaxHeight = 100;
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0) {
+        initAttributes(context, attrs)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        initAttributes(context, attrs)
+    }
+
+    private fun initAttributes(context: Context, attrs: AttributeSet) {
+        val typedArray = context.obtainStyledAttributes(
+            attrs,
+            R.styleable.MaxHeightRecyclerView
+        )
+
+        // Values are pixels. match_parent and wrap_content come back as negative constants, which
+        // onMeasure treats as no limit. Without the attribute, the limit is 100 px.
+        mMaxHeight = typedArray.getLayoutDimension(
+            R.styleable.MaxHeightRecyclerView_maxHeight,
+            mMaxHeight
+        )
+
+        typedArray.recycle()
+    }
+
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+
+        // Replaces the parent's height spec entirely, so the height is capped at mMaxHeight even
+        // when the parent offers more.
+        val height = if (mMaxHeight > 0) {
+            MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST)
+        } else {
+            heightSpec
+        }
+
+        super.onMeasure(widthSpec, height)
+    }
+}

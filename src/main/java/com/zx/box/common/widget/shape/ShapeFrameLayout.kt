@@ -1,0 +1,35 @@
+package com.zx.box.common.widget.shape
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zx.box.common.R
+
+class ShapeFrameLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    /**
+     * Assigned during construction, so shape() is usable once the constructor returns.
+     */
+    private lateinit var shapeBuilder: ShapeBuilder
+
+    init {
+        init(attrs)
+    }
+
+    private fun init(attrs: AttributeSet?) {
+        shapeBuilder = ShapeFactory.getShapeBuilder(
+            context,
+            attrs,
+            R.styleable.ShapeFrameLayout,
+            this
+        )
+        // Runs after the FrameLayout constructor, so this replaces any background set in the
+        // layout XML.
+        background = shapeBuilder.builder()
+    }
+
+    fun shape(): ShapeBuilder {
+        return shapeBuilder
+    }
+}

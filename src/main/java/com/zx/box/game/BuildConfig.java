@@ -1,0 +1,11 @@
+package com.zx.box.game;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.zx.box.game";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final boolean IS_DEBUG = false;
+}

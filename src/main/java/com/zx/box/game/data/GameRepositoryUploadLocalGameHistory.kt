@@ -1,0 +1,8 @@
+package com.zx.box.game.data
+
+/**
+ * Same pattern as the app list upload: runInIO, then the result becomes a request state.
+ */
+suspend fun GameRepository.uploadLocalGameHistory(gameHistory: MutableList<GameHistory>) = runInIO {
+    convertResultVo2RequestState(gameDataSource.uploadLocalGameHistory(gameHistory))
+}

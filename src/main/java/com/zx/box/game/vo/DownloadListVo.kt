@@ -1,0 +1,97 @@
+package com.zx.box.game.vo
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.BindingAdapter
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableLong
+import androidx.lifecycle.LifecycleOwner
+
+import com.zx.box.common.util.ResourceUtils
+import com.zx.box.common.util.SizeUtil
+import com.zx.box.downloader.DownloadKit
+import com.zx.box.downloader.GameBo
+import com.zx.box.downloader.model.LocalStatus
+import com.zx.box.game.R
+
+import kotlin.jvm.JvmStatic
+
+data class DownloadListVo(val lifecycleOwner: LifecycleOwner, var game: GameBo) {
+
+    companion object {
+        /**
+         * Both attributes are required. A state outside 1 to 4, including null, leaves the text
+         * unchanged.
+         */
+        @BindingAdapter(requireAll = true, value = ["status", "speed"])
+        @JvmStatic
+        fun downloadStatus(textView: AppCompatTextView, state: Int?, speed: Long) {
+            when (state) {
+                1 -> {
+                    textView.text = ResourceUtils.getString(R.string.game_download_waiting)
+                }
+                2 -> {
+                    textView.text = SizeUtil.getDownloadSpeed(speed)
+                }
+                3 -> {
+                    textView.text = ResourceUtils.getString(R.string.game_download_already_pause)
+                }
+                4 -> {
+                    textView.text = ResourceUtils.getString(R.string.game_download_finish)
+                }
+            }
+        }
+    }
+
+    val downloadProgress = ObservableInt(0)
+
+    val downloadSpeed = ObservableLong(0)
+
+    val breakPoint = ObservableLong(0)
+
+    /**
+     * Starts at 3, which binds to the paused label until the snapshot, getStatus or an observer
+     * sets it.
+     */
+    val state = ObservableField(3)
+
+    val isInstall = ObservableBoolean(false)
+
+    init {
+        DownloadKit.observer(game)?.observe(lifecycleOwner, {
+            downloadProgress.set(it.progress)
+            downloadSpeed.set(it.speed)
+            breakPoint.set(it.breakPoint)
+            state.set(it.state)
+        })
+        // Seeds the counters from the game snapshot; the state is copied only when it is 2.
+        game?.run {
+            downloadProgress.set(game.progress)
+            breakPoint.set(game.breakPoint)
+            downloadSpeed.set(game.speed)
+            if (game.state == 2) {
+                state.set(2)
+            }
+        }
+
+        DownloadKit.getStatus(game) {
+            when (it) {
+                LocalStatus.NOT_INSTALLED -> {
+                    // Not installed forces state 4, which binds to the finished label.
+                    state.set(4)
+                    isInstall.set(false)
+                }
+                LocalStatus.NOT_LATEST, LocalStatus.LATEST, LocalStatus.NOT_UPDATED -> {
+                    isInstall.set(true)
+                }
+                else -> {
+                    isInstall.set(false)
+                }
+            }
+        }
+
+        // Sets only the state, so later emissions override the seeded and getStatus values.
+        DownloadKit.observer(game)?.observe(lifecycleOwner){ bo -> state.set(bo?.state!!) }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zx.box.login.engine
+
+import com.zx.box.login.repo.LoginRepository
+
+/**
+ * 创建仓库工具方法
+ */
+val LoginRepositoryFactory = Function0<LoginRepository> {
+    // Each call builds a new repository, so no instance is shared.
+    LoginRepository()
+}

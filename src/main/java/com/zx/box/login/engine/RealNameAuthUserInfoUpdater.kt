@@ -1,0 +1,11 @@
+package com.zx.box.login.engine
+
+import com.zx.box.common.cache.user.UserInfoVo
+
+/**
+ * 描述：实名认证成功后更新本地缓存的用户信息
+ *
+ */
+val RealNameAuthUserInfoUpdater = Function1<UserInfoVo?, Unit> { vo ->
+    vo?.realName = 1
+}

@@ -1,0 +1,14 @@
+package com.zx.box.network.api
+
+import com.zx.box.network.Result
+
+class APIRemoteSource : BaseRemoteSource() {
+    /**
+     * execute() blocks the calling thread until the response arrives.
+     */
+    fun apiInit(encryptData: String): Result<RespInitApi> {
+        return parseResponse<RespInitApi>(
+            ApiViewModel.provideLoginRetrofitService().init(encryptData).execute()
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package com.zx.box.vm.cloud.model
+
+data class CPBackupAvailableVo(val available: Int)

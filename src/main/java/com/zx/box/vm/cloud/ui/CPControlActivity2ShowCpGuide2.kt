@@ -1,0 +1,16 @@
+package com.zx.box.vm.cloud.ui
+
+import android.view.ViewGroup
+
+/**
+ * Guide callback that moves on to the showGuide3 step on the same root.
+ */
+class CPControlActivity2ShowCpGuide2(
+    private val activity: CPControlActivity2,
+    private val root: ViewGroup
+) : () -> Unit {
+
+    override fun invoke() {
+        CPControlActivity2.`showCpGuide$showGuide3`(activity, root)
+    }
+}

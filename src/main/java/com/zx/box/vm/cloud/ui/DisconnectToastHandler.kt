@@ -1,0 +1,11 @@
+package com.zx.box.vm.cloud.ui
+
+import com.zx.box.common.util.toast.ToastUtil
+import com.zx.box.vm.R
+
+object DisconnectToastHandler : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        // False shows nothing; only true shows the long disconnect toast.
+        if (it) ToastUtil.toastWithLongTime(resId = R.string.vm_disconnected)
+    }
+}

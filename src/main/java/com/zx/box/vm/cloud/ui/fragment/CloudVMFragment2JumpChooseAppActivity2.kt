@@ -1,0 +1,9 @@
+package com.zx.box.vm.cloud.ui.fragment
+
+/**
+ * Has no effect when invoked; it holds no state and touches nothing.
+ */
+object CloudVMFragment2JumpChooseAppActivity2: Function0<Unit> {
+    override fun invoke() {
+    }
+}

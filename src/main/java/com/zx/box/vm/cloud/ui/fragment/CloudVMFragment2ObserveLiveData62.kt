@@ -1,0 +1,13 @@
+package com.zx.box.vm.cloud.ui.fragment
+
+class CloudVMFragment2ObserveLiveData62(private val fragment: CloudVMFragment2) : Function1<Array<String>, Unit> {
+    override fun invoke(it: Array<String>) {
+        if (it.isNotEmpty() && fragment.isShowing()) {
+            //升级弹窗
+            fragment.viewModel?.showPhoneUpgradeTip {
+                // The first pid doubles as the phone id; the emptiness check guards it[0].
+                fragment.showUpgradePhoneDialog(it[0], it)
+            }
+        }
+    }
+}

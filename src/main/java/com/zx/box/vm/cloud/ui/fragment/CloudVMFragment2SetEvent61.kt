@@ -1,0 +1,11 @@
+package com.zx.box.vm.cloud.ui.fragment
+
+import com.zx.box.log.BLog
+
+class CloudVMFragment2SetEvent61(private val fragment: CloudVMFragment2, private val deviceId: String) : Function0<Unit> {
+    override fun invoke() {
+        // Enters the device for deviceId, then writes a fixed debug log line.
+        fragment.enterCloudDevice(deviceId)
+        BLog.d("------->  enterCloudDevice1: it")
+    }
+}

@@ -1,0 +1,25 @@
+package com.zx.box.vm.cloud.ui.fragment
+
+import com.zx.box.common.burypoint.BuryPointUtils
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.widget.dialog.BaseDialog
+
+class CloudVMFragment2ShowCloudFreeBuyDialog1 : BaseDialog.OnClickListener {
+    override fun onPositiveClick() {
+        with(BuryPointUtils) {
+            // Reports C01/C0125 before routing to the cloud purchase page.
+            this@CloudVMFragment2ShowCloudFreeBuyDialog1.reportBuryPoint("C01", "C0125")
+        }
+        RouterHelper.VM.jump2PostCloudBuy2()
+    }
+
+    /**
+     * Cancel and loading changes need no action here.
+     */
+    override fun onNegativeClick() {
+    }
+
+    override fun onLoading(loading: Boolean, hint: String?) {
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.zx.box.vm.cloud.ui.fragment
+
+class CloudVMFragment2ShowSecondExchangeDialog1OnPositiveClick1(private val fragment: CloudVMFragment2) : Function0<Unit> {
+    override fun invoke() {
+        // Passes 0, while the other positive-click handler passes 2.
+        fragment.showWithoutDeviceDialog(0)
+    }
+}

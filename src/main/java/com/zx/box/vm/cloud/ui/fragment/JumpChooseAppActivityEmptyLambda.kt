@@ -1,0 +1,11 @@
+package com.zx.box.vm.cloud.ui.fragment
+
+/**
+ * No-op callback for call sites that need a () -> Unit but no action.
+ */
+internal object JumpChooseAppActivityEmptyLambda : () -> Unit {
+
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.zx.box.vm.cloud.ui.fragment
+
+import com.zx.box.log.BLog
+
+/**
+ * Deferred action that enters the cloud device named by the captured string.
+ */
+internal class SetEventEnterCloudDeviceLambda(
+    private val fragment: NewCloudVMFragment2,
+    private val it: String
+) : () -> Unit {
+    override fun invoke() {
+
+        fragment.enterCloudDevice(it)
+        BLog.d("------->  enterCloudDevice1: it")
+    }
+}

@@ -1,0 +1,5 @@
+package com.zx.box.vm.cloud.ui.guide
+
+object CpGuideHolder {
+
+}

@@ -1,0 +1,11 @@
+package com.zx.box.vm.cloud.upload
+
+object QueryOrInsertInstallRecordLambda : (Boolean, InstallRecordVo?) -> Unit {
+    /**
+     * No-op: both the flag and the record are ignored.
+     */
+    override fun invoke(p1: Boolean, p2: InstallRecordVo?) {
+
+
+    }
+}

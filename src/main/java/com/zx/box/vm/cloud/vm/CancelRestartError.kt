@@ -1,0 +1,13 @@
+package com.zx.box.vm.cloud.vm
+
+ class CancelRestartError(
+        private val model: CloudDeviceViewModel
+    ) : (Int?, String?) -> Unit {
+
+        override fun invoke(p1: Int?, p2: String?) {
+            // Publishes false before closing the dialog and reporting the error.
+            model.cancelRestart.value = false
+            model.setLoadDialog(false)
+            model.setError(p1, p2)
+        }
+    }

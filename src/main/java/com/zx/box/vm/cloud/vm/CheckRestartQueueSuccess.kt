@@ -1,0 +1,17 @@
+package com.zx.box.vm.cloud.vm
+
+import com.zx.box.vm.cloud.model.CheckCloudRestartVo
+
+ class CheckRestartQueueSuccess(
+        private val model: CloudDeviceViewModel,
+        private val isRestart: Boolean,
+        private val isInitData: Boolean
+    ) : (CheckCloudRestartVo?) -> Unit {
+        override fun invoke(p1: CheckCloudRestartVo?) {
+            model.setLoadDialog(false)
+            // Request flags are stamped on the response; a null response is still posted as null.
+            p1?.joinRestartQueue = isRestart
+            p1?.initData = isInitData
+            model.checkRestartQueueSuccess.value = p1
+        }
+    }

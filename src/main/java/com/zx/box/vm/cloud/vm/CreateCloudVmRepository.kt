@@ -1,0 +1,10 @@
+package com.zx.box.vm.cloud.vm
+
+import com.zx.box.vm.cloud.repo.CloudVmRepository
+
+/**
+ * Each call builds a new CloudVmRepository, so no instance is shared.
+ */
+private object CreateCloudVmRepository : () -> CloudVmRepository {
+    override fun invoke() = CloudVmRepository()
+}

@@ -1,0 +1,12 @@
+package com.zx.box.vm.cloud.vm
+
+ class ExchangeOtherSuccess(
+        private val model: CloudDeviceViewModel,
+        private val successCallback: () -> Unit
+    ) : (Any?) -> Unit {
+        override fun invoke(p1: Any?) {
+            model.setLoadDialog(false)
+            // The dialog closes before successCallback runs; the response body is ignored.
+            successCallback()
+        }
+    }

@@ -1,0 +1,12 @@
+package com.zx.box.vm.cloud.vm
+
+class NewVouchsafeSwitchErrorCallback(private val model: CloudListViewModel) :
+    Function2<Int?, String?, Unit> {
+    /**
+     * On failure, still load the notice and config so they don't depend on this request.
+     */
+    override fun invoke(p1: Int?, p2: String?) {
+        model.getCloudNotice_2()
+        model.loadConfig()
+    }
+}

@@ -1,0 +1,19 @@
+package com.zx.box.vm.cloud.vm
+
+import com.zx.box.vm.cloud.model.CloudRootStateVo
+
+  class TelriBexStateSuccess(
+    private val model: CloudDeviceViewModel,
+    private val listener: () -> Unit
+) : (CloudRootStateVo?) -> Unit {
+    override fun invoke(p1: CloudRootStateVo?) {
+        //1开启
+        if (p1?.rootSwitch == 1) {
+            // A null response gives false; postValue is asynchronous, so listener may run first.
+            model.rootState.postValue( true)
+        } else {
+            model.rootState.postValue(false)
+        }
+        listener()
+    }
+}

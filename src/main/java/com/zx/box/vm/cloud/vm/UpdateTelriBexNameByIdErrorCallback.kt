@@ -1,0 +1,14 @@
+package com.zx.box.vm.cloud.vm
+
+class UpdateTelriBexNameByIdErrorCallback(
+    private val model: CloudListViewModel
+) :
+    Function2<Int?, String?, Unit> {
+    /**
+     * As on success, the loading dialog is closed after the error is reported.
+     */
+    override fun invoke(p1: Int?, p2: String?) {
+        model.setError(p1, p2)
+        model.setLoadDialog(false)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zx.box.vm.local.model
+
+import android.graphics.drawable.Drawable
+
+class VmPresetItemVo(
+   val presetIcon : Drawable,
+   val presetBackground : Drawable,
+   val presetName : Int,
+   var isPrivilege : Boolean = false,
+    private val itemType : Int
+) : VmAppVo() {
+    /**
+     * Returns the type given at construction, so one class serves several types.
+     */
+    override fun getItemType(): Int {
+       return itemType
+    }
+}

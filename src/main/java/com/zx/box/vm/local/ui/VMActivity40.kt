@@ -1,0 +1,9 @@
+package com.zx.box.vm.local.ui
+
+import com.alibaba.android.arouter.facade.annotation.Route
+
+/**
+ * Route path must stay unique; all behaviour comes from BaseVMActivity.
+ */
+@Route(path = "/vm_module/activity/vm_40")
+class VMActivity40 : BaseVMActivity()

@@ -1,0 +1,131 @@
+package com.zx.box.vm.local.ui.widget
+
+import android.content.Context
+import android.graphics.Canvas
+import android.os.Vibrator
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zx.box.vm.local.model.VmAppVo
+import com.zx.box.vm.local.viewmodel.LocalVmViewModel
+import java.util.Collections
+import kotlin.math.abs
+import kotlin.math.min
+
+/**
+ * Lets the user drag items to reorder them; swiping is disabled. cancelLongPressed runs once a
+ * drag moves far enough.
+ */
+class VMAppTouchHelperCallback(
+    val viewModel: LocalVmViewModel,
+    var cancelLongPressed: () -> Unit
+) :
+    ItemTouchHelper.Callback() {
+
+    override fun getMovementFlags(
+        recyclerView: RecyclerView,
+        viewHolder: RecyclerView.ViewHolder
+    ): Int {
+        // Only items of view type 0 can be dragged, in all four directions; the swipe flags are 0.
+        return if (viewHolder.itemViewType == 0) {
+            ItemTouchHelper.Callback.makeMovementFlags(
+                ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
+                0
+            )
+        } else {
+            0
+        }
+    }
+
+    override fun onSwiped(
+        viewHolder: RecyclerView.ViewHolder,
+        direction: Int
+    ) {
+    }
+
+    override fun onMove(
+        recyclerView: RecyclerView,
+        viewHolder: RecyclerView.ViewHolder,
+        target: RecyclerView.ViewHolder
+    ): Boolean {
+        // Dropping onto any other view type is refused, so those items keep their place.
+        if (target.itemViewType != 0) return false
+        val fromPosition = viewHolder.adapterPosition
+        val toPosition = target.adapterPosition
+        val ad = recyclerView.adapter as BaseQuickAdapter<*, *>
+        val data = ad.data
+        val fromItem = data[fromPosition] as VmAppVo
+        val toItem = data[toPosition] as VmAppVo
+
+
+        // Swaps the two items' sn values, saving them through the view model first and then in
+        // memory; a null appId or sn throws here.
+        val fromSn = fromItem.sn
+        val toSn = toItem.sn
+        viewModel.updateSn(fromItem.appId!!, toSn!!)
+        viewModel.updateSn(toItem.appId!!, fromSn!!)
+        fromItem.sn = toSn
+        toItem.sn = fromSn
+
+        // Moves the item one step at a time so the items in between shift by one, matching
+        // notifyItemMoved. For example, moving from 1 to 4 swaps (1,2), then (2,3), then (3,4).
+        if (fromPosition < toPosition) {
+            for (i in fromPosition until toPosition) {
+                Collections.swap(data, i, i + 1)
+            }
+        } else {
+            for (i in fromPosition downTo toPosition + 1) {
+                Collections.swap(data, i, i - 1)
+            }
+        }
+
+        recyclerView.adapter?.notifyItemMoved(fromPosition, toPosition)
+        // Rebinds every position between the two ends so each of those items shows its new
+        // position.
+        recyclerView.adapter?.notifyItemRangeChanged(
+            min(fromPosition, toPosition),
+            abs(fromPosition - toPosition) + 1
+        )
+        return true
+    }
+
+    override fun onChildDraw(
+        c: Canvas,
+        recyclerView: RecyclerView,
+        viewHolder: RecyclerView.ViewHolder,
+        dX: Float,
+        dY: Float,
+        actionState: Int,
+        isCurrentlyActive: Boolean
+    ) {
+        val dxValue = Math.abs(dX)
+        val dyValue = Math.abs(dY)
+        // Once the dragged item has moved more than 40 px on either axis, the pending long-press
+        // action is cancelled.
+        if (dxValue > 40 || dyValue > 40) {
+            cancelLongPressed()
+        }
+        super.onChildDraw(
+            c,
+            recyclerView,
+            viewHolder,
+            dX,
+            dY,
+            actionState,
+            isCurrentlyActive
+        )
+    }
+
+
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+        // Fires when a drag or swipe starts, not when the item is released to idle.
+        if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
+            //获得系统震动服务
+            val vib = viewHolder?.itemView?.context
+                ?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            //震动100毫秒
+            vib.vibrate(100)
+        }
+        super.onSelectedChanged(viewHolder, actionState)
+    }
+}

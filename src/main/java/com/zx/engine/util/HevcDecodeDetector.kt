@@ -1,0 +1,70 @@
+package com.zx.engine.util
+
+import android.media.MediaCodec
+import android.media.MediaCodecList
+import android.media.MediaFormat
+import com.zx.box.log.BLog
+
+object HevcDecodeDetector {
+
+    private const val HEVC_TYPE = "video/hevc"
+
+    var supportHevc: Boolean = false
+
+    fun detect() {
+
+        supportHevc = supportHevcDecode()
+    }
+
+    fun checkIsSupportWithSize(width: Int, height: Int): Boolean {
+        return supportHevc && foo(width, height)
+    }
+
+    // Checks the HEVC encoder's maximum size against the target size, in either orientation
+    private fun foo(width: Int, height: Int): Boolean {
+        val mediaCodecList = MediaCodecList(MediaCodecList.REGULAR_CODECS)
+        val codecInfos = mediaCodecList.codecInfos
+
+        codecInfos.forEach { mediaCodecInfo ->
+            if (mediaCodecInfo.isEncoder) {
+                mediaCodecInfo.supportedTypes.forEach { typeName ->
+                    if (HEVC_TYPE == typeName) {
+                        val videoCapabilities =
+                            mediaCodecInfo.getCapabilitiesForType(HEVC_TYPE).videoCapabilities
+
+                        val heightRange = videoCapabilities.supportedWidths
+                        val widthRange =
+                            videoCapabilities.getSupportedHeightsFor(heightRange.upper)
+
+                        BLog.i("target-size:${width} x $height")
+                        BLog.i("max-size:${heightRange.upper}x${widthRange.upper}")
+
+                        if (heightRange.upper >= width && widthRange.upper >= height) {
+                            return true
+                        } else if (widthRange.upper >= width && heightRange.upper >= height) {
+                            return true
+                        }
+                        return false
+                    }
+                }
+            }
+        }
+
+        return false
+    }
+
+    private fun supportHevcDecode(): Boolean {
+        var result = false
+        try {
+            val decoder = MediaCodec.createDecoderByType(HEVC_TYPE)
+            val mediaFormat = MediaFormat.createVideoFormat(HEVC_TYPE, 720, 1280)
+            decoder.configure(mediaFormat, null, null, 0)
+            decoder.release()
+            result = true
+        } catch (e: Exception) {
+            BLog.d("不支持H265")
+            e.printStackTrace()
+        }
+        return result
+    }
+}

@@ -1,0 +1,8 @@
+package empty;
+
+/**
+ * Has no members; instances carry no state.
+ */
+public class Placeholder1 {
+
+}
