@@ -66,4 +66,7 @@ public interface BoxBusVmEventISubject {
 
     Observable<Boolean> COULD_VM_SINGLE_REFER_SCREENSHOT();
 
+    // 云手机授权: 安全提示
+    Observable<kotlin.Unit> COULD_VM_CP_AUTH_SAFE();
+
 }

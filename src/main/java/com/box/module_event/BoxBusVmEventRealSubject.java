@@ -284,4 +284,15 @@ public class BoxBusVmEventRealSubject implements BoxBusVmEventISubject {
         }
         return null;
     }
+
+    @Override
+    public Observable<kotlin.Unit> COULD_VM_CP_AUTH_SAFE() {
+        try {
+            Class clazz = Class.forName("kotlin.Unit");
+            return BoxBusManager.getInstance().get("mirror_event", "could_vm_cp_auth_safe", clazz);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
 }

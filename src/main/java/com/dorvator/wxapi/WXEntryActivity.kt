@@ -19,7 +19,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WXApi.WXAPI.handleIntent(intent,this)
+        WXApi.getWXAPI().handleIntent(intent,this)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -27,7 +27,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
         // setIntent makes getIntent return the new intent; without it the launch intent would be
         // handled again.
         setIntent(intent)
-        WXApi.WXAPI.handleIntent(getIntent(),this)
+        WXApi.getWXAPI().handleIntent(getIntent(),this)
     }
 
     override fun onReq(baseReq: BaseReq?) {

@@ -21,7 +21,7 @@ object WDPairInfoRepo {
         return adbKey
     }
 
-    fun getAdbPort(): Int {
+    val adbPort: Int get() {
         // Locked on the object so port reads and writes don't interleave.
         synchronized(this) {
             // Returns -1 when no port has been saved.

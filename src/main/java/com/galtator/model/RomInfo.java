@@ -41,7 +41,7 @@ public class RomInfo implements Parcelable {
     // 支持的abi架构
     private String supportAbis;
     // 是否支持nsdk
-    private boolean nsdk;
+    public boolean nsdk;
     // vmos硬件抽象层版本
     private int halver;
     // 是否支持传输文件模块
@@ -50,11 +50,11 @@ public class RomInfo implements Parcelable {
 
     private int romVersion;
     // gp
-    private boolean hasGooglePlay;
+    public boolean hasGooglePlay;
     // 是否root
-    private boolean hasRoot;
+    public boolean hasRoot;
     // 是否带有 xposed
-    private boolean hasXposed;
+    public boolean hasXposed;
     // 是否支持 root权限
     private boolean supportRoot;
     // 是否支持 谷歌商店

@@ -48,9 +48,9 @@ public class VMOSPropertyInfo implements Parcelable {
      * still writes and reads it, so it survives IPC but not a JSON round trip.
      */
     private transient Class<? extends VMOSProxyFactory> vmosProxyFactory;
-    private boolean hideStatusBar = false;
+    public boolean hideStatusBar = false;
     private boolean disableLauncher = false;
-    private boolean debugRomex = false;
+    public boolean debugRomex = false;
     private boolean landscape = false;
     /**
      * Stored as given. No setter or parcel read checks the angle's range.
@@ -59,49 +59,49 @@ public class VMOSPropertyInfo implements Parcelable {
     private boolean forceOrientation = false;
 
     private boolean showSignalIcon = true;
-    private boolean enableNavigationBar = true;
+    public boolean enableNavigationBar = true;
     private boolean enableBackKeyRightToLeft = false;
     private boolean enableBootAnimation = true;
     private boolean enableSimEmulation = true;
     private boolean enableTrackball = false;
-    private boolean enableLogcat = false;
+    public boolean enableLogcat = false;
     private boolean enableRoot = true;
     private boolean enableNetworkProxy = true;
 
     private boolean enablePermissionPenetrate = false;
-    private boolean enableGSMPenetrate = true;
+    public boolean enableGSMPenetrate = true;
     private boolean enableGPSPenetrate = true;
-    private boolean enableWifiPenetrate = true;
-    private boolean enableAudioPenetrate = true;
+    public boolean enableWifiPenetrate = true;
+    public boolean enableAudioPenetrate = true;
     private boolean enableBatteryStatusPenetrate = true;
     /**
      * 20 is both the initial value and the fallback that setCustomBatteryLevel uses for
      * out-of-range input.
      */
     private int customBatteryLevel = 20;
-    private boolean enableCameraPenetrate = true;
+    public boolean enableCameraPenetrate = true;
     private boolean enableDefaultCamera = false;
-    private boolean enableVibratorPenetrate = true;
-    private boolean enableClipboardPenetrate = true;
-    private boolean enableNotificationPenetrate = false;
-    private boolean enableSensorPenetrate = true;
+    public boolean enableVibratorPenetrate = true;
+    public boolean enableClipboardPenetrate = true;
+    public boolean enableNotificationPenetrate = false;
+    public boolean enableSensorPenetrate = true;
     private boolean enableAccelerationSensorPenetrate = true;
-    private boolean enableMagneticFieldSensorPenetrate = true;
-    private boolean enableOrientationSensorPenetrate = true;
-    private boolean enableTemperatureSensorPenetrate = true;
-    private boolean enableProximitySensorPenetrate = true;
-    private boolean enableLightSensorPenetrate = true;
-    private boolean enablePressureSensorPenetrate = true;
-    private boolean enableHumiditySensorPenetrate = true;
-    private boolean enableGravitySensorPenetrate = true;
+    public boolean enableMagneticFieldSensorPenetrate = true;
+    public boolean enableOrientationSensorPenetrate = true;
+    public boolean enableTemperatureSensorPenetrate = true;
+    public boolean enableProximitySensorPenetrate = true;
+    public boolean enableLightSensorPenetrate = true;
+    public boolean enablePressureSensorPenetrate = true;
+    public boolean enableHumiditySensorPenetrate = true;
+    public boolean enableGravitySensorPenetrate = true;
     private boolean enableStepCounterSensorPenetrate = true;
-    private boolean enableGyroScopeSensorPenetrate = true;
+    public boolean enableGyroScopeSensorPenetrate = true;
     private float stepScaleNum = 1.0f;
 
-    private boolean enableAdb = false;
+    public boolean enableAdb = false;
     private boolean enableChangeNavigationBar = true;
     private boolean enableCatchAppCrash = false;
-    private boolean enableCallbackActivityOnResume = false;
+    public boolean enableCallbackActivityOnResume = false;
     private boolean enableCallbackAudioEvent = false;
     private boolean enableCallbackRequestLocationEvent = false;
     private boolean enableCallbackMediaSession = false;
@@ -151,7 +151,7 @@ public class VMOSPropertyInfo implements Parcelable {
     }
 
     private String crashSilence;
-    private boolean openProxy;
+    public boolean openProxy;
     private String proxyIp;
     /**
      * The port is kept as a String. Nothing in this class parses or checks that it is numeric.

@@ -124,9 +124,9 @@ public final class VMOS {
         // "<package>:remote" the short name is ":remote".
         boolean hasSuffix = processSuffixList != null && processSuffixList.contains(VMOSAppContext.getProcessShortName());
         if (isMainProcess || hasSuffix) {
-            // Only the main process and the listed subprocesses initialize the engine manager and
+            // Only the main process and the listed subprocesses connect the engine manager to the VM provider and
             // register the provider receiver.
-            VMOSEngineManager.getInstance().initialize();
+            VMOSEngineManager.getInstance().connectProvider();
 
             VMOSEngineManager.getInstance().registerProviderReceiver();
         }
@@ -443,7 +443,7 @@ public final class VMOS {
      */
     @Nullable
     public VMOSEngineClient findEngineClient(int vmId, boolean createIfNotFound) {
-        return VMOSEngineManager.getInstance().loadEngineClient(vmId, createIfNotFound);
+        return VMOSEngineManager.getInstance().getEngineClient(vmId, createIfNotFound);
     }
 
     /**

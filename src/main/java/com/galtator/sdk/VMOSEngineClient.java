@@ -88,10 +88,10 @@ public class VMOSEngineClient {
             VMOSLogger.d(vmId + " 虚拟机容器已连接" +
                     (connectStartTime > 0 ? " - " + (SystemClock.uptimeMillis() - connectStartTime) + "ms" : ""));
             connectStartTime = 0;
-            // engine is assigned before attachEngine and the event, so anything woken by
+            // engine is assigned before onEngineConnected and the event, so anything woken by
             // "connect_engine_<vmId>" already sees isConnected() reach the binder.
             engine = EngineBinder.VmEngineStub.asInterface(service);
-            VMOSEngineManager.getInstance().attachEngine(vmId, engine, VMOSEngineClient.this);
+            VMOSEngineManager.getInstance().onEngineConnected(vmId, engine, VMOSEngineClient.this);
             EventBus.publish("connect_engine_" + vmId, true);
         }
 

@@ -65,7 +65,7 @@ public class VMOSEngineManager {
             // With needsConnect true this may connect to the provider first, waiting up to about 3
             // s.
             VMOSEngineClient engineClient = getEngineClient(vmId, true);
-            return engineClient != null ? engineClient.getStatus() : 0;
+            return engineClient != null ? engineClient.getEngineState() : 0;
         } else {
             return 1;
         }

@@ -200,9 +200,9 @@ public class VmBackupManager {
                 NativeUtil.symlink(file2.getAbsolutePath(), file.getAbsolutePath());
             }
         }
-        VMOSEngineClient engineClient = VMOSEngineManager.getInstance().loadEngineClient(i, false);
+        VMOSEngineClient engineClient = VMOSEngineManager.getInstance().getEngineClient(i, false);
         if (engineClient != null) {
-            engineClient.refresh();
+            engineClient.resetEngine();
         }
     }
 

@@ -22,7 +22,7 @@ import com.zx.box.common.util.toast.ToastUtil
 import com.zx.box.log.BLog
 import com.zx.box.login.engine.LoginEngineFactory
 
-class AppApplication : BaseApplication(){
+open class AppApplication : BaseApplication(){
     /**
      * When this is null, visitor and third-party logins do nothing and post no event.
      */

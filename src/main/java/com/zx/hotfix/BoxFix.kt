@@ -129,7 +129,7 @@ object BoxFix {
     private fun loadCurrentPatch() {
         val currentPatch = patchDao.getCurrentPatch(appVersion)
         currentPatch?.let {
-            executeFix(currentPatch.localPath, currentPatch.sha1)
+            executeFix(currentPatch.localPath ?: "", currentPatch.sha1 ?: "")
         }
         checkPatch()
     }

@@ -35,10 +35,10 @@ interface BoxIMChannel {
 
 
     /**
-     * This is the only method here whose arguments are all nullable and which takes a RongIMClient
-     * callback rather than an IBoxCallback.
+     * This is the only method here whose targetId may be null (every conversation) and which takes a
+     * RongIMClient callback rather than an IBoxCallback.
      */
-    fun setConversationNotificationStatus(conversationType: Conversation.ConversationType?, targetId: String?, states: Conversation.ConversationNotificationStatus?, callback: RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus?>?)
+    fun setConversationNotificationStatus(conversationType: Conversation.ConversationType, targetId: String?, states: Conversation.ConversationNotificationStatus, callback: RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>)
 
 
     /**
@@ -103,7 +103,7 @@ interface BoxIMChannel {
      * @param uid 服务端消息唯一标识
      * @param callback         获取消息回调
      */
-    fun getMessageByUid(uid: String, callback: IRongCoreCallback.ResultCallback<Message>)
+    fun getMessageByUid(uid: String?, callback: IRongCoreCallback.ResultCallback<Message>?)
 
     /**
      * 设置会话消息已读时间
@@ -175,14 +175,14 @@ interface BoxIMChannel {
      *
      * @param listener 消息接收回调
      */
-    fun addMessageReceiveListener(listener: BoxIMClient.ReceiveMessageListener?)
+    fun addMessageReceiveListener(listener: BoxIMClient.ReceiveMessageListener)
 
     /**
      * 新增 CP 消息接收监听
      *
      * @param listener 消息接收回调
      */
-    fun addCPMessageReceiveListener(listener: BoxIMClient.ReceiveMessageListener?)
+    fun addCPMessageReceiveListener(listener: BoxIMClient.ReceiveMessageListener)
 
     /**
      * 移除 CP 消息接收监听
@@ -193,7 +193,7 @@ interface BoxIMChannel {
      * Unlike the receive listeners, this takes an extra recallFromListener flag that only the
      * implementation interprets.
      */
-    fun addMessageRecallListener(listener: BoxIMClient.RecallMessageListener?,recallFromListener:Boolean)
+    fun addMessageRecallListener(listener: BoxIMClient.RecallMessageListener,recallFromListener:Boolean)
 
     /**
      * This takes no listener argument, so it cannot target one particular listener added through
@@ -207,7 +207,7 @@ interface BoxIMChannel {
     fun removeOnRecallMessageListener()
 
     /**
-     * The listener is nullable, so the signature accepts null here.
+     * Statuses are reported as BoxIMClient.ConnectionStatus.
      */
-    fun setOnConnectionStatusChangedListener(listener:  BoxIMClient.IMConnectionStatusChangedListener?)
+    fun setOnConnectionStatusChangedListener(listener:  BoxIMClient.IMConnectionStatusChangedListener)
 }

@@ -1,6 +1,6 @@
 package com.zx.net
 
-sealed class RequestLoadState<T> {
+sealed class RequestLoadState<out T> {
     /**
      * Success can still carry null data, so a null payload does not mean the request failed.
      */

@@ -44,6 +44,8 @@ object DevicePropertiesManager {
         return configCache.getClientId() ?: ""
     }
 
+    val clientId: String @JvmName("clientIdValue") get() = getClientId()
+
 
     /**
      * Read directly on every call and never cached by the chain.

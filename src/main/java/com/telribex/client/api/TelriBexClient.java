@@ -290,8 +290,8 @@ public final class TelriBexClient {
      * 更新截屏
      * @param fileName 截屏文件名字
      */
-    public static void updateScreenShot(String fileName) {
-        PlayerController.getDeviceSession().updateScreenShot(fileName, true);
+    public static void updateScreenShot(boolean tls, String fileName) {
+        PlayerController.getDeviceSession().updateScreenShot(fileName, tls);
     }
 
     /**
@@ -447,7 +447,8 @@ public final class TelriBexClient {
          * @param slotID 槽位
          * @param URI 链接
          */
-        void onStopSharing(String slotID, String URI);
+        default void onStopSharing(String slotID, String URI) {
+        }
 
         /**
          * 成功回调

@@ -12,12 +12,12 @@ interface AgoraTokenApi {
      * The url default is evaluated on every call, so each request reads the current phoneDomain
      * from ServerConfig.
      */
-    @POST("/api/cloudMobile/rtcToken")
+    @POST
     suspend fun getRtcToken(
         @Body body: JsonObject, @Url url: String = ServerConfig.initVo.phoneDomain + "/api/cloudMobile/rtcToken"
     ): ResultVo<TokenVo>
 
-    @POST("/api/cloudMobile/rtmToken")
+    @POST
     suspend fun getRtmToken(
         @Body body: JsonObject, @Url url: String = ServerConfig.initVo.phoneDomain + "/api/cloudMobile/rtmToken"
     ): ResultVo<TokenVo>

@@ -16,11 +16,10 @@ class AgoraTokenRepo : BaseRepository() {
     /**
      * 获取rtc token
      */
-    suspend fun getRtcToken(rtcUserId: Int, phoneId: String): RequestLoadState<TokenVo>? =
+    suspend fun getRtcToken(rtcUserId: Int, phoneId: String): RequestLoadState<TokenVo> =
         withContext(Dispatchers.IO) {
             val response = networkRemoteSource.getRtcToken(rtcUserId, phoneId)
-            // The response is mapped by the inherited converter, whose result is nullable and
-            // returned unchanged.
+            // The response is mapped by the inherited converter and returned unchanged.
             return@withContext convertResultVo2RequestState(response)
         }
 
@@ -28,7 +27,7 @@ class AgoraTokenRepo : BaseRepository() {
     /**
      * 获取rtm token
      */
-    suspend fun getRtmToken(rtmUserId: String): RequestLoadState<TokenVo>? =
+    suspend fun getRtmToken(rtmUserId: String): RequestLoadState<TokenVo> =
         withContext(Dispatchers.IO) {
             val response = networkRemoteSource.getRtmToken(rtmUserId)
             return@withContext convertResultVo2RequestState(response)

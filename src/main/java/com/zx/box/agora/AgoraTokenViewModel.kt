@@ -18,8 +18,8 @@ class AgoraTokenViewModel : BaseViewModel() {
 
     fun getRtmToken(rtmUserId: String, success: ((String?) -> Unit) = {}) {
         launchResult2(
-            request = { agoraTokenRepo.getRtmToken(rtmUserId) },
-            uiState = {
+            block = { agoraTokenRepo.getRtmToken(rtmUserId) },
+            onComplete = {
                 it.adapterUiFromResponseSingle2(success = { tokenVo -> success(tokenVo?.token) })
             })
     }
@@ -47,8 +47,8 @@ class AgoraTokenViewModel : BaseViewModel() {
         // Without a user id, a cache miss does nothing and success is never called.
         rtcUserId?.let {
             launchResult2(
-                request = { agoraTokenRepo.getRtcToken(it, phoneId) },
-                uiState = {
+                block = { agoraTokenRepo.getRtcToken(it, phoneId) },
+                onComplete = {
                     it.adapterUiFromResponseSingle2(success = { tokenVo ->
                         getRtcTokenTime = System.currentTimeMillis()
                         rtcToken = tokenVo?.token!!

@@ -85,7 +85,7 @@ abstract class AppDatabase : RoomDatabase() {
         @Volatile
         private var instance: AppDatabase? = null
 
-        fun getInstance(context: Context): AppDatabase {
+        fun getInstance(context: Context = AppCore.context()): AppDatabase {
             return instance ?: synchronized(this) {
                 // Second null check under the lock: two threads that both missed the fast path
                 // would otherwise build two databases. Only the call that builds uses context;

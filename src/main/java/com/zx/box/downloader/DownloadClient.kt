@@ -19,8 +19,8 @@ class DownloadClient : DownloadCmd{
     var mService: IHanlder? = null
     var mConnected = false
     private val listeners = arrayListOf<IDownloadListener>()
-    private val dataSourceMap = ConcurrentHashMap<String, MutableLiveData<GameBo>>()
-    private val listenerMap = ConcurrentHashMap<String, IDownloadListener>()
+    private val dataSourceMap = ConcurrentHashMap<String?, MutableLiveData<GameBo>>()
+    private val listenerMap = ConcurrentHashMap<String?, IDownloadListener>()
 
 
     private fun initDownloadListener(gameBo: GameBo) {

@@ -235,7 +235,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
                 }
                 // A cancelled call skips completion; the finally block reports it as paused.
                 if (!call!!.isCanceled) {
-                    if (mGameBo.isSha1Valid) {
+                    if (mGameBo.isSha1Valid()) {
                         // Type 2 downloads finish without posting the cross-process finish event.
                         if (mGameBo.type != 2) {
                             BoxBus.get()
@@ -252,7 +252,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
                         }
                         mGameBo.state = 4
                         mGameBo.breakPoint = 0//下载完成后清空断点
-                        mGameBo.match = 1
+                        mGameBo.isMatch = 1
                         dbViewModel!!.updateGame(mGameBo)
                         BLog.d("下载 > 完成 " + mGameBo.name + " threadId=" + Thread.currentThread().id)
                         isRunning = false

@@ -32,7 +32,7 @@ class GameModuleAppLifeCycleImpl : AppLifeCycle {
     }
 
 
-    override fun onAppCreateFinish(app: Application?) {
+    override fun onAppCreateFinish(app: Application) {
     }
 
     override fun onAppLowMemory() {

@@ -168,7 +168,7 @@ object LogCollector {
                 // no provider is registered.
                 if (it.module == LogcatTag.HW_OBS.module || it.module == LogcatTag.ISV_CP.module) {
                     val provider = ProviderManager.getProvider(it.module)
-                    mWorkerMap[it] = provider?.logFile
+                    mWorkerMap[it] = provider?.getLogFile()
                 } else
                     mWorkerMap[it] =
                         FileUtil.getLogCacheFileNotLong(context, FileUtil.getFileName(it))

@@ -1,5 +1,7 @@
 package com.zx.box.log
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * 日志标签枚举类
  */
@@ -46,6 +48,14 @@ enum class LogcatTag(val module: Int, val keywords: Array<String>) {
     HW_OBS(5, arrayOf()),
 
 
-    JIGAUNG(6, arrayOf("jiguang"))
+    JIGAUNG(6, arrayOf("jiguang"));
+
+    companion object {
+        /**
+         * The tag the backend's log config asks to collect for the whole app (bussinessId 0).
+         */
+        @JvmStatic
+        val publicLog = MutableLiveData<LogcatTag>()
+    }
 
 }

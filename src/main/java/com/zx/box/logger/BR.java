@@ -15,6 +15,10 @@ public class BR {
 
   public static final int action = 1;
 
+  /**
+   * These are compile-time constants, so javac copies each number into every class that reads it.
+   * Code built against an older BR keeps the old number until it is recompiled.
+   */
   public static final int activeText = 2;
 
   public static final int allNum = 3;
@@ -35,6 +39,10 @@ public class BR {
 
   public static final int connectMaxError = 11;
 
+  /**
+   * DataBinderMapperImpl.InnerBrLookup uses its own numbering: content is 3 there but 12 here, so
+   * ids from the two tables cannot be mixed.
+   */
   public static final int content = 12;
 
   public static final int controlViewModel = 13;

@@ -65,6 +65,7 @@ class LoggerTaskFacade private constructor(){
     }
 
     companion object {
+        @get:JvmName("instanceField")
         private var instance: LoggerTaskFacade? = null
             get() {
                 // Double-checked creation: the second check inside the lock stops two threads each

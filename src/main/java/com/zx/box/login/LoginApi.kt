@@ -14,70 +14,70 @@ import retrofit2.http.Url
  */
 interface LoginApi {
     /**
-     * All responses are nullable, so callers must handle null as well as the ResultVo contents.
+     * Each response is a ResultVo; its data may be null, so callers check it.
      */
     @POST
     suspend fun verifyAccount(
         @Url url: String,
         @Body data: JsonObject
-    ): ResultVo<UserInfoVo>?
+    ): ResultVo<UserInfoVo>
 
     @POST
     suspend fun updatePassword(
         @Url url: String,
         @Body body: JsonObject
-    ): ResultVo<*>?
+    ): ResultVo<Any?>
 
     @POST
     suspend fun checkPassword(
         @Url url: String,
         @Body data: JsonObject
-    ): ResultVo<*>?
+    ): ResultVo<Any?>
 
     @POST
     suspend fun login(
         @Url url: String,
         @Body data: String
-    ): ResultVo<UserInfoVo>?
+    ): ResultVo<UserInfoVo>
 
     @POST
     suspend fun getVerifyCode(
         @Url url: String,
         @Body data: String
-    ): ResultVo<*>?
+    ): ResultVo<Any?>
 
     @POST
     suspend fun register(
         @Url url: String,
         @Body data: String
-    ): ResultVo<UserInfoVo>?
+    ): ResultVo<UserInfoVo>
 
     @POST
     suspend fun findPassword(
         @Url url: String,
         @Body data: JsonObject
-    ): ResultVo<*>?
+    ): ResultVo<Any?>
 
     //校验验证码
     @POST
     suspend fun checkCode(
         @Url url: String,
         @Body data: JsonObject
-    ): ResultVo<*>?
+    ): ResultVo<Any?>
 
     //忘记密码
     @POST
     suspend fun forgetPassword(
         @Url url: String,
         @Body data: JsonObject
-    ): ResultVo<ForgetPasswordVo>?
+    ): ResultVo<ForgetPasswordVo>
 
     //设置新密码
     @POST
     suspend fun setNewPassword(
         @Url url: String,
         @Body data: JsonObject
-    ): ResultVo<*>?
+    ): ResultVo<Any?>
 
 
     //换绑手机号
@@ -85,26 +85,26 @@ interface LoginApi {
     suspend fun exchangePhoneBindGetCode(
         @Url url: String,
         @Body data: JsonObject
-    ): ResultVo<*>?
+    ): ResultVo<Any?>
 
     //绑定手机号
     @POST
     suspend fun phoneBind(
         @Url url: String,
         @Body data: JsonObject
-    ):ResultVo<*>?
+    ):ResultVo<Any?>
 
     @POST
     suspend fun bindPhoneSendCode(
         @Url url: String,
         @Body data: JsonObject
-    ):ResultVo<*>?
+    ):ResultVo<Any?>
 
     //实名认证
     @POST("/api/gbox/user/realNameAuth")
     suspend fun nameVerify(
         @Body data: JsonObject
-    ):ResultVo<*>?
+    ):ResultVo<Any?>
 
 
 }

@@ -11,13 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.zx.box.main.databinding.MainActivityMainBindingImpl;
 import com.zx.box.main.databinding.MainLayoutBottomNavNewBindingImpl;
 import com.zx.box.main.databinding.MainLayoutPopCloudTipBindingImpl;
+import com.zx.box.main.databinding.NewMainActivityMainBindingImpl;
+import com.zx.box.main.databinding.NewMainLayoutBottomNavNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binds the three layouts of this module to their binding classes. Layouts from other modules are
+ * Binds the five layouts of this module to their binding classes. Layouts from other modules are
  * left to the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -31,12 +33,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINLAYOUTPOPCLOUDTIP = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_NEWMAINACTIVITYMAIN = 4;
+
+  private static final int LAYOUT_NEWMAINLAYOUTBOTTOMNAVNEW = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zx.box.main.R.layout.main_activity_main, LAYOUT_MAINACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zx.box.main.R.layout.main_layout_bottom_nav_new, LAYOUT_MAINLAYOUTBOTTOMNAVNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zx.box.main.R.layout.main_layout_pop_cloud_tip, LAYOUT_MAINLAYOUTPOPCLOUDTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zx.box.main.R.layout.new_main_activity_main, LAYOUT_NEWMAINACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zx.box.main.R.layout.new_main_layout_bottom_nav_new, LAYOUT_NEWMAINLAYOUTBOTTOMNAVNEW);
   }
 
   @Override
@@ -95,6 +103,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MainLayoutPopCloudTipBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for main_layout_pop_cloud_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWMAINACTIVITYMAIN: {
+          if ("layout/new_main_activity_main_0".equals(tag)) {
+            return new NewMainActivityMainBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for new_main_activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWMAINLAYOUTBOTTOMNAVNEW: {
+          if ("layout/new_main_layout_bottom_nav_new_0".equals(tag)) {
+            return new NewMainLayoutBottomNavNewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for new_main_layout_bottom_nav_new is invalid. Received: " + tag);
         }
       }
     }
@@ -250,12 +270,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The keys are the same tag strings that getDataBinder compares against. A change to the _0
      * suffix in either place must be made in both.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/main_activity_main_0", com.zx.box.main.R.layout.main_activity_main);
       sKeys.put("layout/main_layout_bottom_nav_new_0", com.zx.box.main.R.layout.main_layout_bottom_nav_new);
       sKeys.put("layout/main_layout_pop_cloud_tip_0", com.zx.box.main.R.layout.main_layout_pop_cloud_tip);
+      sKeys.put("layout/new_main_activity_main_0", com.zx.box.main.R.layout.new_main_activity_main);
+      sKeys.put("layout/new_main_layout_bottom_nav_new_0", com.zx.box.main.R.layout.new_main_layout_bottom_nav_new);
     }
 
     private InnerLayoutIdLookup() {

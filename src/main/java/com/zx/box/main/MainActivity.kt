@@ -112,10 +112,10 @@ class MainActivity : BaseMainActivity<MainActivityMainBinding>() {
 
     override fun observeLiveData() {
         // Every emission builds and sets a new adapter, replacing the tab pages.
-        viewModel.isMarket().observe(this) {
+        viewModel.isMarket.observe(this) {
             initVP()
         }
-        viewModel.getCurrentPosition().observe(this) { position: Int ->
+        viewModel.currentPosition.observe(this) { position: Int ->
             if (mBinding.vpMain.adapter != null) {
                 val tabSize = if (mBinding.vpMain.adapter != null) mBinding.vpMain.adapter!!.itemCount else -1
                 // Positions at or beyond the adapter's item count are ignored, so the pager never
@@ -140,7 +140,7 @@ class MainActivity : BaseMainActivity<MainActivityMainBinding>() {
                     // route in getNewTabs.
                     val realPosition = viewModel.getTabFormPosition(position)
                     var fragment: Fragment?
-                    viewModel.getNewTabs()[realPosition]
+                    viewModel.newTabs[realPosition]
                         ?.let {
                             if (it == "/common_module/fragment/webview") {
                                 fragment = RouterHelper.newWebFragment(
@@ -171,13 +171,13 @@ class MainActivity : BaseMainActivity<MainActivityMainBinding>() {
                 }
 
                 override fun getItemCount(): Int {
-                    return viewModel.getNewTabs().size;
+                    return viewModel.newTabs.size;
                 }
             }
         );
         // The offscreen limit equals the tab count, so every tab fragment stays alive once
         // created.
-        mBinding.vpMain.setOffscreenPageLimit(viewModel.getNewTabs().size)
+        mBinding.vpMain.setOffscreenPageLimit(viewModel.newTabs.size)
         // Swiping is off; pages change only through setCurrentTab.
         mBinding.vpMain.setUserInputEnabled(false)
         setCurrentTab(2, true)
@@ -188,7 +188,7 @@ class MainActivity : BaseMainActivity<MainActivityMainBinding>() {
         // fall back to the first tab when the requested one is not available
         var temTab = tab
         // The tab is a key of getNewTabsPosition; unknown keys fall back to the key of position 0.
-        if (!viewModel.getNewTabsPosition().containsKey(temTab)) {
+        if (!viewModel.newTabsPosition.containsKey(temTab)) {
             temTab = viewModel.getTabFormPosition(0)
         }
         if (temTab == 2) {
@@ -196,7 +196,7 @@ class MainActivity : BaseMainActivity<MainActivityMainBinding>() {
         } else {
             setStatusBarDarkFont(true)
         }
-        viewModel.setCurrentPosition(viewModel.getNewTabsPosition()[temTab] ?: 0)
+        viewModel.setCurrentPosition(viewModel.newTabsPosition[temTab] ?: 0)
         // actionCode is read once and then reset to 0, so the sign dialog is requested only for
         // the first tab switch after it was set to 1.
         signInViewModel.autoShowSignDialog.set(actionCode == 1)
@@ -213,7 +213,7 @@ class MainActivity : BaseMainActivity<MainActivityMainBinding>() {
     }
 
     private fun showSignSuccessDialog() {
-        val dialog = VMSignSuccessDialog.newInstance(2, signInViewModel.rewardMsg)
+        val dialog = VMSignSuccessDialog.newInstance(2, signInViewModel.getRewardMsg())
         dialog.show(supportFragmentManager)
     }
 

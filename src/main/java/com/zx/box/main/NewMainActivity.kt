@@ -54,7 +54,7 @@ class NewMainActivity : BaseMainActivity<NewMainActivityMainBinding>() {
                 lifecycle
             ) {
                 override fun getItemCount(): Int {
-                    return viewModel.getNewTabs().size
+                    return viewModel.newTabs.size
                 }
 
                 @Suppress("unchecked_cast")
@@ -64,7 +64,7 @@ class NewMainActivity : BaseMainActivity<NewMainActivityMainBinding>() {
 
                     // A missing route or a failed router lookup yields an empty Fragment, so the
                     // pager always gets a page.
-                    return viewModel.getNewTabs()[tabFormPosition]?.run {
+                    return viewModel.newTabs[tabFormPosition]?.run {
                         // The webview route needs extra arguments, so it is built separately from
                         // the other routes.
                         if (this.equals("/common_module/fragment/webview")) {
@@ -85,7 +85,7 @@ class NewMainActivity : BaseMainActivity<NewMainActivityMainBinding>() {
                 }
             }
             // Keeps every tab's fragment alive, so switching tabs never recreates a page.
-            mBinding.vpMain.offscreenPageLimit = viewModel.getNewTabs().size
+            mBinding.vpMain.offscreenPageLimit = viewModel.newTabs.size
             // Swiping is off, so pages change only through setCurrentTab.
             mBinding.vpMain.isUserInputEnabled = false
         }
@@ -120,11 +120,11 @@ class NewMainActivity : BaseMainActivity<NewMainActivityMainBinding>() {
 
 
     override fun observeLiveData() {
-        viewModel.isMarket().observe(this, Observer {
+        viewModel.isMarket.observe(this, Observer {
             initVP()
         })
 
-        viewModel.getCurrentPosition().observe(this, Observer {
+        viewModel.currentPosition.observe(this, Observer {
             // Positions posted before initVP has set the adapter are ignored. An index at or past
             // the item count is also ignored; with no adapter the count is -1, so that check fails
             // too.
@@ -183,7 +183,7 @@ class NewMainActivity : BaseMainActivity<NewMainActivityMainBinding>() {
     override fun setCurrentTab(tab: Int, isUserClick: Boolean) {
         // A tab key that has no position in the map falls back to the key shown at position 0.
         var mCurrentTab = tab
-        if (!viewModel.getNewTabsPosition().containsKey(mCurrentTab)) {
+        if (!viewModel.newTabsPosition.containsKey(mCurrentTab)) {
             mCurrentTab = viewModel.getTabFormPosition(0)
         }
         val statusBar: Boolean = mCurrentTab == (2)
@@ -194,7 +194,7 @@ class NewMainActivity : BaseMainActivity<NewMainActivityMainBinding>() {
         }
         // Only the position is posted here; the observer in observeLiveData does the actual page
         // switch.
-        viewModel.setCurrentPosition(viewModel.getNewTabsPosition().get(mCurrentTab) ?: 0)
+        viewModel.setCurrentPosition(viewModel.newTabsPosition.get(mCurrentTab) ?: 0)
         // actionCode is consumed once: the sign dialog auto-shows only for the first tab change
         // after it was set to 1.
         signInViewModel.autoShowSignDialog.set(actionCode == 1)

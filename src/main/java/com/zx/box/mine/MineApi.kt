@@ -95,13 +95,13 @@ interface MineApi {
     @POST("/api/follow/myFans")
     suspend fun myFansOrFollow(
         @Body body: JsonObject
-    ): PagedResultListVo<FansOrFollowVo>?
+    ): PagedResultListVo<FansOrFollowVo>
 
     //收到的赞
     @POST("/api/userLiked/likedMeList")
     suspend fun myLike(
         @Body body: JsonObject
-    ): PagedResultListVo<MyLikeVo>?
+    ): PagedResultListVo<MyLikeVo>
 
     //收到的赞一键已读
     @POST("/api/userLiked/clearAllLikedRedDot")
@@ -152,7 +152,7 @@ interface MineApi {
 
     //获取会员等级列表
     @POST("/api/gbox/userLevel/userLevelShow")
-    suspend fun getAllLevels(): ResultVo<ArrayList<LevelVo?>?>
+    suspend fun getAllLevels(): ResultVo<ArrayList<LevelVo>>
 
     //实名认证
     @POST("/api/gbox/user/realNameAuth")

@@ -20,6 +20,7 @@ import com.zx.box.base.ext.scopeIo
 import com.zx.box.base.utils.AppCore
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.bus.api.BoxBus
+import com.zx.box.bus.api.of
 import com.zx.box.common.adapter.AdvertBannerAdapter
 import com.zx.box.common.api.WXApi
 import com.zx.box.common.banner.RoundIndicator
@@ -349,7 +350,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>(), View.OnClickListen
             // slides. Only pic and jumpLink are carried over.
             val datas = mutableListOf<AdvertBannerVo>().apply {
                 it?.forEach { item ->
-                    add(AdvertBannerVo(pic = item.pic,jumpLink = item.jumpLink))
+                    add(AdvertBannerVo(frameIcon = item.pic,jumpLink = item.jumpLink))
                 }
             }
             mBinding.banner.adapter?.apply { setDatas(datas) }

@@ -14,5 +14,5 @@ interface UpGradeApi {
 
     //检查更新
     @POST("/api/appVersion/getAppVersion")
-    suspend fun checkVersion(@Body data: JsonObject): ResultVo<UpGradeVo?>
+    suspend fun checkVersion(@Body data: JsonObject): ResultVo<UpGradeVo>
 }

@@ -3,7 +3,9 @@ package com.zx.box.network
 import com.google.gson.Gson
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import java.util.concurrent.TimeUnit
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import com.zx.net.converter.DecodeConverterFactory
+import com.zx.net.init.util.ServerConfig
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.RequestBody
@@ -24,7 +26,7 @@ class RetrofitManager private constructor() {
         // The client is built on the first call, and later calls return that same instance.
         if (mRetrofit == null) {
             // 构建 Retrofit
-            val builder = Retrofit.Builder().baseUrl("https://apitest.example/")
+            val builder = Retrofit.Builder().baseUrl(ServerConfig.baseUrl)
                 .client(
                     OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS)
                         .writeTimeout(10, TimeUnit.SECONDS)
@@ -47,8 +49,8 @@ class RetrofitManager private constructor() {
         // 创建 GSON 格式的请求体
         fun createRequestBody(bodyStr: String?): RequestBody {
             return RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"),
-                bodyStr
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
+                bodyStr!!
             )
         }
         @JvmStatic

@@ -976,6 +976,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/vm_activity_cloud_desktop2_0".equals(tag)) {
             return new VmActivityCloudDesktop2BindingImpl(component, view);
           }
+          if("layout-land/vm_activity_cloud_desktop2_0".equals(tag)) {
+            return new com.zx.box.vm.databinding.VmActivityCloudDesktop2BindingLandImpl(component, view);
+          }
           throw new IllegalArgumentException("The tag for vm_activity_cloud_desktop2 is invalid. Received: " + tag);
         }
         case  LAYOUT_VMACTIVITYCLOUDLIST: {

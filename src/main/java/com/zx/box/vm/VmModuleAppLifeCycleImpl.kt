@@ -54,7 +54,7 @@ class VmModuleAppLifeCycleImpl : AppLifeCycle {
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .VM_SYMBOL_KEY_EVENT()
             .observeForever {
-                SymbolKeyUtil.setSymbol(it)
+                SymbolKeyUtil.symbol = it
             }
     }
 

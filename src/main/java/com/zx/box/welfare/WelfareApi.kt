@@ -121,7 +121,7 @@ interface WelfareApi {
     @POST("/api/gift/giftInfoList")
     suspend fun giftInfoList(
         @Body data: JsonObject,
-    ): ResultVo<List<WelfareGiftListItem>>
+    ): ResultVo<MutableList<WelfareGiftListItem>>
 
     /**
      * 福利中心-入口

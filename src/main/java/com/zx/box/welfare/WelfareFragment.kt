@@ -137,7 +137,7 @@ class WelfareFragment : BaseFragment<WelfareFragmentWelfareBinding>() {
                 if (data == null || data.all { item -> item.limitTimeGiftList.isNullOrEmpty() && item.integralGifList.isNullOrEmpty() && item.welfareGiftList.isNullOrEmpty() }) {
                     welfareAdapter.setNewInstance(mutableListOf())
                 } else {
-                    welfareAdapter.setNewInstance(data)
+                    welfareAdapter.setNewInstance(data.toMutableList())
                 }
             }, { code, msg ->
                 mBinding.refreshLayout.finishRefresh()

@@ -150,7 +150,7 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
                                     this@apply.reportBuryPoint(
                                         "B01",
                                         "B0119",
-                                        params = this@apply.buildReportParams(gameId = it.id)
+                                        expand = this@apply.buildReportParams(gameId = it.id)
                                     )
                                 }
                                 // An installed game is recorded and launched. Otherwise the game

@@ -180,9 +180,9 @@ class HMCImpl : ICPEngine {
             for (device in mScreenshotDevices) {
                 if (device.supplier == 3) {
                     val vo = PhoneDetail(
-                        resolution = device.vencType,
-                        quality = 1,
-                        phoneId = device.devId.toString()
+                        phoneSupplier = 3,
+                        phoneId = device.devId.toString(),
+                        vencType = device.vencType
                     )
                     list.add(vo)
                 }
@@ -481,7 +481,7 @@ class HMCImpl : ICPEngine {
         configs: ScreenShotConfig = ScreenShotConfig.QUALITY_HIGH
     ) {
         launchResult4(
-            request = {
+            {
                 cpEngineRepository.getCPScreenshot(
                     phoneIds, configs.width, configs.height, configs.quality
                 )

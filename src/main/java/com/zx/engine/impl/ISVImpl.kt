@@ -383,6 +383,10 @@ class ISVImpl : ICPEngine {
         retryJob?.cancel()
     }
 
+    override fun resetTerminated() {
+        isTerminated = false
+    }
+
     override fun stopControlCP() {
         BLog.d(" --->. stopControlCP ::: ")
         cancelRetry()
@@ -476,7 +480,7 @@ class ISVImpl : ICPEngine {
 
         // Full screen uses the device's real pixel size. Otherwise a fixed 720×1280 is sent.
         if (isFullScreen) {
-            val realSize = RatioUtil.realSize
+            val realSize = RatioUtil.getRealSize()
             bundle.putInt("screen_width", realSize.x)
             bundle.putInt("screen_height", realSize.y)
         } else {
@@ -572,7 +576,7 @@ class ISVImpl : ICPEngine {
      * Otherwise the fixed 1280 or 1920 is used.
      */
     private fun getTargetSize(playType: Int, isFullScreen: Boolean): Size {
-        val realSize = RatioUtil.realSize
+        val realSize = RatioUtil.getRealSize()
         val ratio = realSize.x.toFloat() / realSize.y
         val targetWidth: Int
         val defaultHeight: Int

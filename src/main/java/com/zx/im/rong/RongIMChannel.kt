@@ -322,7 +322,7 @@ class RongIMChannel : BoxIMChannel {
 
     override fun getMessageByUid(
         uid: String?,
-        callback: IRongCoreCallback.ResultCallback<Message?>?,
+        callback: IRongCoreCallback.ResultCallback<Message>?,
     ) {
         RongCoreClient.getInstance().getMessageByUid(uid, callback)
     }
@@ -547,7 +547,7 @@ class RongIMChannel : BoxIMChannel {
     }
 
     private fun getRongToken(callback: (String) -> Unit) {
-        launchResult4({ imRepository.getRongCloudToken() }, result = {
+        launchResult4({ imRepository.getRongCloudToken() }, onComplete = {
             it.adapterUiFromResponseSingle2({
                 // The callback runs only for a non-null response with a non-empty token. Otherwise
                 // connect is not attempted and no status event is posted.

@@ -100,7 +100,8 @@ object LocalNotifyUtils {
         } else {
             jpLocalNotify.broadcastTime = jPushMsg.time
         }
-        val localNotifyExtras = LocalNotifyExtrasContent(cMsg.message)
+        // The extras come back on a tap as LocalNotifyExtras (newsType + data), see executiveInstruction.
+        val localNotifyExtras = dealExtras(jPushMsg.newsType, createDataMap(jPushMsg))
         // Only system notifications for a logged-in user wait on the server switch. In that case
         // block runs asynchronously and may never run.
         if (jPushMsg.setUpType == NotifyType.System.value) {
@@ -108,15 +109,15 @@ object LocalNotifyUtils {
                 isNeedSendLocalNotify {
                     // The switch is off or the request failed, so the notification is dropped.
                     if (!it) return@isNeedSendLocalNotify
-                    jpLocalNotify.extras = ParseUtils.obj2Json(localNotifyExtras)
+                    jpLocalNotify.extras = localNotifyExtras
                     block(jpLocalNotify)
                 }
             } else {
-                jpLocalNotify.extras = ParseUtils.obj2Json(localNotifyExtras)
+                jpLocalNotify.extras = localNotifyExtras
                 block(jpLocalNotify)
             }
         } else {
-            jpLocalNotify.extras = ParseUtils.obj2Json(localNotifyExtras)
+            jpLocalNotify.extras = localNotifyExtras
             block(jpLocalNotify)
         }
     }
@@ -276,7 +277,7 @@ object LocalNotifyUtils {
             },
             {
                 it.adapterUiFromResponseSingle2({
-                    this?.let {
+                    it?.let {
                         var isReceive = true
                         PushType.SystemNotify.value.let { it1 ->
                             var isFound = false //是否已经找到

@@ -24,26 +24,34 @@ abstract class BaseRepository {
      * 将网络请求回来的数据转成本地数据模型 [RequestLoadState]
      */
     fun <T> convertResultVo2RequestState(
-        resultVo: ResultVo<out T>,
+        resultVo: ResultVo<out T?>,
         paramsExt: HashMap<String, Any>? = null
     ): RequestLoadState<T> {
         // On failure the server code and message are kept and data is dropped; paramsExt is passed
         // along on both branches.
         return if (resultVo.isSuccess) {
-            RequestLoadState.Success(resultVo.data, paramsExt)
+            RequestLoadState.Success<T>(resultVo.data as T?, paramsExt)
         } else {
-            RequestLoadState.Error(resultVo.code, resultVo.msg, paramsExt = paramsExt)
+            RequestLoadState.Error(resultVo.code, resultVo.msg, ext = paramsExt)
         }
     }
+
+    /**
+     * [convertResultVo2RequestState] called on the ResultVo itself.
+     */
+    @JvmName("convertResultVo2RequestStateOf")
+    fun <T> ResultVo<out T?>.convertResultVo2RequestState(
+        paramsExt: HashMap<String, Any>? = null
+    ): RequestLoadState<T> = convertResultVo2RequestState(this, paramsExt)
 
     fun <T> coverPageListResultVo2RequestState(
         resultVo: PagedResultListVo<T>,
         paramsExt: HashMap<String, Any>? = null
     ): RequestLoadState<PageResponseListVo<T>> {
-        return if (resultVo.isSuccess()) {
+        return if (resultVo.isSuccess) {
             RequestLoadState.Success(resultVo.data, paramsExt)
         } else {
-            RequestLoadState.Error(resultVo.code, resultVo.msg, paramsExt = paramsExt)
+            RequestLoadState.Error(resultVo.code, resultVo.msg, ext = paramsExt)
         }
     }
 
@@ -51,10 +59,10 @@ abstract class BaseRepository {
         resultVo: PagedResultListWithExtVo<T, K>,
         paramsExt: HashMap<String, Any>? = null
     ): RequestLoadState<PageResponseListWithExtVo<T, K>> {
-        return if (resultVo.isSuccess()) {
+        return if (resultVo.isSuccess) {
             RequestLoadState.Success(resultVo.data, paramsExt)
         } else {
-            RequestLoadState.Error(resultVo.code, resultVo.msg, paramsExt = paramsExt)
+            RequestLoadState.Error(resultVo.code, resultVo.msg, ext = paramsExt)
         }
     }
 
@@ -65,7 +73,7 @@ abstract class BaseRepository {
         return if (resultVo.isSuccess) {
             RequestLoadState.Success(resultVo.data, paramsExt)
         } else {
-            RequestLoadState.Error(resultVo.code, resultVo.msg, paramsExt = paramsExt)
+            RequestLoadState.Error(resultVo.code, resultVo.msg, ext = paramsExt)
         }
     }
 

@@ -29,11 +29,11 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun <T> coverResultVo2RequestState(
-        resultVo: ResultVo<out T>,
+        resultVo: ResultVo<out T?>,
         paramsExt: HashMap<String, Any>? = null
     ): RequestLoadState<T> {
-        if (resultVo.isSuccess()) {
-            return RequestLoadState.Success(resultVo.data, paramsExt)
+        if (resultVo.isSuccess) {
+            return RequestLoadState.Success<T>(resultVo.data as T?, paramsExt)
         }
         // Failures keep the server code and msg but carry no throwable.
         return RequestLoadState.Error(resultVo.code, resultVo.msg, null, paramsExt)

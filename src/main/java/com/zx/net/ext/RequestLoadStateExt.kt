@@ -16,6 +16,8 @@ fun <T> RequestLoadState<out PageResponseVo<out T>>?.adapterUiFromPageResponse(
     // A null receiver matches no branch, so no callback runs at all, not even error. Every
     // callback except success defaults to a no-op.
     when (this) {
+        null -> {}
+
         is RequestLoadState.Loading -> {
             loading.invoke(this)
         }
@@ -47,6 +49,8 @@ fun <T> RequestLoadState<out PageResponseVo<out T>>?.adapterUiFromPageResponseSi
     loading: (RequestLoadState.Loading) -> Unit = { },
 ) {
     when (this) {
+        null -> {}
+
         is RequestLoadState.Loading -> {
             loading.invoke(this)
         }
@@ -54,7 +58,7 @@ fun <T> RequestLoadState<out PageResponseVo<out T>>?.adapterUiFromPageResponseSi
         is RequestLoadState.Success -> {
             // Success passes data and ext straight through. Whether data can be null depends on
             // the declared type T.
-            success.invoke(this.data, this.ext)
+            success.invoke(this.data as PageResponseVo<out T>, this.ext)
         }
 
         is RequestLoadState.Error -> {
@@ -78,12 +82,14 @@ fun <T> RequestLoadState<out PageResponseVo<out T>>?.adapterUiFromPageResponseSi
     loading: () -> Unit = {},
 ) {
     when (this) {
+        null -> {}
+
         is RequestLoadState.Loading -> {
             loading.invoke()
         }
 
         is RequestLoadState.Success -> {
-            success.invoke(this.data)
+            success.invoke(this.data as PageResponseVo<out T>)
         }
 
         is RequestLoadState.Error -> {
@@ -107,6 +113,8 @@ fun <T> RequestLoadState<out T>?.adapterUiFromResponse(
     loading: (ext: HashMap<String, Any>?) -> Unit = { },
 ) {
     when (this) {
+        null -> {}
+
         is RequestLoadState.Loading -> {
             // Loading is the only state whose ext reaches the caller here. The other Single
             // variants never pass ext.
@@ -114,7 +122,7 @@ fun <T> RequestLoadState<out T>?.adapterUiFromResponse(
         }
 
         is RequestLoadState.Success -> {
-            success.invoke(this.data, this.ext)
+            success.invoke(this.data as T, this.ext)
         }
 
         is RequestLoadState.Error -> {
@@ -138,12 +146,14 @@ fun <T> RequestLoadState<out T>?.adapterUiFromResponseSingle(
     loading: () -> Unit = {},
 ) {
     when (this) {
+        null -> {}
+
         is RequestLoadState.Loading -> {
             loading.invoke()
         }
 
         is RequestLoadState.Success -> {
-            success.invoke(this.data)
+            success.invoke(this.data as T)
         }
 
         is RequestLoadState.Error -> {
@@ -167,12 +177,14 @@ fun <T> RequestLoadState<out T>?.adapterUiFromResponseSingle2(
     loading: () -> Unit = {},
 ) {
     when (this) {
+        null -> {}
+
         is RequestLoadState.Loading -> {
             loading.invoke()
         }
 
         is RequestLoadState.Success -> {
-            success.invoke(this.data)
+            success.invoke(this.data as T)
         }
 
         is RequestLoadState.Error -> {
@@ -203,12 +215,14 @@ fun <T> RequestLoadState<out PageResponseVo<out T>>?.adapterUiFromPageResponseSi
     // This overload differs from the ext-carrying one only in callback arity. A one-parameter
     // success lambda selects this one, and ext is dropped.
     when (this) {
+        null -> {}
+
         is RequestLoadState.Loading -> {
             loading.invoke()
         }
 
         is RequestLoadState.Success -> {
-            success.invoke(this.data)
+            success.invoke(this.data as PageResponseVo<out T>)
         }
 
         is RequestLoadState.Error -> {
@@ -221,3 +235,14 @@ fun <T> RequestLoadState<out PageResponseVo<out T>>?.adapterUiFromPageResponseSi
         }
     }
 }
+
+/**
+ * [adapterUiFromResponseSingle2] with the state passed first instead of as receiver.
+ */
+@JvmName("adapterUiFromResponseSingle2Of")
+fun <T> adapterUiFromResponseSingle2(
+    state: RequestLoadState<out T>?,
+    success: (T) -> Unit,
+    error: (code: Int?, msg: String?) -> Unit = { _, _ -> },
+    loading: () -> Unit = {},
+) = state.adapterUiFromResponseSingle2(success, error, loading)

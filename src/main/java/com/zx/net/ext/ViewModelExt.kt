@@ -81,7 +81,7 @@ fun <T> ViewModel.launchResult(
             onError(throwable)
             // Replaces Loading so observers are not left waiting after a failure.
             resultLiveData.value =
-                RequestLoadState.ClientError(errorMsg = ErrorCodeUtils.getErrorString(throwable), error = throwable, paramsExt = paramsExt)
+                RequestLoadState.ClientError(msg = ErrorCodeUtils.getErrorString(throwable), throwable = throwable, ext = paramsExt)
         }
         viewModelScope.launch(context = mExceptionHandler) {
             val result = block()

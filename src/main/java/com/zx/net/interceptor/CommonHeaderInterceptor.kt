@@ -31,9 +31,9 @@ class CommonHeaderInterceptor : Interceptor {
         return if (skipInterceptor.toBoolean()) {
             chain.proceed(original)
         } else {
-            val tokenService = BoxRouter.navigation<UserTokenService>(
+            val tokenService = BoxRouter.navigation(
                 "/network_module/service/token"
-            )
+            ) as? UserTokenService
             // Stay empty when the token service is not found, so both token headers are still
             // sent, carrying the encrypted empty string.
             var tempToken = ""

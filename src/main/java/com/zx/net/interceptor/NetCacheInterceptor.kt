@@ -21,7 +21,7 @@ class NetCacheInterceptor(private val context: Context) :
         return if (NetUtils.isNetworkAvailable(context)) {
             // Empty when the request has no cache directives; the fallback "public, max-age=0"
             // lets the response be stored but requires revalidation before reuse.
-            val maxAge = request.cacheControl().toString()
+            val maxAge = request.cacheControl.toString()
             val cacheControl = if (TextUtils.isEmpty(maxAge)) "public, max-age=0" else maxAge
             response.newBuilder()
                 .header("Cache-Control", cacheControl)

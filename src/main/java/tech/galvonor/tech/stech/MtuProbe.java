@@ -21,7 +21,7 @@ public class MtuProbe implements Runnable {
 
     private final ShellRunner lineMatcher = new ShellRunner() {
         @Override
-        public boolean onLineMatched(Pattern pattern, String match) {
+        public boolean acceptStdout(Pattern pattern, String match) {
             waitingForReply = false;
             if (match.contains("bytes from")) {
                 replied = true;
@@ -67,7 +67,7 @@ public class MtuProbe implements Runnable {
             waitingForReply = true;
             LogUtils.log("MTUTest", "ping " + size + " " + address);
             lineMatcher.setPatterns(PATTERNS, null);
-            lineMatcher.execute(cmd);
+            lineMatcher.run(cmd);
             if (replied) {
                 stopped = true;
                 reportFound(address, mtu);

@@ -34,6 +34,9 @@ import kotlinx.coroutines.delay
 object PackageUtil {
 
     var packageInfoList = CopyOnWriteArrayList<PackageInfo>()
+    @JvmName("packageInfoListOf") fun getPackageInfoList() = packageInfoList
+    val currAppName: String? @JvmName("currAppNameValue") get() = getCurrAppName()
+    val currAppPackageInfo: PackageInfo? @JvmName("currAppPackageInfoValue") get() = getCurrAppPackageInfo()
     var packageInfoCacheList = ArrayList<PackageInfo>()
     var packageList: ArrayList<String> = arrayListOf()
 

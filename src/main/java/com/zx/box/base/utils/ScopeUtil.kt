@@ -24,12 +24,12 @@ object ScopeUtil {
         }
     }
 
-    fun <T> launchIO(io: () -> T, ok: (T) -> Unit = {}) {
-        // ok runs on the main thread after io returns; if io throws, ok never runs.
+    fun <T> launchIO(block: () -> T, runnable: (T) -> Unit = {}) {
+        // runnable runs on the main thread after block returns; if block throws, runnable never runs.
         CoroutineScope(Dispatchers.IO).launch {
-            val result = io()
+            val result = block()
             MainScope().launch {
-                ok(result)
+                runnable(result)
             }
         }
     }

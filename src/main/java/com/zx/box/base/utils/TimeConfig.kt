@@ -12,6 +12,8 @@ object TimeConfig {
         }
     private var localBaseTime: Long = 0
 
+    @JvmName("localTimeNow") fun getLocalTime() = localTime
+
     val localTime: Long
         /**
          * 获取当前时间戳

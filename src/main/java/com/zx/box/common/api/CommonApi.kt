@@ -51,7 +51,7 @@ interface CommonApi {
      * 获取SymbolKey
      */
     @POST("/protocol/getSymbolKey")
-    suspend fun getSymbolKey(): ResultVo<SymbolKeyVo>
+    suspend fun getSymbolKey(): ResultVo<SymbolKeyVo?>
 
     /**
      * vmfaq手机数量
@@ -86,7 +86,7 @@ interface CommonApi {
     fun imageUploadSync(
         @Url url: String,
         @Part body: MultipartBody.Part
-    ): Call<ResultVo<String?>?>
+    ): Call<ResultVo<String?>>
 
     /**
      * 日志上传
@@ -102,13 +102,13 @@ interface CommonApi {
      */
     @Multipart
     @POST("/api/file/post/batchUploadFile")
-    suspend fun imageUpload(@Part parts: List<MultipartBody.Part>): ResultVo<List<String?>?>
+    suspend fun imageUpload(@Part parts: List<MultipartBody.Part>): ResultVo<List<String>?>
 
     /**
      * 获取动态广告banner信息
      */
     @POST("/api/gbox/advert/getAdvertBannerList")
-    suspend fun getAdvertBannerList(@Body data: JsonObject): ResultVo<List<AdvertBannerVo>>
+    suspend fun getAdvertBannerList(@Body data: JsonObject): ResultVo<MutableList<AdvertBannerVo>?>
 
     /**
      * 获取头条新闻数据
@@ -163,10 +163,10 @@ interface CommonApi {
     suspend fun getChatroomInfo(@Body body: JsonObject): ResultVo<ChatRoomInfoVo?>
 
     @POST("/api/forum/getSectionAdvers")
-    suspend fun getSectionAdvers(@Body data: JsonObject): ResultVo<List<SectionAdVo>?>
+    suspend fun getSectionAdvers(@Body data: JsonObject): ResultVo<MutableList<SectionAdVo>?>
 
     @POST("/api/forum/getVajraPositionList")
-    suspend fun getVajraPositionList(@Body data: JsonObject): ResultVo<List<KingKongVo>?>
+    suspend fun getVajraPositionList(@Body data: JsonObject): ResultVo<MutableList<KingKongVo>?>
 
     /**
      * 云机内部应用内容收集
@@ -184,6 +184,6 @@ interface CommonApi {
      * Both the list and its entries may be null, so callers filter before use.
      */
     @POST("/api/commonConfig/getAdConfigList")
-    suspend fun getAdConfigList(@Body data: JsonObject): ResultVo<List<GetAdConfigVo?>?>
+    suspend fun getAdConfigList(@Body data: JsonObject): ResultVo<MutableList<GetAdConfigVo>?>
 
 }

@@ -118,11 +118,11 @@ class CommonRemoteSource() {
         return commonApiService.getAdConfigList(params)
     }
 
-    suspend fun userRealPhoneAppReport(appList: MutableList<AppGameVo>?): ResultVo<*> {
+    suspend fun userRealPhoneAppReport(appList: List<AppGameVo>?): ResultVo<*> {
         // A null or empty list sends no request and returns a locally built result with code 0 and
         // an empty message.
         if (appList.isNullOrEmpty()) {
-            return ResultVo(code = 0, "")
+            return ResultVo<Any>(code = 0, "")
         }
         return commonApiService.userRealPhoneAppReport(appList)
     }

@@ -18,6 +18,7 @@ import com.zx.box.common.model.UserVmfaqNumVo
 import com.zx.box.common.model.VmfaqPrivilegeVo
 import com.zx.net.RequestLoadState
 import com.zx.net.base.BaseRepository
+import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,12 +28,12 @@ import kotlinx.coroutines.withContext
  * on the main thread are not blocked. The result is turned into a RequestLoadState by the
  * BaseRepository converter, and withContext returns that state.
  */
-internal object CommonRepository : BaseRepository() {
+object CommonRepository : BaseRepository() {
     /**
      * Built on first use, not when the object loads. Kotlin's default lazy is synchronized, so
      * concurrent first calls still share one CommonRemoteSource.
      */
-    private val commonRemoteSource by lazy { CommonRemoteSource() }
+    val commonRemoteSource by lazy { CommonRemoteSource() }
 
     suspend fun getSectionAdvers(
         forumId: Long
@@ -172,11 +173,11 @@ internal object CommonRepository : BaseRepository() {
      * same way.
      */
     suspend fun imageUpload(paths: List<String>) = withContext(Dispatchers.IO) {
-        commonRemoteSource.imageUpload(paths).convertResultVo2RequestState()
+        commonRemoteSource.imageUpload(paths.map { File(it) }).convertResultVo2RequestState()
     }
 
     suspend fun imageUpload(path: String) = withContext(Dispatchers.IO) {
-        commonRemoteSource.imageUpload(path).convertResultVo2RequestState()
+        commonRemoteSource.imageUpload(File(path)).convertResultVo2RequestState()
     }
 
     suspend fun imageUpload(byteArray: ByteArray) = withContext(Dispatchers.IO) {

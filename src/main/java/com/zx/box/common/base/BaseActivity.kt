@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import com.box.module_event.BoxBusBaseEventISubject
+import com.zx.box.base.event.ThirdPartyLogin
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
@@ -25,11 +26,17 @@ import com.zx.box.log.BLog
  */
 abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     var tag = "BaseActivity"
+    @get:JvmName("mBindingValue")
     lateinit var mBinding: T
+
+    fun getMBinding(): T = mBinding
     private var loadingDialog: LoadingDialog? = null
     private var mWebView: WebView? = null
     private var iuiListener: IUiListener? = null /*qq相关初始化*/
+    @get:JvmName("isShowingValue")
     var isShowing: Boolean = false
+
+    fun isShowing(): Boolean = isShowing
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -195,11 +202,13 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     }
 
     private fun initThirdPartyLogin() {
-        iuiListener = BaseUiListener {}
+        iuiListener = BaseUiListener { openId, unionId ->
+            BoxBus.get().of(BoxBusBaseEventISubject::class.java).THIRD_PARTY_LOGIN_EVENT()
+                .post(ThirdPartyLogin(openId, unionId, 7))
+        }
     }
 
-    val qqLoginListener: IUiListener?
-        get() = iuiListener
+    fun getQQLoginListener(): IUiListener? = iuiListener
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -20,7 +20,10 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     /**
      * 数据绑定
      */
+    @get:JvmName("mBindingValue")
     lateinit var mBinding: T
+
+    fun getMBinding(): T = mBinding
 
     /**
      * 控制是否加载过数据(防止切换tab页面，多次加载数据)
@@ -40,7 +43,15 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     /**
      * 判断是否是第一次初始化对象
      */
+    @get:JvmName("isFirstInitValue")
+    @set:JvmName("setFirstInitValue")
     var isFirstInit = true
+
+    fun isFirstInit(): Boolean = isFirstInit
+
+    fun setFirstInit(firstInit: Boolean) {
+        isFirstInit = firstInit
+    }
 
     /**
      * 是否在视图上
@@ -50,7 +61,10 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     /**
      * 当前Fragment是否在显示状态
      */
+    @get:JvmName("isShowingValue")
     var isShowing = false
+
+    fun isShowing(): Boolean = isShowing
 
     /**
      * 加载dialog
@@ -101,8 +115,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     fun setStatusBarDarkFont(isDarkFont: Boolean) {
         // A null activity casts to null and the safe call skips it; otherwise only a BaseActivity
         // host gets the call.
-        if (getActivity() == null || getActivity() is BaseActivity) {
-            (getActivity() as BaseActivity?)?.setStatusBarDarkFont(isDarkFont)
+        if (getActivity() == null || getActivity() is BaseActivity<*>) {
+            (getActivity() as BaseActivity<*>?)?.setStatusBarDarkFont(isDarkFont)
         }
     }
 

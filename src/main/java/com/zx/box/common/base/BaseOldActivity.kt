@@ -149,17 +149,17 @@ abstract class BaseOldActivity<T : ViewDataBinding> : CommonActivity<T>(), View.
         mTitleBar.setTitleTextSize(DensityUtil.dp2pxInt(dpValue = 16f), true)
         if (isTextWhite) {
             mTitleBar.setLeftImage(R.drawable.ic_back_white)
-            mTitleBar.titleTextColor = Color.WHITE
+            mTitleBar.setTitleTextColor(Color.WHITE)
         } else {
             mTitleBar.setLeftImage(R.drawable.ic_back_black)
-            mTitleBar.titleTextColor = Color.BLACK
+            mTitleBar.setTitleTextColor(Color.BLACK)
         }
         // The back arrow closes this activity.
         mTitleBar.setLeftImageClickListener {
             finish()
         }
         this.mTitleBar = mTitleBar
-        mTitleBar.setTitleText(title = title, gravity = gravity)
+        mTitleBar.setTitleText(title, gravity)
         return mTitleBar
     }
 

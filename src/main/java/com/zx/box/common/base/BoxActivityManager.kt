@@ -11,7 +11,11 @@ object BoxActivityManager {
     /**
      * 保存的Activity
      */
-    private var currentActivity: WeakReference<FragmentActivity>? = null
+    private var currentActivityRef: WeakReference<FragmentActivity>? = null
+
+    @get:JvmName("currentActivity")
+    val currentActivity: FragmentActivity?
+        get() = currentActivityRef?.get()
     /**
      * Weak references keep finished activities collectable; the getters return null once one is
      * gone.
@@ -19,11 +23,11 @@ object BoxActivityManager {
     private var currentCLoginActivity: WeakReference<Activity>? = null
 
     fun getCurrentActivity(): FragmentActivity? {
-        return currentActivity?.get()
+        return currentActivityRef?.get()
     }
 
     fun setCurrentActivity(activity: FragmentActivity) {
-        currentActivity = WeakReference(activity)
+        currentActivityRef = WeakReference(activity)
     }
 
     fun getCurrentCLoginActivity(): Activity? {

@@ -17,7 +17,7 @@ class BuryPointSource {
      * An empty list returns ResultVo(-1, "") and sends nothing. addExposure and addUserPoint
      * follow the same rule.
      */
-    fun addBuryPoint(list: List<BuryPoint>): ResultVo<Any?> {
+    fun addBuryPoint(list: List<BuryPoint>): ResultVo<Any> {
         if (list.isEmpty() || list.size == 0) return ResultVo(-1, "")
         val data = BuryPointDataList()
         data.userActionsDataList = list
@@ -26,7 +26,7 @@ class BuryPointSource {
         }
     }
 
-    fun addExposure(list: List<Exposure>): ResultVo<Any?> {
+    fun addExposure(list: List<Exposure>): ResultVo<Any> {
         if (list.isEmpty() || list.size == 0) return ResultVo(-1, "")
         val data = ExposureDataList()
         data.userActionsDataList = list
@@ -35,7 +35,7 @@ class BuryPointSource {
         }
     }
 
-    fun addUserPoint(list: List<UserPoint>): ResultVo<Any?> {
+    fun addUserPoint(list: List<UserPoint>): ResultVo<Any> {
         if (list.isEmpty() || list.size == 0) return ResultVo(-1, "")
         val data = UserPointDataList()
         data.userActionList = list
@@ -47,7 +47,7 @@ class BuryPointSource {
     /**
      * No check here: the request is sent even if its list is null or empty.
      */
-    fun communityOnlineTimes(request: CommunityOnlineTimesRequest): ResultVo<Any?> {
+    fun communityOnlineTimes(request: CommunityOnlineTimesRequest): ResultVo<Any> {
         return parseResponse {
             buryApiService.communityOnlineTimes(request = request).execute()
         }

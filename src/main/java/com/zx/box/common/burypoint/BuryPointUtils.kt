@@ -32,6 +32,62 @@ object BuryPointUtils {
     }
 
     /**
+     * 上报, called as BuryPointUtils.reportBuryPoint(receiver, pageCode, buryCode, ...).
+     * [params] and [reportParams] both go to the event's expand map.
+     */
+    fun reportBuryPoint(
+        context: Any?,
+        pageCode: String?,
+        buryCode: String?,
+        typeFlag: Int = 2,
+        params: Map<String, Any>? = null,
+        isReport: Boolean = false,
+        reportParams: Map<String, Any>? = null,
+        block: () -> Any = {}
+    ) {
+        add(pageCode, buryCode, typeFlag, params ?: reportParams, isReport, block)
+    }
+
+    /**
+     * 埋点参数, called as BuryPointUtils.buildReportParams(receiver, ...): the named keys of
+     * the extension below plus the extra keys these callers send.
+     */
+    fun buildReportParams(
+        context: Any? = null,
+        taskId: Long? = null,
+        taskName: String? = null,
+        orderId: String? = null,
+        orderTime: Long? = null,
+        androidVersion: String? = null,
+        model: String? = null,
+        adType: Any? = null,
+        appName: String? = null,
+        from: Any? = null,
+        goodId: Any? = null,
+        paymentMethod: Any? = null,
+        quantity: Any? = null,
+        phoneIds: Any? = null,
+        factory: String? = null,
+    ): Map<String, Any> =
+        LinkedHashMap((context ?: this).buildReportParams(
+            taskId = taskId,
+            taskName = taskName,
+            orderId = orderId,
+            orderTime = orderTime,
+            androidVersion = androidVersion,
+            model = model
+        )).apply {
+            adType?.let { put("adType", it) }
+            appName?.let { put("appName", it) }
+            from?.let { put("from", it) }
+            goodId?.let { put("goodId", it) }
+            paymentMethod?.let { put("paymentMethod", it) }
+            quantity?.let { put("quantity", it) }
+            phoneIds?.let { put("phoneIds", it) }
+            factory?.let { put("factory", it) }
+        }
+
+    /**
      * 曝光上报
      *
      * @param pageCode
@@ -367,7 +423,10 @@ object BuryPointUtils {
         videoIp: String? = null,
         videoPort: Int = 0,
 
-        extras: String? = null
+        extras: String? = null,
+        flatName: String? = null,
+        flatInfo: String? = null,
+        operName: String? = null,
     ): Map<String, Any> =
         LinkedHashMap<String, Any>().apply {
             forumId?.let { put("forumId", it) }
@@ -437,5 +496,8 @@ object BuryPointUtils {
             put("videoPort", videoPort)
 
             extras?.let { put("extras", it) }
+            flatName?.let { put("flatName", it) }
+            flatInfo?.let { put("flatInfo", it) }
+            operName?.let { put("operName", it) }
         }
 }

@@ -17,7 +17,10 @@ object CacheManager : ILoginInterceptor {
      */
     @JvmStatic
     val userInfoCache: UserInfoCache
-        get() = BoxRouter.navigation("/login_module/service/user_info_cache") as UserInfoCache
+        @JvmName("userInfoCache") get() = BoxRouter.navigation("/login_module/service/user_info_cache") as UserInfoCache
+
+    @JvmStatic
+    fun getUserInfoCache(): UserInfoCache = userInfoCache
 
     /**
      * 判断是否登录

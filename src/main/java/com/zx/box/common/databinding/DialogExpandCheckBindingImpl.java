@@ -87,6 +87,16 @@ public class DialogExpandCheckBindingImpl extends DialogExpandCheckBinding imple
     }
 
     @Override
+    public void setData(@Nullable com.zx.box.common.widget.dialog.ConfirmCheckDialog.Builder Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Returning true asks for a
         // rebind.

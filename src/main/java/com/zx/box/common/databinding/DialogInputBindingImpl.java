@@ -140,6 +140,16 @@ public class DialogInputBindingImpl extends DialogInputBinding implements com.zx
     }
 
     @Override
+    public void setData(@Nullable com.zx.box.common.widget.dialog.InputBuildDialog.Builder Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

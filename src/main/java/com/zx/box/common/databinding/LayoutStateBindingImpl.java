@@ -152,7 +152,7 @@ public class LayoutStateBindingImpl extends LayoutStateBinding {
         if ((dirtyFlags & 0x4L) != 0) {
                 ImageBindingAdapter.setImageUrl(this.ivLoading,
                 AppCompatResources.getDrawable(this.ivLoading.getContext(), R.drawable.common_loading)
-                    , null, null, null, null, null, null, null, null, null, null, null
+                    , null, null, null, null, null, null, null, null, null, null
                 );
         }
         // A null background is still applied, replacing any earlier one.

@@ -11,7 +11,7 @@ import com.zx.box.common.util.RouterHelper
 import com.zx.box.log.BLog
 
 fun ILoginInterceptor.interceptor(block: (isLoginSuccess: Boolean) -> Any = {}) {
-    var userInfo = CacheManager.getUserInfoCache().userInfo
+    var userInfo = CacheManager.getUserInfoCache().getUserInfo()
     BLog.d("一键登录  userInfo=$userInfo")
     BLog.d("一键登录 token=${userInfo?.token}")
     // A null user or an empty token both count as logged out.

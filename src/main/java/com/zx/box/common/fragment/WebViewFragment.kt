@@ -96,12 +96,12 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             when (rightIvJumpType) {
                 // 客服跳转
                 1002 -> {
-                    mBinding.tbNav.rightImageView?.visibility = View.VISIBLE
+                    mBinding.tbNav.getRightImageView()?.visibility = View.VISIBLE
                     mBinding.tbNav.setRightImage(rightImageIconId)
 
                 }
                 else -> {
-                    mBinding.tbNav.rightImageView?.visibility = View.VISIBLE
+                    mBinding.tbNav.getRightImageView()?.visibility = View.VISIBLE
                     mBinding.tbNav.setRightImage(rightImageIconId)
                 }
             }
@@ -111,14 +111,14 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             when (leftIvJumpType) {
                 // 客服跳转：按客服开关显示
                 1002 -> {
-                    mBinding.tbNav.leftImageView?.visibility =
+                    mBinding.tbNav.getLeftImageView()?.visibility =
                         if (serviceConfig == 0) View.GONE else View.VISIBLE
                     if (serviceConfig != 0) {
                         mBinding.tbNav.setLeftImage(leftImageIconId)
                     }
                 }
                 else -> {
-                    mBinding.tbNav.leftImageView?.visibility = View.VISIBLE
+                    mBinding.tbNav.getLeftImageView()?.visibility = View.VISIBLE
                     mBinding.tbNav.setLeftImage(leftImageIconId)
                 }
             }
@@ -316,7 +316,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             val file = File(mSelectPaths[0])
             imageUri[0] = FileProvider.getUriForFile(requireActivity(), AppCore.application().packageName + ".Util.FileProvider", file)
             try {
-                uploadMessageAboveL?.onReceiveValue(imageUri)
+                uploadMessageAboveL?.onReceiveValue(imageUri.requireNoNulls())
                 uploadMessageAboveL = null
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -37,11 +37,11 @@ class BoxSpanTag(val view: TextView?) : BaseHtmlTag() {
 
     override fun endHandleTag(tag: String?, output: Editable?) {
         if (output == null) return
-        setEnd(output.length)
+        end = output.length
 
         // An empty range gets SPAN_MARK_MARK so the spans still attach at that point. A non-empty
         // range uses EXCLUSIVE_EXCLUSIVE so text inserted at either edge is not styled.
-        val pro = if (getStart() == getEnd()) {
+        val pro = if (start == end) {
             Spannable.SPAN_MARK_MARK
         } else {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -49,31 +49,31 @@ class BoxSpanTag(val view: TextView?) : BaseHtmlTag() {
 
         // Zero means the attribute was not given, so a size or colour value of 0 is never applied.
         if (fontSize != 0) {
-            output.setSpan(AbsoluteSizeSpan(fontSize), getStart(), getEnd(), pro)
+            output.setSpan(AbsoluteSizeSpan(fontSize), start, end, pro)
         }
 
         if (textColor != 0) {
-            output.setSpan(ForegroundColorSpan(textColor), getStart(), getEnd(), pro)
+            output.setSpan(ForegroundColorSpan(textColor), start, end, pro)
         }
 
         if (isUnderline) {
-            output.setSpan(UnderlineSpan(), getStart(), getEnd(), pro)
+            output.setSpan(UnderlineSpan(), start, end, pro)
         }
 
         if (isBold) {
-            output.setSpan(StyleSpan(Typeface.BOLD), getStart(), getEnd(), pro)
+            output.setSpan(StyleSpan(Typeface.BOLD), start, end, pro)
         }
 
         if (isItalic) {
-            output.setSpan(StyleSpan(Typeface.ITALIC), getStart(), getEnd(), pro)
+            output.setSpan(StyleSpan(Typeface.ITALIC), start, end, pro)
         }
 
         if (isBoldItalic) {
-            output.setSpan(StyleSpan(Typeface.BOLD_ITALIC), getStart(), getEnd(), pro)
+            output.setSpan(StyleSpan(Typeface.BOLD_ITALIC), start, end, pro)
         }
 
         if (fontFamily != null) {
-            output.setSpan(TypefaceSpan(fontFamily), getStart(), getEnd(), pro)
+            output.setSpan(TypefaceSpan(fontFamily), start, end, pro)
         }
 
         if (url.isNullOrEmpty().not()) {
@@ -89,8 +89,8 @@ class BoxSpanTag(val view: TextView?) : BaseHtmlTag() {
                     override fun updateDrawState(ds: TextPaint) {
                     }
                 },
-                getStart(),
-                getEnd(),
+                start,
+                end,
                 pro,
             )
         }
@@ -113,7 +113,7 @@ class BoxSpanTag(val view: TextView?) : BaseHtmlTag() {
 
     override fun startHandleTag(tag: String?, output: Editable?) {
         if(output == null) return
-        setStart(output.length)
+        start = output.length
     }
 
     override fun endElement() {}

@@ -59,7 +59,7 @@ class BoxTopicTag(val view: TextView?) : BaseHtmlTag() {
             }
             val clickText: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    RouterHelper.BBS.jump2TopicDetail(id)
+                    RouterHelper.BBS.jump2TopicDetail(this@BoxTopicTag.id)
                 }
 
                 // Left empty so ClickableSpan's default link color and underline do not override

@@ -78,9 +78,9 @@ class FragmentJsInterface(fragment: WebViewFragment) {
             headInfo.sign =
                 MD5Util.md5("${headInfo.ts}|${headInfo.clid}|${ServerConfig.initVo.signKey}")
             put("params", Gson().toJson(headInfo))
-            put("userid", UserInfoUtils.user?.id.toString())
-            put("token", SecurityUtil.aesEncrypt(UserInfoUtils.user?.token))
-            put("username", UserInfoUtils.user?.nikeName.toString())
+            put("userid", UserInfoUtils.getUser()?.id.toString())
+            put("token", SecurityUtil.aesEncrypt(UserInfoUtils.getUser()?.token))
+            put("username", UserInfoUtils.getUser()?.nikeName.toString())
         }.toString()
     }
 

@@ -14,9 +14,13 @@ class JumpSchemeManager private constructor() {
         /**
          * Created on first access; lazy initialisation is synchronized by default.
          */
+        @get:JvmName("instanceValue")
         val instance: JumpSchemeManager by lazy {
             JumpSchemeManager()
         }
+
+        @JvmStatic
+        fun getInstance(): JumpSchemeManager = instance
     }
 
     private fun stringToUri(string: String?): Uri? {
@@ -53,9 +57,9 @@ class JumpSchemeManager private constructor() {
                 // handles.
                 if (str.toInt() == 3) {
                     val vo = JumpLinkVo(FrameVo())
-                    vo.setType(3)
+                    vo.type = 3
                     // A missing, empty or literal "null" postId becomes 0.
-                    vo.setPostId(if (id.isEmpty() || id == "null") 0L else id.toLong())
+                    vo.postId = if (id.isEmpty() || id == "null") 0L else id.toLong()
                     // No jump happens when there is no current activity.
                     BoxActivityManager.currentActivity?.let {
                         JumpLinkUtils.jump(

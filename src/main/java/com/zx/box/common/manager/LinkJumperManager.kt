@@ -196,6 +196,10 @@ class LinkJumperManager private constructor() {
         /**
          * by lazy is synchronized by default, so a single instance is created.
          */
+        @get:JvmName("instanceValue")
         val instance: LinkJumperManager by lazy { LinkJumperManager() }
+
+        @JvmStatic
+        fun getInstance(): LinkJumperManager = instance
     }
 }

@@ -17,6 +17,12 @@ class AdvertBannerVo(
     //到期时间
     var endTime = 0L
 
+    // 1 = the banner that decides whether the message badge shows; open/start/end are in seconds
+    var status = 0
+    var isOpen = false
+    var startTime = 0L
+    var now = 0L
+
     /**
      * A null source leaves every field null and endTime at 0. sort, type, advertId and sharePic
      * are never copied.

@@ -57,6 +57,15 @@ class CloudDeviceVo() : BaseListDialogVo(), MultiItemEntity, Parcelable {
     var navigationSwitch: Int = 0 //虚拟按键开关
     var rootSwitch: Int = 0 // c.root权限
     var sortNum: Int = 0
+    var authUserName: String? = null //授权对方的昵称
+    var authEndTime: Long = 0 //授权结束时间 单位毫秒
+    var isOwner: Boolean = true //是否为云机主人 false-被授权使用
+
+    /**
+     * 授权中：授权结束时间还未到
+     */
+    val isAuthing: Boolean
+        get() = authEndTime > System.currentTimeMillis()
 
     override var itemType: Int = 1 //列表布局类型
     /**
@@ -133,6 +142,9 @@ class CloudDeviceVo() : BaseListDialogVo(), MultiItemEntity, Parcelable {
         parcel.writeTypedList(accessArray)
         parcel.writeTypedList(ipAccessArray)
         parcel.writeInt(sortNum)
+        parcel.writeString(authUserName)
+        parcel.writeLong(authEndTime)
+        parcel.writeInt(if (isOwner) 1 else 0)
     }
 
     /**
@@ -174,6 +186,9 @@ class CloudDeviceVo() : BaseListDialogVo(), MultiItemEntity, Parcelable {
         accessArray = parcel.createTypedArrayList(PortConfig)
         ipAccessArray = parcel.createTypedArrayList(PortConfig)
         sortNum = parcel.readInt()
+        authUserName = parcel.readString()
+        authEndTime = parcel.readLong()
+        isOwner = parcel.readInt() == 1
     }
 
     /**

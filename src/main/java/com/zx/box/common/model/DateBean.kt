@@ -5,7 +5,9 @@ import com.zx.box.common.widget.picker.PickerView
 /**
  * text implements PickerView.PickerItem; date travels alongside it, and both stay mutable.
  */
-class DateBean(override var text: String, var date: Int) : PickerView.PickerItem {
+class DateBean(@JvmField var text: String, var date: Int) : PickerView.PickerItem {
+    override fun getText(): String = text
+
     override fun toString(): String {
         return "DateBean{" +
                 "text='" + text + '\'' +

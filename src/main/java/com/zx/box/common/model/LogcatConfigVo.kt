@@ -6,5 +6,7 @@ import androidx.annotation.Keep
 data class LogcatConfigVo(
     val enable: Int,
     val module: Int,
-    val desc: String
+    val desc: String,
+    val bussinessId: Int = 0,
+    val logLevel: Int = 0
 )

@@ -7,7 +7,10 @@ data class NewsTopVo(
     val fans: Fans? = null,
     val interaction: Interaction? = null,
     val like: Like? = null,
-    val newsPush: NewsPush? = null
+    val newsPush: NewsPush? = null,
+    val bbsGiftNumber: Int? = null,
+    val mineGiftNumber: Int? = null,
+    val isMarket: Boolean? = null
 ) {
     /**
      * Missing parts count as 0, e.g. 2 fans, no interaction, 3 likes, 1 push gives 6.

@@ -16,10 +16,11 @@ class NoticeVo {
     /**
      * An updateTime of 0 falls back to createTime; any other value wins, even if earlier.
      */
-    fun getTime(): Long {
-        if (updateTime == 0L) {
-            return createTime
+    val time: Long
+        get() {
+            if (updateTime == 0L) {
+                return createTime
+            }
+            return updateTime
         }
-        return updateTime
-    }
 }

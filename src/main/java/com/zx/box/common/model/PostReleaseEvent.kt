@@ -42,7 +42,7 @@ class PostReleaseEvent() : Parcelable {
      * The companion is named CREATOR so Parcelable finds it as the static field that rebuilds
      * instances.
      */
-    companion object CREATOR : Creator<PostReleaseEvent> {
+    companion object CREATOR : Parcelable.Creator<PostReleaseEvent> {
         override fun createFromParcel(parcel: Parcel): PostReleaseEvent {
             return PostReleaseEvent(parcel)
         }

@@ -30,7 +30,7 @@ class PostUpdateEvent() : Parcelable {
         return 0
     }
 
-    companion object CREATOR : Creator<PostUpdateEvent> {
+    companion object CREATOR : Parcelable.Creator<PostUpdateEvent> {
         override fun createFromParcel(parcel: Parcel): PostUpdateEvent {
             return PostUpdateEvent(parcel)
         }

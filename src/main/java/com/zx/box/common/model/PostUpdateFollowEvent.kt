@@ -32,7 +32,7 @@ class PostUpdateFollowEvent() : Parcelable {
         return 0
     }
 
-    companion object CREATOR : Creator<PostUpdateFollowEvent> {
+    companion object CREATOR : Parcelable.Creator<PostUpdateFollowEvent> {
         override fun createFromParcel(parcel: Parcel): PostUpdateFollowEvent {
             return PostUpdateFollowEvent(parcel)
         }

@@ -30,7 +30,7 @@ class ReplyUpdateEvent() : Parcelable {
         return 0
     }
 
-    companion object CREATOR : Creator<ReplyUpdateEvent> {
+    companion object CREATOR : Parcelable.Creator<ReplyUpdateEvent> {
         override fun createFromParcel(parcel: Parcel): ReplyUpdateEvent {
             return ReplyUpdateEvent(parcel)
         }

@@ -61,9 +61,9 @@ object OnlineTimeUtils {
                     val localData = if (userId != null) {
                         // A signed-in user and a signed-out device use separate queries. A null
                         // result becomes an empty list, so each missing type is created below.
-                        onlineTimeDatabase.onlineTimeDao().getFromDate(date, userId) ?: ArrayList()
+                        onlineTimeDatabase.onlineTimeDao().getFromDate(date, userId)?.toMutableList() ?: ArrayList()
                     } else {
-                        onlineTimeDatabase.onlineTimeDao().getFromDateNull(date) ?: ArrayList()
+                        onlineTimeDatabase.onlineTimeDao().getFromDateNull(date)?.toMutableList() ?: ArrayList()
                     }
                     var androidOnline: OnlineTime? = null
                     var trialLimitOnline: OnlineTime? = null

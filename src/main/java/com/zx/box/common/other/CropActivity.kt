@@ -91,7 +91,7 @@ class CropActivity : BaseActivity<ActivityCropBinding>(), TransformImageView.Tra
         }
 
         // 删除缓存图片
-        val tempDir = File(FileUtils.appCacheDir, "temp")
+        val tempDir = File(FileUtils.getAppCacheDir(), "temp")
         // Earlier crops in the cache temp folder are deleted each time this screen opens. The
         // timestamp keeps the new file name unique.
         FileUtils.deleteDirectory(tempDir.absolutePath)

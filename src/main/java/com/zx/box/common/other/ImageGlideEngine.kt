@@ -37,8 +37,8 @@ class ImageGlideEngine : IEngine {
      * 加载大图
      */
     override fun loadDetailImage(imageView: ImageView, uiConfig: MediaUiConfigVo) {
-        imageView.load(imageUrl = getImageUrl(uiConfig.getPath()),
-                target = imageView, scaleType = ImageView.ScaleType.FIT_CENTER)
+        imageView.load(getImageUrl(uiConfig.getPath()),
+                target = imageView, scareType = ImageView.ScaleType.FIT_CENTER)
     }
 
     /**
@@ -47,8 +47,8 @@ class ImageGlideEngine : IEngine {
     override fun loadImage(imageView: ImageView, uiConfig: MediaUiConfigVo) {
         // Grid thumbnails are rounded and sized to the config's width and height, while detail
         // images use FIT_CENTER without rounding.
-        imageView.loadRound(imageUrl = getImageUrl(uiConfig.getPath()),
-                target = imageView, rad = roundRadius, wd = uiConfig.getWidth(), hg = uiConfig.getHeight())
+        imageView.loadRound(getImageUrl(uiConfig.getPath()),
+                target = imageView, radius = roundRadius, width = uiConfig.getWidth(), height = uiConfig.getHeight())
     }
 
 }

@@ -11,7 +11,11 @@ import com.zx.box.common.permission.custom.CustomXXPermissions
  */
 class PermissionManager private constructor() {
     companion object {
+        @get:JvmName("instanceValue")
         val instance: PermissionManager = Holder.INSTANCE
+
+        @JvmStatic
+        fun getInstance(): PermissionManager = instance
 
         object Holder {
             val INSTANCE = PermissionManager()

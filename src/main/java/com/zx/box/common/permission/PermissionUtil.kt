@@ -218,7 +218,7 @@ object PermissionUtil {
     private fun showStorePermissionDialog(activity: FragmentActivity) {
 
         val supportFragmentManager = activity.supportFragmentManager
-        val dialog: BaseDialog = ConfirmDialog.Builder()
+        val dialog: BaseDialog<*> = ConfirmDialog.Builder()
             .setTitle_2(ResourceUtils.getString(R.string.request_permission_storage_tips))
             .setContent_2(ResourceUtils.getString(R.string.request_permission_storage_list))
             .setPositiveBtnText(R.string.string_goto_open)
@@ -265,6 +265,21 @@ object PermissionUtil {
      * @param isFailure 获取权限失败
      */
     @SuppressLint("MarlinCheck")
+    /** Told when the storage permission is granted. */
+    interface ApplyCallback {
+        fun onGranted()
+    }
+
+    fun checkStoragePermission(activity: FragmentActivity?, callback: ApplyCallback) =
+        checkStoragePermission(activity, { callback.onGranted() })
+
+    /**
+     * For the trailing-lambda form checkStoragePermission(activity) { ... }: the block runs on
+     * success.
+     */
+    fun checkStoragePermission(activity: FragmentActivity?, isSuccess: () -> Unit) =
+        checkStoragePermission(activity, isSuccess, {})
+
     fun checkStoragePermission(
         activity: FragmentActivity?,
         isSuccess: () -> Unit,
@@ -469,7 +484,7 @@ object PermissionUtil {
         activity?.let {
             val supportFragmentManager = activity.supportFragmentManager
             supportFragmentManager?.let {
-                val dialog: BaseDialog = ConfirmDialog.Builder()
+                val dialog: BaseDialog<*> = ConfirmDialog.Builder()
                     .setTitle_2(ResourceUtils.getString(R.string.dialog_permission_title))
                     .setContent_2(ResourceUtils.getString(R.string.request_permission_soft_list))
                     .setPositiveBtnText(R.string.string_goto_open)

@@ -17,13 +17,13 @@ interface FollowService : IProvider {
      * 关注用户
      * @param userId
      */
-    suspend fun follow(userId: Long): RequestLoadState<Any>?
+    suspend fun follow(userId: Long): RequestLoadState<Any>
 
     /**
      * 取消关注用户
      * @param userId
      */
-    suspend fun cancelFollow(userId: Long): RequestLoadState<Any>?
+    suspend fun cancelFollow(userId: Long): RequestLoadState<Any>
 
     /**
      * 用户点赞
@@ -38,16 +38,16 @@ interface FollowService : IProvider {
         likedUserId: Long,
         commentId: Long = 0L,
         commentReplyId: Long = 0L
-    ): RequestLoadState<UserLikedResultVo>?
+    ): RequestLoadState<UserLikedResultVo>
 
     /**
      * 查询帖子详情
      */
-    suspend fun getPostInfo(id: Long, isView : Boolean = false): RequestLoadState<PostInfoVo>?
+    suspend fun getPostInfo(id: Long, isView : Boolean = false): RequestLoadState<PostInfoVo>
 
     /**
      * 帖子评论详情
      */
-    suspend fun getCommentInfo(id: Long): RequestLoadState<CommentInfoVo>?
+    suspend fun getCommentInfo(id: Long): RequestLoadState<CommentInfoVo>
 
 }

@@ -1304,7 +1304,7 @@ object BitmapUtil {
             (into as RequestBuilder<Drawable>).into(object : CustomViewTarget<RoundImageView, Drawable>(view) {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     view.setImageDrawable(resource)
-                    callback.onSuccess(resource)
+                    callback.onLoadSuccess(resource)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -1336,7 +1336,10 @@ object BitmapUtil {
         isGif: Boolean? = false,
         requestListener: RequestListener<Any>? = null,
         intoTarget: Target<Any>? = null,
+        radius: Int? = null,
     ) {
+        @Suppress("NAME_SHADOWING")
+        val round = radius ?: round
         // Same flow as setAlbumUrl, without the fixed corner radius and without the callback path.
         if (source is Int && isCircle == false && round == 0) {
             view.setImageResource(source)

@@ -49,10 +49,10 @@ object BuglyHelper {
             BaseApplication.context, "model", "${Build.BRAND}-${Build.MODEL}"
         )
         CrashReport.putUserData(
-            BaseApplication.context, "userId", CacheManager.getUserInfoCache().userInfo?.id.toString()
+            BaseApplication.context, "userId", CacheManager.getUserInfoCache().getUserInfo()?.id.toString()
         )
         CrashReport.putUserData(
-            BaseApplication.context, "phone", CacheManager.getUserInfoCache().userInfo?.userName
+            BaseApplication.context, "phone", CacheManager.getUserInfoCache().getUserInfo()?.userName
         )
         CrashReport.putUserData(
             BaseApplication.context, "channel", BuildConfigHelper.getChannel()

@@ -19,11 +19,11 @@ object CustomerUtils {
         launchResult4({
              commonRepository.customerUrl(appName())
         }) {
-            it.adapterUiFromResponseSingle2 { ret: CustomerUrlVo? ->
+            it.adapterUiFromResponseSingle2({ ret: CustomerUrlVo? ->
                 val type = ret?.type ?: 2
                 val url = ret?.url ?: ""
                 callback(type, url)
-            }
+            })
         }
     }
 

@@ -35,6 +35,14 @@ object DensityUtil {
         return dp2px(context,dp).toInt()
     }
 
+    fun dp2px(dpValue: Float): Float = dp2px(AppCore.getAppContext(), dpValue)
+
+    fun dp2pxInt(dpValue: Float): Int = dp2pxInt(AppCore.getAppContext(), dpValue)
+
+    fun px2dpInt(pxValue: Float): Int = px2dpInt(AppCore.getAppContext(), pxValue)
+
+    fun sp2px(spValue: Float): Float = sp2px(AppCore.getAppContext(), spValue)
+
     /**
      * 获取屏幕高度 px
      */

@@ -100,7 +100,7 @@ object FileUtils {
     ) {
         // Runs on an IO coroutine; failure is invoked on that IO thread, while progress and
         // success are posted to the UI thread.
-        ScopeUtil.launchIO {
+        ScopeUtil.launchIO({
             try {
                 val originFile = File(originPath)
                 if (!originFile.exists()) {
@@ -144,7 +144,7 @@ object FileUtils {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-        }
+        })
     }
 
     /**

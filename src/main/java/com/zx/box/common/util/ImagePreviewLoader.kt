@@ -12,6 +12,7 @@ import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.ImageViewState
@@ -57,7 +58,7 @@ class ImagePreviewLoader : IZoomMediaLoader {
                 path,
                 R.drawable.common_ic_default,
                 null, null, null, null, null,
-                null, null, null, null, null, target
+                null, null, null, null, null, @Suppress("UNCHECKED_CAST") (target as Target<Any>)
             )
         }
     }
@@ -102,7 +103,7 @@ class ImagePreviewLoader : IZoomMediaLoader {
                 null,
                 true,
                 null,
-                target
+                @Suppress("UNCHECKED_CAST") (target as Target<Any>)
             )
         }
 

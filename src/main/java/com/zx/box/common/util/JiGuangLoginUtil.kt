@@ -247,7 +247,7 @@ object JiGuangLoginUtil {
                         this@JiGuangLoginUtil.reportBuryPoint("P04", "P0409")
                     }
                     val activity = BoxActivityManager.getCurrentActivity()
-                    if (activity is BaseActivity<*, *>) {
+                    if (activity is BaseActivity<*>) {
                         val qqLoginListener = activity.getQQLoginListener()
                             ?: return@setOnClickListener
                         QQApi.loginQQ(activity, qqLoginListener)
@@ -534,7 +534,7 @@ object JiGuangLoginUtil {
                                 activity.window.decorView.run {
                                     autoClickCheckBox(this) {
                                         val currentActivity = BoxActivityManager.getCurrentActivity()
-                                        if (currentActivity is BaseActivity<*, *>) {
+                                        if (currentActivity is BaseActivity<*>) {
                                             val qqLoginListener = currentActivity.getQQLoginListener()
                                                 ?: return@autoClickCheckBox
                                             QQApi.loginQQ(currentActivity, qqLoginListener)

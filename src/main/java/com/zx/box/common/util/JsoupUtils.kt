@@ -23,7 +23,7 @@ object JsoupUtils {
     /**
      * 将所有的文本及图片信息顺序抠出来
      */
-    fun parse(txt: String?): List<Any> {
+    fun parse(txt: String?): MutableList<Any> {
         val list = mutableListOf<Any>()
         try {
             if (txt.isNullOrEmpty()) {

@@ -22,7 +22,7 @@ object RecyclerViewUtils {
         dataBinding?.lifecycleOwner = lifecycleOwner
         dataBinding?.root?.let {
             // The header stays visible even when the adapter shows its empty view.
-            adapter?.setHeaderWithEmptyEnable(true)
+            adapter?.headerWithEmptyEnable = true
             adapter?.setHeaderView(it)
         }
         return dataBinding

@@ -9,16 +9,14 @@ import com.zx.box.common.cache.user.UserInfoVo
 object UserInfoUtils {
 
     @JvmStatic
-    val userId: Long
-        get() {
+    fun getUserId(): Long {
             val userInfo = CacheManager.getUserInfoCache().getUserInfo()
             // With no cached user this returns 0; userIdNull gives null for that case instead.
             return userInfo?.id ?: 0
         }
 
     @JvmStatic
-    val isCertificated: Boolean
-        get() {
+    fun isCertificated(): Boolean {
             val userInfo = CacheManager.getUserInfoCache().getUserInfo()
             return userInfo != null && userInfo.isRealName == 1
         }
@@ -27,32 +25,27 @@ object UserInfoUtils {
      * 是否登录
      */
     @JvmStatic
-    val isLogin: Boolean
-        get() {
+    fun isLogin(): Boolean {
             val userInfo = CacheManager.getUserInfoCache().getUserInfo()
             // A cached user with a null or empty token counts as logged out.
             return userInfo != null && !userInfo.token.isNullOrEmpty()
         }
 
     @JvmStatic
-    val isNotLogin: Boolean
-        get() {
-            return !isLogin
+    fun isNotLogin(): Boolean {
+            return !isLogin()
         }
 
-    val icon: String
-        get() {
+    fun getIcon(): String {
             val userInfo = CacheManager.getUserInfoCache().getUserInfo()
             return userInfo?.icon ?: ""
         }
 
-    val user: UserInfoVo?
-        get() {
+    fun getUser(): UserInfoVo? {
             return CacheManager.getUserInfoCache().getUserInfo()
         }
 
-    val userIdNull: Long?
-        get() {
+    fun getUserIdNull(): Long? {
             val userInfo: UserInfoVo? = CacheManager.getUserInfoCache().getUserInfo()
             return userInfo?.id
         }
@@ -63,9 +56,9 @@ object UserInfoUtils {
     fun isBoxUser(): Boolean {
         // Register types 1, 2 and 5 qualify outright; any other type qualifies only with a bound
         // phone.
-        if (user?.registerType == 1) return true
-        if (user?.registerType == 2) return true
-        if (user?.registerType == 5) return true
+        if (getUser()?.registerType == 1) return true
+        if (getUser()?.registerType == 2) return true
+        if (getUser()?.registerType == 5) return true
         return if (isUserBindPhone()) true else false
     }
 
@@ -81,8 +74,8 @@ object UserInfoUtils {
      */
     fun isUserHasPassword(): Boolean {
         // Register type 2 counts as having a password whatever isInstallPassword holds.
-        if (user?.registerType == 2) return true
-        return user?.isInstallPassword == 1
+        if (getUser()?.registerType == 2) return true
+        return getUser()?.isInstallPassword == 1
     }
 
     /**
@@ -126,7 +119,7 @@ object UserInfoUtils {
         // A null address changes nothing, and an unchanged value returns before touching the
         // cache; the update methods below follow the same rule.
         address?.let {
-            if (user?.address == it) return
+            if (getUser()?.address == it) return
         } ?: return
         CacheManager.getUserInfoCache().updateUserInfo {
             it?.address = address
@@ -136,7 +129,7 @@ object UserInfoUtils {
     //    用户信息更新出生日期
     fun updateBirthday(birthday: String?) {
         birthday?.let {
-            if (user?.birthday == it) return
+            if (getUser()?.birthday == it) return
         } ?: return
 
         CacheManager.getUserInfoCache().updateUserInfo {
@@ -147,7 +140,7 @@ object UserInfoUtils {
     //    用户信息更新城市
     fun updateCity(city: String?) {
         city?.let {
-            if (user?.city == it) return
+            if (getUser()?.city == it) return
         } ?: return
 
         CacheManager.getUserInfoCache().updateUserInfo {
@@ -158,7 +151,7 @@ object UserInfoUtils {
     //    用户信息更新头框
     fun updateFrameIcon(frameIcon: String?) {
         frameIcon?.let {
-            if (user?.frameIcon == it) return
+            if (getUser()?.frameIcon == it) return
         } ?: return
 
         CacheManager.getUserInfoCache().updateUserInfo {
@@ -169,7 +162,7 @@ object UserInfoUtils {
     //    用户信息更新昵称
     fun updateNikeName(nikeName: String?) {
         nikeName?.let {
-            if (user?.nikeName == it) return
+            if (getUser()?.nikeName == it) return
         } ?: return
 
         CacheManager.getUserInfoCache().updateUserInfo {
@@ -180,7 +173,7 @@ object UserInfoUtils {
     //    用户信息更新省市
     fun updateProvince(province: String?) {
         province?.let {
-            if (user?.province == it) return
+            if (getUser()?.province == it) return
         } ?: return
 
         CacheManager.getUserInfoCache().updateUserInfo {
@@ -191,7 +184,7 @@ object UserInfoUtils {
     //    用户信息更新性别
     fun updateSex(sex: Int?) {
         sex?.let {
-            if (user?.sex == it) return
+            if (getUser()?.sex == it) return
         } ?: return
 
         CacheManager.getUserInfoCache().updateUserInfo {
@@ -213,7 +206,7 @@ object UserInfoUtils {
     //    用户信息更新头像
     fun updateUserIcon(userIcon: String?) {
         userIcon?.let {
-            if (user?.icon == it) return
+            if (getUser()?.icon == it) return
         } ?: return
 
         CacheManager.getUserInfoCache().updateUserInfo {

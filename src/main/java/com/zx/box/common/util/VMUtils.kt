@@ -60,6 +60,22 @@ object VMUtils {
         MMKVUtils.setString(KEY_VM_CLOUD_PHONEID, phoneId)
     }
 
+    /** Property forms of the MMKV getters and setters above. */
+    var MMKVPhoneId: String?
+        @JvmName("mmkvPhoneIdValue") get() = getMMKVPhoneId()
+        @JvmName("mmkvPhoneIdUpdate") set(value) = setMMKVPhoneId(value)
+
+    var mMKVIsShowCloud: Boolean
+        @JvmName("mmkvIsShowCloudValue") get() = getMMKVIsShowCloud()
+        @JvmName("mmkvIsShowCloudUpdate") set(value) = setMMKVIsShowCloud(value)
+
+    var mMKVIsShowLocal: Boolean
+        @JvmName("mmkvIsShowLocalValue") get() = getMMKVIsShowLocal()
+        @JvmName("mmkvIsShowLocalUpdate") set(value) = setMMKVIsShowLocal(value)
+
+    val vmLocalIsPrivilege: Boolean
+        @JvmName("vmLocalIsPrivilegeValue") get() = getVmLocalIsPrivilege()
+
     fun getMMKVReadCloudNoticeTime(): Long = MMKVUtils.getLong(KEY_VM_READ_CLOUD_NOTICE_TIME, 0L)
 
     fun setMMKVReadCloudNoticeTime(bo: Long?) {
@@ -128,7 +144,7 @@ object VMUtils {
                 return@scopeIo
             }
             isReportServer = true
-            val appFilter = mutableListOf<AppGameVo>()
+            val appFilter = mutableListOf<com.zx.box.base.vo.AppFilterVo>()
             try {
                 val res = CommonRemoteSource().appFilterReport()
                 // If the filter request fails, collection still runs, just with an empty filter

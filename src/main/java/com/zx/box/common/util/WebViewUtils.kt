@@ -61,7 +61,9 @@ object WebViewUtils {
     /**
      * 添加参数后跳转网页
      */
-    fun goWebAddParams(title: String? = null, url: String? = null) {
+    fun goWebAddParams(title: String? = null, url: String? = null, jumpLink: String? = null) {
+        @Suppress("NAME_SHADOWING")
+        val url = url ?: jumpLink
         if (url.isNullOrEmpty()) {
             return
         }

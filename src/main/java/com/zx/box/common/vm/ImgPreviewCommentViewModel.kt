@@ -37,7 +37,7 @@ class ImgPreviewCommentViewModel : BaseDialogViewModel() {
         // 0 is the initial value, so no request is sent until a real comment id is set.
         if (commentId.value != 0L) launchResult2(block = {
             bbsRepository.getCommentInfo(commentId.value!!)
-        }, onFailed = {
+        }, onError = {
             setError(ErrorCodeUtils.getErrorString(it))
             setLoadDialog(false, null, 16)
         }, onComplete = {
@@ -95,14 +95,14 @@ class ImgPreviewCommentViewModel : BaseDialogViewModel() {
                 info.value!!.userDetail!!.userId,
                 info.value!!.id
             )
-        }, onFailed = { code ->
+        }, onError = { code ->
             setError(ErrorCodeUtils.getErrorString(code))
         }, onComplete = {
             it.adapterUiFromResponseSingle2({
                 if (it != null) {
                     // The liked state returned by the server decides whether the count goes up or
                     // down, not the previous local state.
-                    if (it.isLiked() == 0) {
+                    if (it.isLiked == 0) {
                         info.value!!.likesNumCount--
                         if (info.value!!.likesNumCount < 0) {
                             // Keeps the shown count from going negative when it was already 0
@@ -112,7 +112,7 @@ class ImgPreviewCommentViewModel : BaseDialogViewModel() {
                     } else {
                         info.value!!.likesNumCount++
                     }
-                    info.value!!.liked = it.isLiked()
+                    info.value!!.isLiked = it.isLiked
                     // Reassigning the same object notifies observers, since the count and liked
                     // flag were changed in place.
                     info.value = info.value
@@ -121,16 +121,16 @@ class ImgPreviewCommentViewModel : BaseDialogViewModel() {
                         .BBS_COMMENT_UPDATE_EVENT().post(CommentUpdateEvent(info.value!!.id))
                     // A returned liked state of 1 reports D0704; any other value reports D0705.
                     val code =
-                        if (it.isLiked() == 1) {
+                        if (it.isLiked == 1) {
                             "D0704"
                         } else {
                             "D0705"
                         }
                     with(BuryPointUtils) {
                         reportBuryPoint(
-                            bizCode = "D07",
-                            funcCode = code,
-                            params = buildReportParams(
+                            "D07",
+                            code,
+                            expand = buildReportParams(
                                 forumId = info.value?.forumId,
                                 floor = info.value?.floor
                             )

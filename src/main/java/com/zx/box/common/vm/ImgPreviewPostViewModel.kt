@@ -79,7 +79,7 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
     }
 
     fun updateUserInfo() {
-        CacheManager.getUserInfoCache().userInfo.also {
+        CacheManager.getUserInfoCache().getUserInfo().also {
             // Falls back to 0 when no user is cached.
             myUserId.value = it?.id ?: 0
         }
@@ -98,7 +98,7 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
                     if (vo != null) {
                         // The count follows the liked state the server returns: down by one when
                         // it reports not liked, up by one otherwise.
-                        if (vo.isLiked() == 0) {
+                        if (vo.isLiked == 0) {
                             info.value!!.likesNumCount -= 1
                             // Never goes below zero, so a count of 0 with an "unliked" reply stays
                             // 0 rather than -1.
@@ -107,7 +107,7 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
                             info.value!!.likesNumCount += 1
                         }
 
-                        info.value!!.liked = vo.isLiked()
+                        info.value!!.isLiked = vo.isLiked
                         // Fields were changed in place, so the same object is set again to notify
                         // observers.
                         setInfo(info.value!!)

@@ -37,8 +37,8 @@ class CustomForumMarkerTabView : MarkTabView {
      * Fake bold changes only the paint, which does not redraw on its own, hence the invalidate.
      */
     fun setBold(isBold: Boolean){
-        getTitleView()?.paint?.isFakeBoldText = isBold
-        getTitleView()?.invalidate()
+        titleView?.paint?.isFakeBoldText = isBold
+        titleView?.invalidate()
     }
 
     override fun setMarkTab(tab: MarkTab?) {
@@ -53,10 +53,10 @@ class CustomForumMarkerTabView : MarkTabView {
                 icon?.visibility = View.GONE
             }
 
-            getTitleView()
+            titleView
                 ?.apply { text = it.title }
         } ?: run {
-            getTitleView()?.text = null
+            titleView?.text = null
         }
 
     }

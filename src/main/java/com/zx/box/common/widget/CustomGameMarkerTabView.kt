@@ -36,7 +36,7 @@ class CustomGameMarkerTabView : MarkTabView {
         tab?.let {
             // Both title views get the same text.
             selectedTitleTv?.text = it.title
-            getTitleView()
+            titleView
                 ?.apply { text = it.title }
             leftSubTitleTv?.text = it.subTitle
             rightSubTitleTv?.text = it.subTitle
@@ -51,7 +51,7 @@ class CustomGameMarkerTabView : MarkTabView {
         } ?: run {
             // A null tab blanks every text and hides both images.
             selectedTitleTv?.text = null
-            getTitleView()
+            titleView
                 ?.apply { text = null }
             leftSubTitleTv?.text = null
             rightSubTitleTv?.text = null

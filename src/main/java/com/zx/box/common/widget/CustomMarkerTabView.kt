@@ -56,7 +56,7 @@ class CustomMarkerTabView : MarkTabView {
             // The id must exist before the layout params are built, because the title's endToStart
             // refers to it.
             id = ViewCompat.generateViewId()
-            val markerDrawable = getMarkerDrawable()
+            val markerDrawable = markerDrawable
             if (null != markerDrawable) {
                 setImageDrawable(markerDrawable)
             }
@@ -64,18 +64,18 @@ class CustomMarkerTabView : MarkTabView {
             layoutParams =
                 ConstraintLayout.LayoutParams(DensityUtil.dp2pxInt(31F), DensityUtil.dp2pxInt(16F)).apply {
                     // 这里不太一样，需要处理不同情况
-                    if (getDrawableGravity() == Gravity.TOP) {
+                    if (drawableGravity == Gravity.TOP) {
                         // PARENT_ID is 0, so without a title view the mark anchors to the parent.
-                        startToEnd = getTitleView()?.id ?: 0
+                        startToEnd = titleView?.id ?: 0
                         // For top gravity the mark hangs off the title's end, with its bottom 6 dp
                         // above the title's bottom. The title stays centered alone in the parent.
                         endToEnd = LayoutParams.UNSET
                         topToTop = LayoutParams.PARENT_ID
-                        bottomToBottom = getTitleView()?.id ?: 0
+                        bottomToBottom = titleView?.id ?: 0
                         bottomMargin = DensityUtil.dp2pxInt(6F)
 
                         // 此时，需要改变文字
-                        (getTitleView()?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                        (titleView?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                             startToStart = LayoutParams.PARENT_ID
                             endToEnd = LayoutParams.PARENT_ID
                             endToStart = LayoutParams.UNSET
@@ -85,18 +85,18 @@ class CustomMarkerTabView : MarkTabView {
                         }
                         // The title's params are edited in place, so a layout pass must be
                         // requested for them to take effect.
-                        getTitleView()?.requestLayout()
+                        titleView?.requestLayout()
 
                     } else {
                         // Otherwise the title and mark form a packed horizontal chain, centered
                         // together and vertically centered in the parent.
-                        startToEnd = getTitleView()?.id ?: 0
+                        startToEnd = titleView?.id ?: 0
                         endToEnd = LayoutParams.PARENT_ID
                         topToTop = LayoutParams.PARENT_ID
                         bottomToBottom = LayoutParams.PARENT_ID
                         bottomMargin = 0
                         // 此时，需要改变文字
-                        (getTitleView()?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                        (titleView?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                             startToStart = LayoutParams.PARENT_ID
                             endToEnd = LayoutParams.UNSET
                             endToStart = this@markImage.id
@@ -104,7 +104,7 @@ class CustomMarkerTabView : MarkTabView {
                             bottomToBottom = LayoutParams.PARENT_ID
                             horizontalChainStyle = LayoutParams.CHAIN_PACKED
                         }
-                        getTitleView()?.requestLayout()
+                        titleView?.requestLayout()
                     }
                     marginStart = DensityUtil.dp2pxInt(4F)
                 }
@@ -129,12 +129,12 @@ class CustomMarkerTabView : MarkTabView {
      */
     fun updatePadding() {
         if (markView?.visibility == View.VISIBLE) {
-            getTitleView()?.setPadding(
+            titleView?.setPadding(
                 0, 0, 0, 0
             )
         } else {
             val pad = DensityUtil.dp2pxInt(12F)
-            getTitleView()?.setPadding(
+            titleView?.setPadding(
                 pad, 0, pad, 0
             )
         }

@@ -8,8 +8,8 @@ import retrofit2.http.GET;
 public interface Generate204RetrofitService {
 
     /**
-     * The absolute URL overrides the Retrofit base URL. Success is status 204 with an empty body.
+     * Relative to the backend base URL setting (ServerConfig.baseUrl). Success is status 204 with an empty body.
      */
-    @GET("https://www.gstatic.com/generate_204")
+    @GET("generate_204")
     public Call<ResponseBody> check();
 }

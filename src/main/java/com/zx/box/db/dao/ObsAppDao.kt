@@ -20,7 +20,7 @@ interface ObsAppDao {
     fun getObsAppForMd5(md5: String): TObsApp?
 
     @Query("select * from t_obs_app where obsAppId = :obsAppId limit 1")
-    fun getObsAppById(obsAppId: String): TObsApp?
+    fun getObsAppById(obsAppId: String?): TObsApp?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(app: TObsApp)

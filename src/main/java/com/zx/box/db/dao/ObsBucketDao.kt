@@ -16,7 +16,7 @@ interface ObsBucketDao {
     fun getBucketByEndpoint(obsEndPoint: String?): TObsBucket?
 
     @Query("select * from t_obs_bucket where bucketId = :bucketId")
-    fun getBucketById(bucketId: String): TObsBucket?
+    fun getBucketById(bucketId: String?): TObsBucket?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(bucket: TObsBucket)

@@ -35,7 +35,7 @@ interface RecentlyGameDao {
      * Oldest first and unlimited; an empty id list matches no row.
      */
     @Query("select * from t_recently_game where gameId in (:gameIds) order by updateTime")
-    fun findRecentlyGames(gameIds:MutableList<Long>):MutableList<TRecentlyGame>?
+    fun findRecentlyGames(gameIds:List<Long>):MutableList<TRecentlyGame>?
 
     @Query("select * from t_recently_game where gameId = :gameId order by updateTime desc")
     fun findRecentlyGameByGameId(gameId: Long):MutableList<TRecentlyGame>?

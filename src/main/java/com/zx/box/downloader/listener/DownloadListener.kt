@@ -4,7 +4,7 @@ import com.zx.box.downloader.GameBo
 import com.zx.box.network.NetworkError
 
 interface DownloadListener {
-    val tag: String
+    fun getTag(): String
 
     fun onExecute(packageName: String)
 

@@ -40,7 +40,7 @@ class DownloadViewModel : ViewModel() {
     /**
      * 获取断点
      */
-    private fun getBeakPoint(packageName: String): Long = runBlocking {
+    private fun getBeakPoint(packageName: String?): Long = runBlocking {
         // Blocks the calling thread until the IO read returns; a package with no record yields 0,
         // so the task starts from the beginning.
         return@runBlocking withContext(Dispatchers.IO) {
@@ -68,7 +68,7 @@ class DownloadViewModel : ViewModel() {
                 else -> LocalStatus.UN_DOWNLOAD_FINISHED
             }
         } else {
-            val versionCode: Int = packageItem.versionCode
+            val versionCode: Long = packageItem.versionCode
             // 本次版本高或者相等
             status = if (versionCode >= gameBo.versionCode) {
                 LocalStatus.LATEST

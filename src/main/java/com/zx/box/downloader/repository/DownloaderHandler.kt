@@ -34,7 +34,7 @@ class DownloaderHandler: BaseDbRepository() {
             task.let {
                 it.setCall(
                     DownloadNetworkModule.provideDownloadRetrofitService()
-                        .download(it.mUrl, it.range)
+                        .download(it.mUrl, it.getRange())
                 )
             }.execute()
         }
@@ -56,10 +56,10 @@ class DownloaderHandler: BaseDbRepository() {
      * only if its tag equals the package name. Adding the same listener twice makes it get each
      * callback twice.
      */
-    private val listeners = ConcurrentHashMap<String, ArrayList<IDownloadListener>>()
-    private val taskHashMap = ConcurrentHashMap<String, RealTask>()
-    private val retryTimesMap = ConcurrentHashMap<String, Int>()
-    private val isStopRetryMap = ConcurrentHashMap<String, Boolean>()
+    private val listeners = ConcurrentHashMap<String?, ArrayList<IDownloadListener>>()
+    private val taskHashMap = ConcurrentHashMap<String?, RealTask>()
+    private val retryTimesMap = ConcurrentHashMap<String?, Int>()
+    private val isStopRetryMap = ConcurrentHashMap<String?, Boolean>()
     private val waitingQueue = ConcurrentLinkedQueue<GameBo>()
     private val executor = Executors.newFixedThreadPool(Int.MAX_VALUE) as ThreadPoolExecutor
 

@@ -11,7 +11,7 @@ object VersionUtil {
      * Returns true when the package is not installed or its installed
      * version code is lower than [toUpdateVersionCode].
      */
-    private fun isVersionValid(packageName: String, toUpdateVersionCode: Int): Boolean {
+    private fun isVersionValid(packageName: String?, toUpdateVersionCode: Int): Boolean {
         val item = PackageUtil.getPackageItem(packageName) ?: return true
         // An installed version equal to or newer than the target counts as up to date.
         if (toUpdateVersionCode <= item.versionCode) {

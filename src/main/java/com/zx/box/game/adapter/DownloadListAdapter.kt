@@ -22,7 +22,7 @@ class DownloadListAdapter :
         // Holders are recycled, so tags from a previous item are removed first.
         container.removeAllViews()
         var tagCount = 0
-        item.game.tagsList?.forEachIndexed { index, sortListBean ->
+        item.game.getTagsList()?.forEachIndexed { index, sortListBean ->
             if (sortListBean.isNullOrEmpty()) return@forEachIndexed
             // At most three tags are shown. This return leaves convert itself, not just this
             // lambda.
@@ -36,12 +36,12 @@ class DownloadListAdapter :
             ).apply {
                 // Every tag but the list's last gets 8dp spacing. index is the raw list position,
                 // with blank entries counted.
-                if (index < (item.game.tagsList?.size ?: 0) - 1) {
+                if (index < (item.game.getTagsList()?.size ?: 0) - 1) {
                     rightMargin = DensityUtil.dp2pxInt(context, 8f)
                 }
             }
             tag.apply {
-                item.game.tagsList?.get(index)?.let {
+                item.game.getTagsList()?.get(index)?.let {
                     text = it
                 }
             }

@@ -52,11 +52,11 @@ class FindGamesAdapter(data: MutableList<GameVo> = mutableListOf()) :
             item.video,
             true,
             "",
-            item.playTagStr
+            item.getPlayTagStr()
         )
         // setUp runs on every bind, but play is called only for the holder at playPosition.
         if (holder.adapterPosition == playPosition) {
-            videoPlayer.setPlayTag(item.playTagStr)
+            videoPlayer.setPlayTag(item.getPlayTagStr())
             videoPlayer.play(true)
         }
 

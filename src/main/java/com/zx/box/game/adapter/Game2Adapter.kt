@@ -162,7 +162,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
      * only failure caught.
      */
     private fun checkIfPackageInstall(packageName: String?): Boolean {
-        val packageManager: PackageManager = getContext().packageManager
+        val packageManager: PackageManager = context.packageManager
         var installed = true
         try {
             if (packageName != null) {
@@ -174,7 +174,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
         return installed
     }
 
-    private fun playVideo(
+    fun playVideo(
         recyclerView: RecyclerView,
         layoutManager: LinearLayoutManager,
         mAdapter: Game2HorVideoListAdapter,
@@ -242,7 +242,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
                     val playVo = mAdapter.showPlayMap.get(position) as Game2HorVideoListAdapter.VideoPlayVo?
                     val videoView = mAdapter.getViewByPosition(position, R.id.video_player)
                     if (playVo != null && videoView is GameVideoView) {
-                        videoView.play(true, isWifI = playVo.isWifi?.get() == true, isVideo = true)
+                        videoView.play(true, playVo.isWifi?.get() == true, true)
                         playVo.isVideoPause.set(false)
                     }
                 }
@@ -301,7 +301,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
 
                         override fun createFragment(position: Int): Fragment {
                             // The callback receives the cover image of the banner currently shown.
-                            callback?.invoke(item.list[currentPage].coverImg)
+                            callback?.invoke(item.list[currentPage].coverImg ?: "")
                             fragment =
                                 GameBannerFragment.newInstance(item.list[currentPage])
                             // When the banner video starts, the horizontal videos are paused so
@@ -328,7 +328,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
                         this@Game2Adapter.reportBuryPoint(
                             "A01",
                             "A0120",
-                            params = this@Game2Adapter.buildReportParams(typeFlag = item.typeFlag)
+                            expand = this@Game2Adapter.buildReportParams(modularId = item.typeFlag)
                         )
                     }
                     // The click is always reported. Navigation needs a non-empty typeFlag, and a
@@ -425,7 +425,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
                                                     R.id.video_player
                                                 ) as GameVideoView).play(
                                                     true,
-                                                    isWifI = true, isVideo = true
+                                                    true, true
                                                 )
                                                 (game2HorVideoListAdapter?.showPlayMap?.get(position) as Game2HorVideoListAdapter.VideoPlayVo).isVideoPause.set(
                                                     false

@@ -74,7 +74,7 @@ class Game2HorVideoListAdapter :
                     data.bannerVideoUrl,
                     true,
                     "",
-                    data.playTagStr
+                    data.getPlayTagStr()
                 )
                 setCornerRadius(DensityUtil.dp2pxInt(dpValue = 15f), DensityUtil.dp2pxInt(dpValue = 15f))
             }

@@ -54,9 +54,9 @@ class GameDiscoverListAdapter<T : FindGamesImpl>(val impl: T, val viewModel : Ga
                             this@apply.reportBuryPoint(
                                 "A01",
                                 "A0119",
-                                params = this@apply.buildReportParams(
-                                    gameIdCode = (adapter.data[position] as GameVo).id,
-                                    gameNameCode = (adapter.data[position] as GameVo).name
+                                expand = this@apply.buildReportParams(
+                                    gameId = (adapter.data[position] as GameVo).id,
+                                    gameName = (adapter.data[position] as GameVo).name
                                 )
                             )
                         }
@@ -81,9 +81,9 @@ class GameDiscoverListAdapter<T : FindGamesImpl>(val impl: T, val viewModel : Ga
                             this@apply.reportBuryPoint(
                                 "A01",
                                 "A0119",
-                                params = this@apply.buildReportParams(
-                                    gameIdCode = (adapter.data[position] as GameVo).id,
-                                    gameNameCode = (adapter.data[position] as GameVo).name
+                                expand = this@apply.buildReportParams(
+                                    gameId = (adapter.data[position] as GameVo).id,
+                                    gameName = (adapter.data[position] as GameVo).name
                                 )
                             )
                         }

@@ -121,7 +121,7 @@ class HomeRecommendBannerAdapter(private val dataList: ArrayList<RecommendBanner
             }
             // Game pages are bound only with a non-null item; active pages also receive null.
             if (it is HomeRecommendBannerViewHolder && gameVo != null) {
-                val video = getVideoPlay(position, gameVo)
+                val video = getVideoPlay(position, gameVo) ?: return@let
                 it.setData(video, gameVo) {}
 
                 it.binding.executePendingBindings()
@@ -141,7 +141,7 @@ class HomeRecommendBannerAdapter(private val dataList: ArrayList<RecommendBanner
             val name = gameVo.game?.name ?: ""
             val url = gameVo.video
 
-            gameVideoView.setUp(gameBId, name, url, true, "", gameVo.playTagStr)
+            gameVideoView.setUp(gameBId, name, url, true, "", gameVo.getPlayTagStr())
             gameVideoView.setCornerRadius(DensityUtil.dp2pxInt(dpValue = 15f), DensityUtil.dp2pxInt(dpValue = 15f))
             bannerData = BannerVo(0, 0, gameVideoView, gameVo.gameId, position)
             cacheVideoBanner[position] = bannerData

@@ -124,11 +124,11 @@ class NewGame2Adapter :
         }
         if (holder is HomeFixedFourGameViewHolder) {
             holder.setData(item)
-            holder.binding_2?.executePendingBindings()
+            holder.binding.executePendingBindings()
         }
         if (holder is HomeFixedFourGamePicViewHolder) {
             holder.setData(item)
-            holder.binding_2?.executePendingBindings()
+            holder.binding.executePendingBindings()
         }
     }
 

@@ -72,7 +72,7 @@ object GameDetailBindingAdapter {
                         this@GameDetailBindingAdapter.reportBuryPoint(
                             "A03",
                             "A0305",
-                            this@GameDetailBindingAdapter.buildReportParams(tagId = tags[index].id, tagName = tags[index].name)
+                            expand = this@GameDetailBindingAdapter.buildReportParams(tagId = tags[index].id, tagName = tags[index].name)
                         )
                     }
                 }

@@ -143,7 +143,7 @@ class GameDataSource {
     suspend fun discoverBanner(): ResultVo<DiscoverBannerVo> {
         val map = JsonObject()
         // Only the body is passed here, so the request target comes from the service declaration.
-        return gameService.discoverBanner(body = map)
+        return gameService.discoverBanner(data = map)
     }
 
     suspend fun discoverCategoryGame(
@@ -164,7 +164,7 @@ class GameDataSource {
         // pageNum and pageSize are passed through unchecked, so the caller decides paging.
         map.addProperty("pageNum", pageNum)
         map.addProperty("pageSize", pageSize)
-        return gameService.discoverCategoryGame(body = map)
+        return gameService.discoverCategoryGame(data = map)
     }
 
     suspend fun searchGame(name: String): ResultVo<ArrayList<GameVo>> {

@@ -61,7 +61,7 @@ class GameRepository : BaseRepository() {
     /**
      * 销毁首页游戏
      */
-    suspend fun removeOffGame(gameIdList: ArrayList<UploadGameVo> = arrayListOf()): RequestLoadState<MutableList<GameHistory>> {
+    suspend fun removeOffGame(gameIdList: ArrayList<UploadGameVo> = arrayListOf()): RequestLoadState<List<GameHistory>> {
         // The empty-list default is built anew on each call, because Kotlin evaluates default
         // arguments per call. An empty list is forwarded without any check here.
         return withContext(Dispatchers.IO) {
@@ -285,9 +285,9 @@ class GameRepository : BaseRepository() {
 
     /**
      *  获取礼包列表
-     * @return RequestLoadState<MutableList<GiftVoItem>>
+     * @return RequestLoadState<List<GiftVoItem>>
      */
-    suspend fun getGiftList(): RequestLoadState<MutableList<GiftVoItem>> {
+    suspend fun getGiftList(): RequestLoadState<List<GiftVoItem>> {
         return withContext(Dispatchers.IO) {
             convertResultVo2RequestState(gameDataSource.getGiftList())
         }

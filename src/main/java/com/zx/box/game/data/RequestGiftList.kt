@@ -6,7 +6,7 @@ import com.zx.net.RequestLoadState
 /**
  *  礼包列表
  */
-suspend fun GameRepository.getGiftList(): RequestLoadState<MutableList<GiftVoItem>> {
+suspend fun GameRepository.getGiftList(): RequestLoadState<List<GiftVoItem>> {
     return runInIO {
         val resultVo = gameDataSource.getGiftList()
         // The block's last expression, this conversion, becomes the function's return value.

@@ -8,8 +8,8 @@ import com.zx.net.RequestLoadState
  */
  suspend fun GameRepository.getMoreModuleGame(moduleId:String?): RequestLoadState<MoreModuleGameList> {
     return runInIO {
-        // A null moduleId is forwarded unchanged; nothing here rejects it.
-        val resultVo = gameDataSource.getMoreModuleGame(moduleId)
+        // A null moduleId is sent as an empty id.
+        val resultVo = gameDataSource.getMoreModuleGame(moduleId.orEmpty())
         convertResultVo2RequestState(resultVo)
     }
 }

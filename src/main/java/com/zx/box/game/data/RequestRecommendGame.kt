@@ -8,8 +8,8 @@ import com.zx.net.RequestLoadState
  */
  suspend fun GameRepository.getRecommendGame(typeFlag:String?): RequestLoadState<ArrayList<GameVo>> {
     return runInIO {
-        // A null typeFlag passes straight through to the data source.
-        val resultVo = gameDataSource.getRecommendGame(typeFlag)
+        // A null typeFlag is sent as an empty flag.
+        val resultVo = gameDataSource.getRecommendGame(typeFlag.orEmpty())
         convertResultVo2RequestState(resultVo)
     }
 }

@@ -133,6 +133,18 @@ public class GameAdapterGameDiscoverBindingImpl extends GameAdapterGameDiscoverB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((GameCategoryVo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable GameCategoryVo Item) {
         this.mItem = Item;
         synchronized(this) {

@@ -131,6 +131,18 @@ public class GameAdapterGameSortBindingImpl extends GameAdapterGameSortBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((GameSortVo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable GameSortVo Item) {
         this.mItem = Item;
         synchronized(this) {

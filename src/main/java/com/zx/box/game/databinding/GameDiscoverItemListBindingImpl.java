@@ -82,6 +82,18 @@ public class GameDiscoverItemListBindingImpl extends GameDiscoverItemListBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((GameVo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable GameVo Item) {
         this.mItem = Item;
         synchronized(this) {

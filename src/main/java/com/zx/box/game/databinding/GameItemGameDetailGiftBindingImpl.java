@@ -129,7 +129,7 @@ public class GameItemGameDetailGiftBindingImpl extends GameItemGameDetailGiftBin
                     // read gift.giftContent
                     giftGiftContent = gift.getGiftContent();
                     // read gift.isChecked
-                    giftIsChecked = gift.isChecked();
+                    giftIsChecked = gift.isChecked() != 0;
                     // read gift.state
                     giftState = gift.getState();
                 }

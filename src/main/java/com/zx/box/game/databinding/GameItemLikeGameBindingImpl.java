@@ -129,7 +129,7 @@ public class GameItemLikeGameBindingImpl extends GameItemLikeGameBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // dp_8 is resolved to pixels from the current resources on every pass.
-            com.zx.box.common.util.binding.ImageBindingAdapter.setImageUrl(this.ivIcon, itemIcon, (android.view.View.OnClickListener) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Integer) null, java.lang.Float.valueOf(this.ivIcon.getResources().getDimension(R.dimen.dp_8)), (java.lang.Float) null, (java.lang.Integer) null);
+            com.zx.box.common.util.binding.ImageBindingAdapter.setImageUrl(this.ivIcon, itemIcon, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Boolean) null, (java.lang.Boolean) null, java.lang.Float.valueOf(this.ivIcon.getResources().getDimension(R.dimen.dp_8)), (com.zx.box.common.imageloader.core.model.CornerType) null, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, itemName);
         }
     }

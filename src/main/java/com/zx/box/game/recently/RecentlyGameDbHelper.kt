@@ -170,22 +170,22 @@ object RecentlyGameDbHelper {
         // set to local regardless of what the row stored.
         return GameVo.obtain(
             id = it.id.toLong(),
-            updateTime = it.updateTime.toString(),
+            launchTime = it.updateTime.toString(),
             name = it.gameName,
             icon = it.icon,
             packageName = it.packageName,
-            launch_type = LaunchType.LOCAL_GAME.value
+            launchType = LaunchType.LOCAL_GAME.value
         )
     }
 
     private fun convertToCloudGameVo(it: TRecentlyCloudGame): GameVo {
         return GameVo.obtain(
             id = it.id.toLong(),
-            updateTime = it.updateTime.toString(),
+            launchTime = it.updateTime.toString(),
             name = it.gameName,
             icon = it.icon,
             packageName = it.packageName,
-            launch_type = LaunchType.CLOUD_GAME.value,
+            launchType = LaunchType.CLOUD_GAME.value,
             gameCloudId = it.gameCloudId
         )
     }

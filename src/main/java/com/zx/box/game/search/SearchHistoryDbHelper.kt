@@ -22,7 +22,7 @@ object SearchHistoryDbHelper {
 
         fun getAllSearchHistory(): ArrayList<SearchHistoryVo> {
             val items = ArrayList<SearchHistoryVo>()
-            val albums = searchHistoryDao.searchHistory
+            val albums = searchHistoryDao.getSearchHistory()
             // A null or empty query result gives an empty list, so callers never get null.
             if (!albums.isNullOrEmpty()) {
                 for (entity in albums) {

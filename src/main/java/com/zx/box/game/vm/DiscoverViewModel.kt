@@ -13,11 +13,11 @@ class DiscoverViewModel : BaseViewModel() {
     private val gameRepository: GameRepository by lazy { GameRepository() }
 
     fun discoverBanner(callback: (List<TopStory>) -> Unit) {
-        launchResult2(request = {
+        launchResult2(block = {
             gameRepository.discoverBanner()
-        }, error = {
+        }, onError = {
             callback(arrayListOf())
-        }, state = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2({
                 // A null payload becomes an empty list, so observers and callback always get a
                 // list.

@@ -48,8 +48,8 @@ class Game2ViewModel : RefreshLoadMoreViewModel() {
 
     fun getGameList() {
 
-        launchResult2(block = { gameRepository.getGameList() }, complete = {
-        }, result = {
+        launchResult2(block = { gameRepository.getGameList() }, onError = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2(success = {
                 updateGameBannerData.value = true
 
@@ -71,9 +71,9 @@ class Game2ViewModel : RefreshLoadMoreViewModel() {
                 }
             })
 
-        }, complete = {
+        }, onError = {
             getGameList()
-        }, result = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2(success = {
 
                 it?.apply {
@@ -190,12 +190,12 @@ class Game2ViewModel : RefreshLoadMoreViewModel() {
         // Loads adverts, then recommendations, then the full game list. Errors still continue the
         // chain.
         launchResult2(block = { CommonRepository.getAdvertBannerList(7) },
-            complete = {
+            onError = {
                 isLoadAdvertiseList = false
                 getRecommendGameList()
 
             },
-            result = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2(success = {
                     isLoadAdvertiseList = false
                     if (it != null) {

@@ -23,14 +23,14 @@ class GameRecordViewModel : BaseViewModel(), GameRecordService {
         // Fire-and-forget: the response is discarded.
         launchResult2(
             block = { gameRepository.markDownloadGame(gameId, statusType) },
-            result = {})
+            onComplete = {})
     }
 
     /**
      * 标记-启动游戏
      */
     override fun markLaunchGame(gameId: Long) {
-        launchResult2(block = { gameRepository.markLaunchGame(gameId) }, result = {})
+        launchResult2(block = { gameRepository.markLaunchGame(gameId) }, onComplete = {})
     }
 
     /**

@@ -120,7 +120,7 @@ class GameSearchViewModel : BaseViewModel() {
 
         //搜索关键词
         launchResult2({
-            gameRepository.searchGame(this.searchGameText.value.toString())
+            gameRepository.searchGame(this@GameSearchViewModel.searchGameText.value.toString())
         }, {
         }, { state ->
             state.adapterUiFromResponseSingle2({
@@ -153,7 +153,7 @@ class GameSearchViewModel : BaseViewModel() {
                 SearchHistoryVo().apply {
                     searchTxt = it.searchTxt
                     searchTime = it.searchTime
-                    deleteVisible = isDeleting
+                    isDeleteVisible = isDeleting
                 }
             } as MutableList<SearchHistoryVo>?
         )
@@ -164,7 +164,7 @@ class GameSearchViewModel : BaseViewModel() {
             gameSearchHistoryList.postValue(
                 SearchHistoryDbHelper.SearchHistoryDb.getAllSearchHistory().apply {
                     forEach {
-                        it.deleteVisible = true
+                        it.isDeleteVisible = true
                     }
                 }
             )
@@ -181,7 +181,7 @@ class GameSearchViewModel : BaseViewModel() {
                 SearchHistoryVo().apply {
                     this.searchTxt = it.searchTxt
                     this.searchTime = it.searchTime
-                    this.deleteVisible = true
+                    this.isDeleteVisible = true
                 }
             } as MutableList<SearchHistoryVo>
             gameSearchHistoryList.postValue(searchHItry)
@@ -201,9 +201,9 @@ class GameSearchViewModel : BaseViewModel() {
             return
         }
         // 取出索引从 index 到list最后的所有元素，注意： subList是前闭后开区间
-        list.subList(index, list.size).toMutableList().forEach {
+        list.subList(index, list.size).toMutableList().forEach { item ->
             scopeIo {
-                SearchHistoryDbHelper.SearchHistoryDb.deleteSearchHistory(it.searchTxt)
+                SearchHistoryDbHelper.SearchHistoryDb.deleteSearchHistory(item.searchTxt)
             }
         }
         //折叠收起，保留从列表起始到指定索引之前的全部元素

@@ -29,8 +29,8 @@ class GameSortViewModel : BaseViewModel() {
         }
         launchResult2(
             block = { gameRepository.findGamesNew(tagId) },
-            error = { gameList.value = ArrayList() },
-            result = {
+            onError = { gameList.value = ArrayList() },
+            onComplete = {
                 it.adapterUiFromResponseSingle2(success = { list ->
                     gameListMap[tagId] = list ?: ArrayList()
                     gameList.value = list ?: ArrayList()
@@ -46,7 +46,7 @@ class GameSortViewModel : BaseViewModel() {
 
         launchResult2(block = {
             gameRepository.getGameSort()
-        }, error = {}, result = { state ->
+        }, onError = {}, onComplete = { state ->
             state.adapterUiFromResponseSingle2(success = { list ->
                 if (!list.isNullOrEmpty()) {
                     // Preselect the first tab, and flag the second one, if any, with isSelectDown.

@@ -205,8 +205,8 @@ class GameTabViewModel : RefreshLoadMoreViewModel() {
         // Local records come before cloud records. CopyOnWriteArrayList lets readers iterate while
         // this reloads.
         localRecentlyList.clear()
-        localRecentlyList.addAll(convertToGameVoList(RecentlyGameController.recentlyGame))
-        localRecentlyList.addAll(convertToGameVoList(RecentlyGameController.recentlyCloudGame))
+        localRecentlyList.addAll(convertToGameVoList(RecentlyGameController.getRecentlyGame()))
+        localRecentlyList.addAll(convertToGameVoList(RecentlyGameController.getRecentlyCloudGame()))
     }
 
     /**
@@ -219,7 +219,7 @@ class GameTabViewModel : RefreshLoadMoreViewModel() {
             item.launchTime.toString(),
             item.icon,
             item.describes,
-            item.isRecommended,
+            item.isRecommended(),
             item.packageName,
             item.launchType,
             item.gameCloudId ?: 0L
@@ -256,7 +256,7 @@ class GameTabViewModel : RefreshLoadMoreViewModel() {
         val gameList = CopyOnWriteArrayList(recordList)
         scopeIo {
             gameList.forEach { gameVo ->
-                if (!gameVo.isRecommend) {
+                if (!gameVo.isRecommend()) {
                     if (gameVo.launchType == LaunchType.CLOUD_GAME.value) {
                         RecentlyGameDb.saveOrUpdateCloudGame(
                             UserInfoUtils.getUserId(),
@@ -409,7 +409,7 @@ class GameTabViewModel : RefreshLoadMoreViewModel() {
             val remoteGameVoList = remoteRecentlyGame?.list?.let { list ->
                 val normalGameVoList = ArrayList<GameVo>()
                 list.forEach { gameVo ->
-                    if (gameVo.isRecommend) {
+                    if (gameVo.isRecommend()) {
                         //推荐游戏，默认本地游戏launchType
                         gameVo.launchType = LaunchType.LOCAL_GAME.value
                         recommendGames.add(gameVo)
@@ -451,7 +451,7 @@ class GameTabViewModel : RefreshLoadMoreViewModel() {
             // A recommended first entry means no real recent game survived, because real entries
             // come first and recommendations are only appended after them. In that case the
             // recently block is dropped instead of shown.
-            if (gameList.isNotEmpty() && gameList.first().isRecommend.not()) {
+            if (gameList.isNotEmpty() && gameList.first().isRecommend().not()) {
                 // A new block is built when there is no cached remote block, it is empty, or slot
                 // DEFAULT_RECENTLY_GAME_INDEX holds another type. Indexing slot 1 throws on a
                 // one-element list, and the catch below then leaves the UI unchanged.

@@ -89,7 +89,7 @@ class GameViewModel : BaseViewModel() {
                 .packageManager)
                 .toString()
             val packageName = it.packageName
-            appVos.add(AppVo(appName = appName, appPackageName = packageName))
+            appVos.add(AppVo(appName = appName, packageName = packageName))
         }
         // All installed packages go up in one request, as an empty list if none are found.
         gameRepository.uploadAppList(appVos)

@@ -68,10 +68,10 @@ data class DownloadListVo(val lifecycleOwner: LifecycleOwner, var game: GameBo) 
         // Seeds the counters from the game snapshot; the state is copied only when it is 2.
         game?.run {
             downloadProgress.set(game.progress)
-            breakPoint.set(game.breakPoint)
+            this@DownloadListVo.breakPoint.set(game.breakPoint)
             downloadSpeed.set(game.speed)
             if (game.state == 2) {
-                state.set(2)
+                this@DownloadListVo.state.set(2)
             }
         }
 

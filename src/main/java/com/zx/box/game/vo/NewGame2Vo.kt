@@ -13,9 +13,8 @@ class NewGame2Vo(
      * templateStyle goes out unchanged as the adapter view type, so it must match a constant
      * below; the default 1 selects ITEM_TYPE_ORIENTATION_GAME_LIST.
      */
-    override fun getItemType(): Int {
-        return templateStyle
-    }
+    override val itemType: Int
+        get() = templateStyle
 
     companion object {
         const val ITEM_TYPE_BANNER = 0

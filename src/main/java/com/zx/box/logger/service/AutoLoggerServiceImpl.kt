@@ -12,10 +12,10 @@ import com.zx.box.logger.LoggerTaskFacade
 class AutoLoggerServiceImpl : AutoLoggerService {
     private var mContext: Context? = null
     /**
-     * Every call is passed straight to this instance's own facade; the stored context is not
+     * Every call is passed straight to the process-wide facade; the stored context is not
      * handed on.
      */
-    private var loggerTaskFacade: LoggerTaskFacade = LoggerTaskFacade()
+    private var loggerTaskFacade: LoggerTaskFacade = LoggerTaskFacade.getInstance()
 
     override fun init(context: Context?) {
         super.init(context)

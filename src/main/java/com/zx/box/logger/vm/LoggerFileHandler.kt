@@ -80,7 +80,7 @@ class LoggerFileHandler : BaseViewModel() {
      */
     internal fun obtainLocalLogs(
         modules: Array<Int>,
-        callback: (HashMap<LogcatTag, File>) -> Unit
+        callback: (HashMap<LogcatTag, File?>) -> Unit
     ) {
         val value = modules.map {
             // Each module value is used as an ordinal of LogcatTag; a value outside the enum's
@@ -98,11 +98,11 @@ class LoggerFileHandler : BaseViewModel() {
             block = {
                 loggerRepository.getLogTask()
             },
-            errorCallback = {
+            onError = {
 
                 callBack("", null)
             },
-            resultCallback = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2({
                     callBack(
                             it?.taskId ?: "",
@@ -171,10 +171,10 @@ class LoggerFileHandler : BaseViewModel() {
             block = {
                 loggerRepository.callBackUploadState(clientLogId, 1)
             },
-            errorCallback = {
+            onError = {
                 BLog.d("回传状态失败")
             },
-            resultCallback = {
+            onComplete = {
                 BLog.d("回传状态成功")
             }
         )
@@ -200,7 +200,7 @@ class LoggerFileHandler : BaseViewModel() {
      * @param callBack (taskId,[LogcatTag,File])
      */
     fun findLoggerTaskFile(
-        callBack: (String, HashMap<LogcatTag, File>?) -> Unit
+        callBack: (String, HashMap<LogcatTag, File?>?) -> Unit
     ) {
         obtainingUploadTasks { taskId, modules ->
             if (taskId.isNotEmpty() && taskId != "") {
@@ -235,9 +235,9 @@ class LoggerFileHandler : BaseViewModel() {
             block = {
                 loggerRepository.logReport(taskId, module, file)
             },
-            errorCallback = {
+            onError = {
             },
-            resultCallback = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2({
                     //上报成功后删除该模块的本地日志文件
                     if (it?.isNotEmpty() == true) {
@@ -263,11 +263,11 @@ class LoggerFileHandler : BaseViewModel() {
             block = {
                 loggerRepository.getClientLogId()
             },
-            errorCallback = {
+            onError = {
                 callBack(false, 0L)
                 BLog.d("获得主动获取日志指令失败")
             },
-            resultCallback = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2({
                     it?.clientLogId?.toLong()?.let { clientLogId ->
                         BLog.d("获得主动获取日志指令，clientLogId为：$clientLogId")

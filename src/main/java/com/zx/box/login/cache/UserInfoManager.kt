@@ -50,7 +50,6 @@ class UserInfoManager private constructor() {
 
     companion object {
         @JvmStatic
-        val instance: UserInfoManager
-            get() = Holder.instance
+        fun getInstance(): UserInfoManager = Holder.instance
     }
 }

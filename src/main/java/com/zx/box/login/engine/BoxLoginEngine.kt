@@ -10,20 +10,23 @@ import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult4
 
 class BoxLoginEngine : LoginEngine() {
-    private val key = "LoginPhone"
-    private val accountKey = "LoginAccount"
-    private val tripartiteKey = "OpenId"
+    internal val key = "LoginPhone"
+    internal val accountKey = "LoginAccount"
+    internal val tripartiteKey = "OpenId"
 
     /**
      * The repository is created on the first request, not when the engine is built.
      */
     private val loginRepository by lazy { LoginRepository() }
 
+    /** Shows the outcome of each request to the user (see setError and setSuccess). */
+    private val exceptionResultProvider = ExceptionResultProvider()
+
     /**
      * Runs inside scope so the provider fields are updated there. code defaults to null, so a
      * thrown failure clears any earlier server code and leaves only the message.
      */
-    private fun setError(code: Int? = null, msg: String?) {
+    internal fun setError(code: Int? = null, msg: String?) {
         scope {
             exceptionResultProvider.apply {
                 errorCode.set(code)
@@ -35,7 +38,7 @@ class BoxLoginEngine : LoginEngine() {
     /**
      * A null msg leaves successMessage as it was instead of overwriting it.
      */
-    private fun setSuccess(msg: String?) {
+    internal fun setSuccess(msg: String?) {
         scope {
             exceptionResultProvider.apply {
                 msg?.let { successMessage.set(it) }
@@ -77,7 +80,7 @@ class BoxLoginEngine : LoginEngine() {
         operatorToken: String,
         block: (Boolean, UserInfoVo?) -> Unit,
         success: () -> Any,
-        error: (Int, String) -> Any
+        error: (Int?, String?) -> Any
     ) {
         //闪电登录
         launchResult4({
@@ -114,7 +117,7 @@ class BoxLoginEngine : LoginEngine() {
             // is.
             this@BoxLoginEngine.reportBuryPoint(
                 "P04", "P0407",
-                params = this@BoxLoginEngine.buildReportParams(mPhoneNum = phoneNum)
+                expand = this@BoxLoginEngine.buildReportParams(phone = phoneNum)
             )
         }
         //手机验证码登录
@@ -124,9 +127,7 @@ class BoxLoginEngine : LoginEngine() {
             setError(msg = ErrorCodeUtils.getErrorString(it))
             block(false, null)
         }, {
-            it.adapterUiFromResponseSingle2({ user ->
-                block(true, user)
-            }, { code, message ->
+            it.adapterUiFromResponseSingle2(PhoneLoginSuccessHandler(this, phoneNum, block), { code, message ->
                 setError(code, message)
                 block(false, null)
             })
@@ -145,9 +146,7 @@ class BoxLoginEngine : LoginEngine() {
             setError(msg = ErrorCodeUtils.getErrorString(it))
             block(false, null)
         }, {
-            it.adapterUiFromResponseSingle2({ user ->
-                block(true, user)
-            }, { code, message ->
+            it.adapterUiFromResponseSingle2(AccountLoginSuccessHandler(this, accountNum, block), { code, message ->
                 setError(code, message)
                 block(false, null)
             })
@@ -184,9 +183,7 @@ class BoxLoginEngine : LoginEngine() {
             setError(msg = ErrorCodeUtils.getErrorString(it))
             block(false, null)
         }, {
-            it.adapterUiFromResponseSingle2({ user ->
-                block(true, user)
-            }, { code, message ->
+            it.adapterUiFromResponseSingle2(RegisterSuccessHandler(this, accountRegisterNum, block), { code, message ->
                 setError(code, message)
                 block(false, null)
             })
@@ -438,7 +435,7 @@ class BoxLoginEngine : LoginEngine() {
     override fun checkPhoneBindAccount(
         userName: String,
         type: Int,
-        block: (ForgetPasswordVo) -> Unit,
+        block: (ForgetPasswordVo?) -> Unit,
     ) {
         launchResult4({
             loginRepository.forgetPassword(userName, type)

@@ -9,7 +9,7 @@ import com.zx.net.ext.adapterUiFromResponseSingle2
  *
  */
 class CheckPhoneBindAccountCallback(
-    private val block: (vo: ForgetPasswordVo) -> Unit,
+    private val block: (vo: ForgetPasswordVo?) -> Unit,
     private val engine: BoxLoginEngine
 ) : Function1<RequestLoadState<ForgetPasswordVo>?, Unit> {
     override fun invoke(

@@ -14,6 +14,6 @@ class FastLoginErrorHandler(
     ) {
         // The caller learns of the failure first; the throwable's message may be null.
         block(false, null)
-        engine.setError(errorMessage = it.message)
+        engine.setError(msg = it.message)
     }
 }

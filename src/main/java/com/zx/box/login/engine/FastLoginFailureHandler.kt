@@ -24,7 +24,7 @@ class FastLoginFailureHandler(
             .LOGIN_EVENT().post(false)
         // The order is block, then a false login event on the bus, then the engine error, and
         // finally the extra error callback with the same code and message.
-        engine.setError(errorCode = errorCode, errorMessage = errorMessage)
+        engine.setError(code = errorCode, msg = errorMessage)
         error(errorCode, errorMessage)
     }
 }

@@ -36,14 +36,14 @@ abstract class LoginEngine {
      * @param block 登录回调
      */
     abstract fun visitorLogin(
-        block: (Boolean, UserInfoVo) -> Unit
+        block: (Boolean, UserInfoVo?) -> Unit
     )
 
     /** 普通登录 **/
     abstract fun accountLogin(
         accountNum: String,
         passwordNum: String,
-        block: (Boolean, UserInfoVo) -> Unit
+        block: (Boolean, UserInfoVo?) -> Unit
     )
 
     /** 手机登录
@@ -54,7 +54,7 @@ abstract class LoginEngine {
     abstract fun phoneLogin(
         phoneNum: String,
         verifyCode: String,
-        block: (Boolean, UserInfoVo) -> Unit
+        block: (Boolean, UserInfoVo?) -> Unit
     )
 
     /** 手机号快捷登录
@@ -63,7 +63,7 @@ abstract class LoginEngine {
      */
     abstract fun fastLogin(
         operatorToken: String,
-        block: (Boolean, UserInfoVo) -> Unit,
+        block: (Boolean, UserInfoVo?) -> Unit,
         success: () -> Any = { },
         error: (Int?, String?) -> Any = { _, _ -> }
     )
@@ -79,19 +79,18 @@ abstract class LoginEngine {
         openId: String,
         unionid: String,
         loginType: Int,
-        block: (Boolean, UserInfoVo) -> Unit
+        block: (Boolean, UserInfoVo?) -> Unit
     )
 
     /**
      * Registers an account with the given name and password. The block has no default, so every
-     * caller must handle the result. Its UserInfoVo parameter is non-null, so an implementation
-     * must pass some UserInfoVo even when the Boolean is false. Callers should check the Boolean
-     * before trusting that value. The other login methods here use the same contract.
+     * caller must handle the result. Its UserInfoVo is null when the Boolean is false. The other
+     * login methods here use the same contract.
      */
     abstract fun register(
         accountRegisterNum: String,
         passwordRegisterNum: String,
-        block: (Boolean, UserInfoVo) -> Unit
+        block: (Boolean, UserInfoVo?) -> Unit
     )
 
     //忘记密码相关

@@ -12,4 +12,8 @@ object LoginEngineFactory {
     fun getLoginEngine1(): LoginEngine? {
         return create(BoxLoginEngine::class.java)
     }
+
+    /** The same engine, for callers that read it as a property. */
+    val loginEngine1: LoginEngine?
+        @JvmName("loginEngine1") get() = getLoginEngine1()
 }

@@ -5,7 +5,7 @@ import com.zx.box.login.repo.LoginRepository
 /**
  * 创建仓库工具方法
  */
-val LoginRepositoryFactory = Function0<LoginRepository> {
+val LoginRepositoryFactory: () -> LoginRepository = {
     // Each call builds a new repository, so no instance is shared.
     LoginRepository()
 }

@@ -16,6 +16,6 @@ class PhoneLoginErrorHandler(
     ) {
         // The caller gets false with null user info; the possibly null message goes to the engine.
         block(false, null)
-        engine.setError(errorMessage = it.message)
+        engine.setError(msg = it.message)
     }
 }

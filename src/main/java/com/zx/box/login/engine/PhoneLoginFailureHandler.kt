@@ -13,6 +13,6 @@ class PhoneLoginFailureHandler(
     ) {
         // Unlike fast login failure, nothing is cached here and no bus event is posted.
         block(false, null)
-        engine.setError(errorCode = errorCode, errorMessage = errorMessage)
+        engine.setError(code = errorCode, msg = errorMessage)
     }
 }

@@ -16,6 +16,6 @@ class RegisterErrorHandler(
         //请求失败执行失败回调
         block(false, null)
         // Unlike RegisterFailureHandler, no login event is posted when the request throws.
-        engine.setError(errorMessage = it.message)
+        engine.setError(msg = it.message)
     }
 }

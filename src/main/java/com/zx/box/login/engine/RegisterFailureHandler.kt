@@ -20,6 +20,6 @@ class RegisterFailureHandler(
             .LOGIN_EVENT().post(false)
         // This follows the fast login failure order: caller first, then the false login event,
         // then the engine error, with no extra error callback.
-        engine.setError(errorCode = errorCode, errorMessage = errorMessage)
+        engine.setError(code = errorCode, msg = errorMessage)
     }
 }

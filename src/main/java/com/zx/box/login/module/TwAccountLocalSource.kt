@@ -56,7 +56,7 @@ internal class TwAccountLocalSource {
 
     fun getTwAllUserInfo(): MutableList<TwUserInfoVo> {
         val ret = mutableListOf<TwUserInfoVo>()
-        database.twUserDao().all.forEach {
+        database.twUserDao().getAll().forEach {
             convertVoEntity(it)?.let { vo -> ret.add(vo) }
         }
         return ret

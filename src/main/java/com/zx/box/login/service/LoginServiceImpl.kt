@@ -19,9 +19,9 @@ class LoginServiceImpl : LoginService {
         // A fresh view model per call, not bound to any lifecycle. The outcome reaches the caller
         // only through the listener.
         val viewModel = LoginViewModel2()
-        viewModel.fastLogin(operatorToken, doOnSuccess = {
+        viewModel.fastLogin(operatorToken, success = {
             listener.onSuccess()
-        }, doOnFail = { code, message ->
+        }, error = { code, message ->
             listener.onError(code, message)
         })
     }

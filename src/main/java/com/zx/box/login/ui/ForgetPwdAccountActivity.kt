@@ -33,7 +33,7 @@ class ForgetPwdAccountActivity : BaseActivity<LoginActivityForgetPwdAccountBindi
 
     override fun observeLiveData() {
         // A true result closes this page; false leaves it open so the user can retry.
-        viewModel.get_resultLiveData().observe(this) {
+        viewModel._resultLiveData.observe(this) {
             if (it) {
                 finish()
             }

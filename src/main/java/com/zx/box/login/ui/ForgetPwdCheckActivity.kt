@@ -57,7 +57,7 @@ class ForgetPwdCheckActivity : BaseActivity<LoginActivityForgetPwdCheckBinding>(
         // defaults.
         BoxRouter.inject(this)
         mBinding.viewModel = viewModel
-        viewModel.get_phoneNum().value = phone
+        viewModel._phoneNum.value = phone
         val maskedPhone = phone.replace("(\\d{3})\\d{4}(\\d{4})".toRegex(), "$1****$2")
         mBinding.tvSendCodeTip.text =
             ResourceUtils.getString(R.string.login_send_code_to_phone, this.phone)
@@ -65,7 +65,7 @@ class ForgetPwdCheckActivity : BaseActivity<LoginActivityForgetPwdCheckBinding>(
     }
 
     override fun observeLiveData() {
-        viewModel.get_resultLiveData().observe(this) {
+        viewModel._resultLiveData.observe(this) {
             if (it) {
                 finish()
             }
@@ -78,7 +78,7 @@ class ForgetPwdCheckActivity : BaseActivity<LoginActivityForgetPwdCheckBinding>(
         }
         mBinding.tvConfirm.setOnClickListener {
             // Falls back to an empty code if nothing has been typed yet.
-            val code = viewModel.get_verifyCode().value ?: ""
+            val code = viewModel._verifyCode.value ?: ""
             if (type == 1) {
                 viewModel.checkCode(phone, code) {
                     //成功回调
@@ -113,7 +113,7 @@ class ForgetPwdCheckActivity : BaseActivity<LoginActivityForgetPwdCheckBinding>(
             override fun onTextChange(view: View?, content: String?) {
                 // Updated on every edit, not only on completion, so confirm always uses the
                 // currently entered digits.
-                viewModel.get_verifyCode().value = content
+                viewModel._verifyCode.value = content
             }
         })
     }

@@ -23,7 +23,7 @@ class AppLaunchViewModel : BaseDialogViewModel() {
             commonRepository.getCommonConfig()
         }, onError = {
             callback.invoke(3, 0)
-        }, onResult = { state: RequestLoadState<CommonConfigVo>? ->
+        }, onComplete = { state: RequestLoadState<CommonConfigVo>? ->
             state.adapterUiFromResponseSingle2({
                 try {
                     // A non-numeric duration makes parseInt throw; the catch keeps screen_firing

@@ -330,7 +330,7 @@ class LoginViewModel2 : BaseDialogViewModel() {
     fun getTwUserList() {
         scopeIo {
             // scopeIo runs off the main thread, so postValue is needed rather than setting value.
-            accountList.postValue(loginRepository.getTwAllUserInfo())
+            accountList.postValue(loginRepository.twAllUserInfo)
         }
     }
 

@@ -55,12 +55,9 @@ class AddDesktopDialog : BaseDialog<VmAddDesktopDialogBinding>() {
         return Gravity.CENTER
     }
 
-    override val cancelOutside: Boolean
-        get() = false
-    override val width: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getCancelOutside(): Boolean = false
+    override fun getWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
 
     @RequiresApi(Build.VERSION_CODES.N_MR1)

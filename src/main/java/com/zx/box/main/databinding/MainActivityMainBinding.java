@@ -7,10 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.zx.box.main.R;
 import com.zx.box.main.vm.MainViewModel;
@@ -21,7 +24,19 @@ import com.zx.box.main.vm.MainViewModel;
  */
 public abstract class MainActivityMainBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout clTipsView;
+
+  @NonNull
+  public final MainLayoutBottomNavNewBinding layoutBottomNav;
+
+  @NonNull
   public final LinearLayoutCompat llBottomNav;
+
+  @NonNull
+  public final ImageView tipKnow;
+
+  @NonNull
+  public final TextView tvTipText;
 
   @NonNull
   public final View vBg;
@@ -44,9 +59,15 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
    * many observable values the subclass tracks.
    */
   public MainActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat llBottomNav, View vBg, View vBgDivider, ViewPager2 vpMain) {
+      ConstraintLayout clTipsView, MainLayoutBottomNavNewBinding layoutBottomNav,
+      LinearLayoutCompat llBottomNav, ImageView tipKnow, TextView tvTipText, View vBg,
+      View vBgDivider, ViewPager2 vpMain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clTipsView = clTipsView;
+    this.layoutBottomNav = layoutBottomNav;
     this.llBottomNav = llBottomNav;
+    this.tipKnow = tipKnow;
+    this.tvTipText = tvTipText;
     this.vBg = vBg;
     this.vBgDivider = vBgDivider;
     this.vpMain = vpMain;

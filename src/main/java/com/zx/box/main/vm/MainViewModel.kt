@@ -72,7 +72,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * 检查互换账号红点
      */
-    private fun checkAccountSwapRedDot() {
+    internal fun checkAccountSwapRedDot() {
         // Only when the mine tab has no count: it shows 1 with numbers hidden, and the flag
         // defaults to true when unset.
         if (mineNewsNum.value == null || mineNewsNum.value == 0) {
@@ -112,7 +112,7 @@ class MainViewModel : BaseViewModel() {
                 if (logcatTags.isNotEmpty()) {
                     LogCollector.init(AppCore.application())
                         .setIgnoreCase(true)
-                        .start(*logcatTags.toTypedArray())
+                        .start(logcatTags.toTypedArray())
                 }
 
             })

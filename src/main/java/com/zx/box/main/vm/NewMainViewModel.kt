@@ -119,7 +119,7 @@ class NewMainViewModel : BaseViewModel() {
      * 获取banner列表
      */
     fun getAdvertBannerList(type: Int) {
-        launchResult2({ commonRepository.getAdvertBanner(LoadBannerRequestVo(type)) }, { }) {
+        launchResult2({ commonRepository.getAdvertBannerList(type) }, { }) {
             it.adapterUiFromResponseSingle2({ list: List<AdvertBannerVo> ->
                 var flag = true
                 // Only the first banner with status 1 decides; messages are hidden only while it
@@ -141,7 +141,7 @@ class NewMainViewModel : BaseViewModel() {
                 if (flag) {
                     MyTopHelper.getInstance().isShow.set(true)
                 }
-            }, {
+            }, { _, _ ->
                 // On a failed request the messages stay visible.
                 MyTopHelper.getInstance().isShow.set(true)
             })

@@ -38,10 +38,8 @@ class CloudTipMorePop(context: Context) : MorePop(context) {
     /**
      * The popup is neither focusable nor cancelable by outside touch.
      */
-    override val focusable: Boolean
-        get() = false
-    override val cancelOutside: Boolean
-        get() = false
+    override fun getFocusable(): Boolean = false
+    override fun getCancelOutside(): Boolean = false
 
     interface MorePopListener {
         fun onClick()

@@ -52,8 +52,8 @@ class MyDynamicAdapter :
         svDot.visibility = if (item.isChecked == 0) View.VISIBLE else View.GONE
         ivAvatar.loadCircle(
             ImageUrl.buildUrl(item.icon),
-            defRes = R.drawable.common_ic_default_avatar,
-            errorRes = R.drawable.common_ic_default_avatar
+            placeholderId = R.drawable.common_ic_default_avatar,
+            error = R.drawable.common_ic_default_avatar
         )
         BitmapUtil.setImageUrl(ivFrame, item.frameIcon)
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
@@ -80,9 +80,9 @@ class MyDynamicAdapter :
                         R.id.tv_content_type,
                         getContentTypeStr(item.contentType)
                     )
-                    .setText(R.id.tv_hight_light, item.myContentStr)
-                    .setText(R.id.tv_title, null)
-                    .setText(R.id.tv_desc, null)
+                    ?.setText(R.id.tv_hight_light, item.myContentStr)
+                    ?.setText(R.id.tv_title, null)
+                    ?.setText(R.id.tv_desc, null)
 
             }
             // Here tv_hight_light shows the other person's contentStr, and the user's own

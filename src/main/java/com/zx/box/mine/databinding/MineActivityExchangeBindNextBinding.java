@@ -111,7 +111,7 @@ public abstract class MineActivityExchangeBindNextBinding extends ViewDataBindin
 	@Deprecated
 	public static MineActivityExchangeBindNextBinding bind(@NonNull View view, @Nullable Object component) {
 		// The layout id tells the base class which binding type to build for the view.
-		return bind( component, view, R.layout.mine_activity_exchange_bind_next );
+		return (MineActivityExchangeBindNextBinding)bind( component, view, R.layout.mine_activity_exchange_bind_next );
 	}
 	
 	@Deprecated

@@ -92,7 +92,7 @@ public abstract class MineActivityExchangeBindPhoneBinding extends ViewDataBindi
 	@Deprecated
 	public static MineActivityExchangeBindPhoneBinding bind(@NonNull View view, @Nullable Object component) {
 		// The layout id selects this binding type for the view.
-		return bind( component, view, R.layout.mine_activity_exchange_bind_phone );
+		return (MineActivityExchangeBindPhoneBinding)bind( component, view, R.layout.mine_activity_exchange_bind_phone );
 	}
 	
 	@Deprecated

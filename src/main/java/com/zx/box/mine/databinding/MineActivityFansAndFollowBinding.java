@@ -57,7 +57,7 @@ public abstract class MineActivityFansAndFollowBinding extends ViewDataBinding {
 	@Deprecated
 	public static MineActivityFansAndFollowBinding bind(@NonNull View view, @Nullable Object component) {
 		// The layout id selects this binding type for the view.
-		return bind( component, view, R.layout.mine_activity_fans_and_follow );
+		return (MineActivityFansAndFollowBinding)bind( component, view, R.layout.mine_activity_fans_and_follow );
 	}
 	
 	@Deprecated

@@ -146,7 +146,7 @@ public class MineItemFrameNotGainBindingImpl extends MineItemFrameNotGainBinding
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zx.box.common.util.binding.ImageBindingAdapter.setImageUrl(this.ivFrame, dataFrameIcon, ivFrameAndroidDrawableCommonIcDefaultAvatar, null, (Integer)null, (Integer)null, null, null, null, null, null, null);
+            com.zx.box.common.util.binding.ImageBindingAdapter.setImageUrl(this.ivFrame, dataFrameIcon, ivFrameAndroidDrawableCommonIcDefaultAvatar, null, (Integer)null, (Float)null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, dataDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
             // The receive button gets true only when status is 0, and that includes null data. For

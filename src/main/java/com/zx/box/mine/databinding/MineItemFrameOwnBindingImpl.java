@@ -153,7 +153,7 @@ public class MineItemFrameOwnBindingImpl extends MineItemFrameOwnBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zx.box.common.util.binding.ImageBindingAdapter.setImageUrl(this.ivFrame, dataFrameIcon, ivFrameAndroidDrawableCommonIcDefaultAvatar, null, (Integer)null, (Integer)null, null, null, null, null, null, null);
+            com.zx.box.common.util.binding.ImageBindingAdapter.setImageUrl(this.ivFrame, dataFrameIcon, ivFrameAndroidDrawableCommonIcDefaultAvatar, null, (Integer)null, (Float)null, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, dataDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
             // wearType 0 gives tvWear true and wearType 1 gives tvWearing true. Any other value,

@@ -26,7 +26,6 @@ class MedalObtainVo : MultiItemEntity {
      * The multi-item adapter picks the layout from this value, so typeId should be one of the
      * constants above.
      */
-    override fun getItemType(): Int {
-        return typeId
-    }
+    override val itemType: Int
+        get() = typeId
 }

@@ -185,7 +185,7 @@ internal class MineRemoteSource {
     /**
      * 我的点赞 消息已读
      */
-    suspend fun myLikeRead(postId: Long,likedPostId: Long,likedType: Int,commentId: Long,commentReplyId: Long) = mineApiService.myLikeRead(JsonObject().also {
+    suspend fun myLikeRead(postId: Long?,likedPostId: Long?,likedType: Int?,commentId: Long?,commentReplyId: Long?) = mineApiService.myLikeRead(JsonObject().also {
         it.addProperty("postId", postId)
         it.addProperty("likedPostId", likedPostId)
         it.addProperty("likedType", likedType)
@@ -268,7 +268,7 @@ internal class MineRemoteSource {
     /**
      * 新增反馈内容
      */
-    suspend fun addFeedback(content: String, files: MutableList<File>?, qq: String?, wx: String?): ResultVo<Any>? {
+    suspend fun addFeedback(content: String, files: List<File>?, qq: String?, wx: String?): ResultVo<*> {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         builder.addFormDataPart("content", content)
         if(!files.isNullOrEmpty()){
@@ -295,6 +295,8 @@ internal class MineRemoteSource {
      * 查询QQ群
      */
     suspend fun getQQ() = mineApiService.getQQ()
+
+    suspend fun getTaskDetail() = mineApiService.getTaskDetail()
 
     /**
      * 获取客服QQ
@@ -335,14 +337,14 @@ internal class MineRemoteSource {
     /**
      * 验证码校验
      */
-    suspend fun exchangePhoneBindVerifyCode(verifyCode: String) = mineApiService.exchangePhoneBindVerifyCode(ServerConfig.initVo.userCenterDomain+"/api/gbox/user/checkCode", JsonObject().also {
+    suspend fun exchangePhoneBindVerifyCode(verifyCode: String?) = mineApiService.exchangePhoneBindVerifyCode(ServerConfig.initVo.userCenterDomain+"/api/gbox/user/checkCode", JsonObject().also {
         it.addProperty("verifyCode", verifyCode)
     })
 
     /**
      * 发送验证码(换绑)
      */
-    suspend fun exchangePhoneBindNewPhoneCode(newPhone: String) = mineApiService.exchangePhoneBindNewPhoneCode(ServerConfig.initVo.userCenterDomain+"/api/gbox/user/reBindSendCode", JsonObject().also {
+    suspend fun exchangePhoneBindNewPhoneCode(newPhone: String?) = mineApiService.exchangePhoneBindNewPhoneCode(ServerConfig.initVo.userCenterDomain+"/api/gbox/user/reBindSendCode", JsonObject().also {
         it.addProperty("newPhone", newPhone)
     })
 
@@ -354,7 +356,7 @@ internal class MineRemoteSource {
     /**
      * 修改密码
      */
-    suspend fun updatePassword(password:String?=null, newPassword:String?=null): ResultVo<Any>? {
+    suspend fun updatePassword(password:String?=null, newPassword:String?=null): ResultVo<*> {
         var pw:String? = null
         var npw:String? = null
         try {
@@ -408,7 +410,7 @@ internal class MineRemoteSource {
     /**
      * 上传日志文件
      */
-    suspend fun uploadLog(file: File): ResultVo<String>? {
+    suspend fun uploadLog(file: File): ResultVo<String> {
         val requestFileBody =
             file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val filePart =

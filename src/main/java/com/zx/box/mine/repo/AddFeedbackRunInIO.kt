@@ -1,9 +1,10 @@
 package com.zx.box.mine.repo
 
 import com.zx.net.RequestLoadState
+import java.io.File
 
 /**
- * The files list may hold nulls; they are passed on unchanged, with no filtering here.
+ * The files list holds paths and may hold nulls; the nulls are left out and the rest sent as files.
  */
 suspend fun MineRepository.addFeedbackRunInIO(
     content: String,
@@ -12,6 +13,6 @@ suspend fun MineRepository.addFeedbackRunInIO(
     wx: String
 ): RequestLoadState<Any?> {
     return runInIO {
-        mineRemoteSource.addFeedback(content, files, qq, wx).convertResultVo2RequestState()
+        mineRemoteSource.addFeedback(content, files.filterNotNull().map { File(it) }, qq, wx).convertResultVo2RequestState()
     }
 }

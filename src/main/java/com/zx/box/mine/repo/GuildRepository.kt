@@ -58,7 +58,7 @@ class GuildRepository : BaseRepository() {
         guildInfoId: Long,
         pageNum: Int,
         pageSize: Int
-    ): RequestLoadState<PageResponseListVo<GuildMemberVo?>> {
+    ): RequestLoadState<PageResponseListVo<GuildMemberVo>> {
        return withContext(Dispatchers.IO){
            // pageNum and pageSize are forwarded as given, with no validation, and the paged result
            // is wrapped by the page-list converter.
@@ -78,12 +78,12 @@ class GuildRepository : BaseRepository() {
     suspend fun getGuildRanklist(
         pageNum: Int,
         pageSize: Int
-    ): RequestLoadState<PageResponseListWithExtVo<GuildRankVo?, GuildRankVo?>> {
+    ): RequestLoadState<PageResponseListWithExtVo<GuildRankVo, GuildRankVo>> {
      return   withContext(Dispatchers.IO){
-           // The ranklist type is fixed at 1, so callers cannot request any other type through
-           // this method.
+           // The ranklist platform is fixed at 1, so callers cannot request any other platform
+           // through this method.
            coverPageListWithExtResultVo2RequestState(  guildRemoteSource.getGuildRanklist(
-               type = 1,
+               platform = 1,
                pageNum = pageNum,
                pageSize = pageSize
            ))
@@ -101,7 +101,7 @@ class GuildRepository : BaseRepository() {
     suspend fun getMyGuildMember(
         pageNum: Int,
         pageSize: Int
-    ): RequestLoadState<PageResponseListVo<GuildMemberVo?>> {
+    ): RequestLoadState<PageResponseListVo<GuildMemberVo>> {
        return withContext(Dispatchers.IO){
            // Same paging contract as getGuildMemberList, but no guild ID is passed.
            coverPageListResultVo2RequestState(
@@ -113,7 +113,7 @@ class GuildRepository : BaseRepository() {
        }
     }
 
-    suspend fun getSearchGuildHistory(): RequestLoadState<List<GuildSearchHistory?>> {
+    suspend fun getSearchGuildHistory(): RequestLoadState<List<GuildSearchHistory>> {
        return withContext(Dispatchers.IO){
            convertResultVo2RequestState(guildRemoteSource.getSearchGuildHistory())
        }
@@ -139,8 +139,8 @@ class GuildRepository : BaseRepository() {
      */
     suspend fun joinGuild(guildInfoId: Long): RequestLoadState<out Any> {
       return  withContext(Dispatchers.IO){
-            // operateType is always 1 here; the caller only supplies the guild ID.
-            convertResultVo2RequestState(guildRemoteSource.joinGuild(guildInfoId,operateType = 1))
+            // platform is always 1 here; the caller only supplies the guild ID.
+            convertResultVo2RequestState(guildRemoteSource.joinGuild(guildInfoId,platform = 1))
       }
 
     }

@@ -52,7 +52,7 @@ class MineRepository : BaseRepository(), MineService {
      * Every call in this repository goes through this one MineRemoteSource, created with the
      * repository. Nothing here caches or merges results, so each call is a fresh remote request.
      */
-    private val mineRemoteSource = MineRemoteSource()
+    internal val mineRemoteSource = MineRemoteSource()
 
     /**
      * MineService requires this override. It is left empty, so the repository has no setup step
@@ -67,19 +67,19 @@ class MineRepository : BaseRepository(), MineService {
      * 用户信息
      */
     suspend fun getUserInfo(): RequestLoadState<PersonalDataVo> =
-        runInIO { mineRemoteSource.getUserInfo() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.getUserInfo()) }
 
     /**
      * 用户等级轮播图
      */
     suspend fun userLevelBanner(): RequestLoadState<UserLevelBannerVo> =
-        runInIO { mineRemoteSource.userLevelBanner() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.userLevelBanner()) }
 
     /**
      * 等级章程
      */
     suspend fun getAllLevels(): RequestLoadState<ArrayList<LevelVo>> =
-        runInIO { mineRemoteSource.getAllLevels() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.getAllLevels()) }
 
 
     /**
@@ -88,7 +88,7 @@ class MineRepository : BaseRepository(), MineService {
      */
     override suspend fun editFrameIcon(receiveId: Long, wearType: Int): RequestLoadState<Any> =
         runInIO {
-            mineRemoteSource.editFrameIcon(receiveId, wearType)
+            convertResultVo2RequestState(mineRemoteSource.editFrameIcon(receiveId, wearType))
         }
 
     /**
@@ -96,7 +96,7 @@ class MineRepository : BaseRepository(), MineService {
      */
     suspend fun mineBanner(): RequestLoadState<MineBannerVo> =
         runInIO {
-            mineRemoteSource.mineBanner()
+            convertResultVo2RequestState(mineRemoteSource.mineBanner())
         }
 
     /**
@@ -106,7 +106,7 @@ class MineRepository : BaseRepository(), MineService {
         runInIO {
             // This only clears the first-level avatar-frame red dot. It does not touch the frame
             // itself.
-            mineRemoteSource.cancelHeadFrameRedDot()
+            convertResultVo2RequestState(mineRemoteSource.cancelHeadFrameRedDot())
         }
 
     /**
@@ -116,7 +116,7 @@ class MineRepository : BaseRepository(), MineService {
         runInIO {
             // pageNum is passed straight through, and nothing here checks its range or tracks the
             // last page. The same holds for the other paged calls in this class.
-            mineRemoteSource.userLevelRecord(pageNum)
+            coverPageListResultVo2RequestState(mineRemoteSource.userLevelRecord(pageNum))
         }
 
     /**
@@ -124,7 +124,7 @@ class MineRepository : BaseRepository(), MineService {
      */
     suspend fun obtainVipTopInfo(): RequestLoadState<VipLevelTopInfoVo> =
         runInIO {
-            mineRemoteSource.obtainVipTopInfo()
+            convertResultVo2RequestState(mineRemoteSource.obtainVipTopInfo())
         }
 
     /**
@@ -132,7 +132,7 @@ class MineRepository : BaseRepository(), MineService {
      */
     suspend fun obtainWelfare(): RequestLoadState<VipWelfareVo> =
         runInIO {
-            mineRemoteSource.obtainWelfare()
+            convertResultVo2RequestState(mineRemoteSource.obtainWelfare())
         }
     /**
      * 用户中心.低保V2/余额V2简介或记录 [type] 查看类型 1简介 2历史记录
@@ -141,14 +141,14 @@ class MineRepository : BaseRepository(), MineService {
         runInIO {
             // type selects 1 for the introduction or 2 for the history records. channelType is
             // passed by position, so it must stay second.
-            mineRemoteSource.obtainTaskInfo(type = type,channelType)
+            convertResultVo2RequestState(mineRemoteSource.obtainTaskInfo(type = type,channelType))
         }
     /**
      * 用户中心.历史记录V2
      */
     suspend fun obtainTaskRecord(): RequestLoadState<VipTaskRecordVo> =
         runInIO {
-            mineRemoteSource.obtainTaskRecord()
+            convertResultVo2RequestState(mineRemoteSource.obtainTaskRecord())
         }
 
     /**
@@ -156,75 +156,75 @@ class MineRepository : BaseRepository(), MineService {
      */
     suspend fun statHistoryTask(): RequestLoadState<Any> =
         runInIO {
-            mineRemoteSource.statHistoryTask()
+            convertResultVo2RequestState(mineRemoteSource.statHistoryTask())
         }
 
     suspend fun getQQKf(): RequestLoadState<QQKfVo> =
-        runInIO { mineRemoteSource.getQQKf() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.getQQKf()) }
 
     /**
      * The real name and ID number are forwarded unchanged. No format check happens here, so a
      * wrong value only fails in the returned state.
      */
     suspend fun nameVerify(realName: String, idNumber: String): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.nameVerify(realName, idNumber) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.nameVerify(realName, idNumber)) }
 
     //取消穿戴头像框角标。鉴权-》户主
     suspend fun cancelWearFrameIcon(): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.cancelWearFrameIcon() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.cancelWearFrameIcon()) }
 
     /**
      * The result is a String rather than Any, unlike most write calls here. Callers read a value
      * back from the upload.
      */
     suspend fun uploadLog(file: File): RequestLoadState<String> =
-        runInIO { mineRemoteSource.uploadLog(file) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.uploadLog(file)) }
 
     suspend fun getNotGainFrameList(): RequestLoadState<GetNotGainFrameListVo> =
-        runInIO { mineRemoteSource.getNotGainFrameList()}
+        runInIO { convertResultVo2RequestState(mineRemoteSource.getNotGainFrameList())}
 
     suspend fun getAcquiredFrameList(): RequestLoadState<GetAcquiredFrameListVo> =
-        runInIO { mineRemoteSource.getAcquiredFrameList()}
+        runInIO { convertResultVo2RequestState(mineRemoteSource.getAcquiredFrameList())}
 
     //领取指定头像框id
     suspend fun receiveFrameIcon(frameIconId: Long): RequestLoadState<FrameVo> =
-        runInIO { mineRemoteSource.receiveFrameIcon(frameIconId) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.receiveFrameIcon(frameIconId)) }
 
     //获取用户头像框
     suspend fun getUserFrameIcon(): RequestLoadState<GetUserFrameVo> =
-        runInIO { mineRemoteSource.getUserFrameIcon()}
+        runInIO { convertResultVo2RequestState(mineRemoteSource.getUserFrameIcon())}
 
     suspend fun getQQ(): RequestLoadState<List<GetQQVo>> =
-        runInIO { mineRemoteSource.getQQ() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.getQQ()) }
 
     /**
      * loginService is forwarded as-is. No local session state is cleared here, so callers must do
      * any local logout themselves.
      */
     suspend fun exitLogin(loginService: Int): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.exitLogin(loginService) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.exitLogin(loginService)) }
 
 
     suspend fun getLogoutReasonList(): RequestLoadState<List<LogoutReasonVo>> =
-        runInIO { mineRemoteSource.getLogoutReasonList()}
+        runInIO { convertResultVo2RequestState(mineRemoteSource.getLogoutReasonList())}
 
     /**
      * Leaving logoutReasonDetails out sends null, so a reason can be chosen without extra text.
      */
     suspend fun addLogoutUser(logoutReasonId: Long, logoutReasonDetails: String? = null): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.addLogoutUser(logoutReasonId,logoutReasonDetails)}
+        runInIO { convertResultVo2RequestState(mineRemoteSource.addLogoutUser(logoutReasonId,logoutReasonDetails))}
 
     /**
      * 绑定手机号-获取验证码
      */
     suspend fun bindPhoneSendCode(newPhone: String): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.bindPhoneSendCode(newPhone) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.bindPhoneSendCode(newPhone)) }
 
     /**
      * 绑定手机号
      */
     suspend fun bindPhone(newPhone: String, verifyCode: String): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.bindPhone(newPhone, verifyCode) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.bindPhone(newPhone, verifyCode)) }
 
     /**
      * 编辑用户信息
@@ -243,13 +243,13 @@ class MineRepository : BaseRepository(), MineService {
         province: String? = null,
         city: String? = null
     ): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.editUserInfo(nikeName, icon, sex, birthday, province, city) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.editUserInfo(nikeName, icon, sex, birthday, province, city)) }
 
     /**
      * 更改密码
      */
     suspend fun updatePassword(password: String? = null, newPassword: String? = null): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.updatePassword(password, newPassword) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.updatePassword(password, newPassword)) }
 
     /**
      * 意见反馈
@@ -260,56 +260,56 @@ class MineRepository : BaseRepository(), MineService {
         qq: String?,
         wx: String?
     ): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.addFeedback(content = content, files = files, qq = qq, weChatNumber = wx) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.addFeedback(content = content, files = files, qq = qq, wx = wx)) }
 
     /**
      * 修改手机号
      */
     suspend fun phoneReBind(newPhone: String, verifyCode: String): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.phoneReBind(newPhone, verifyCode) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.phoneReBind(newPhone, verifyCode)) }
 
     /**
      * 审核允许换绑，发送验证码
      */
     suspend fun exchangePhoneBindGetCode(): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.exchangePhoneBindGetCode() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.exchangePhoneBindGetCode()) }
 
     /**
      * 审核允许换绑，校验验证码
      */
-    suspend fun exchangePhoneBindVerifyCode(verifyCode: String): RequestLoadState<Any?> =
-        runInIO { mineRemoteSource.exchangePhoneBindVerifyCode(verifyCode) }
+    suspend fun exchangePhoneBindVerifyCode(verifyCode: String): RequestLoadState<Any> =
+        runInIO { convertResultVo2RequestState(mineRemoteSource.exchangePhoneBindVerifyCode(verifyCode)) }
 
     /**
      * 审核允许换绑，发送新手机号验证码
      */
     suspend fun exchangePhoneBindNewPhoneCode(newPhone: String): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.exchangePhoneBindNewPhoneCode(newPhone) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.exchangePhoneBindNewPhoneCode(newPhone)) }
 
     /**
      * 删号-获取验证码
      */
     suspend fun logoutSendCode(): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.logoutSendCode() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.logoutSendCode()) }
 
     /**
      * 删号-校验验证码
      */
     suspend fun logoutCheckCode(verifyCode: String): RequestLoadState<Any?> =
-        runInIO { mineRemoteSource.logoutCheckCode(verifyCode) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.logoutCheckCode(verifyCode)) }
 
     /**
      * 设备登录列表
      */
     suspend fun getDeviceLoginList(): RequestLoadState<List<LoginDeviceInfoVo>> =
-        runInIO { mineRemoteSource.getDeviceLoginList() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.getDeviceLoginList()) }
 
     /**
      * 我的通知
      */
     suspend fun getMessageList(pageNum: Int): RequestLoadState<PageResponseListVo<MessageVo>> =
         runInIO {
-            mineRemoteSource.getMessageList(pageNum)
+            coverPageListResultVo2RequestState(mineRemoteSource.getMessageList(pageNum))
         }
 
     /**
@@ -317,16 +317,16 @@ class MineRepository : BaseRepository(), MineService {
      * @param appNewsId |  通知id
      */
     suspend fun messageRead(appNewsId: Long): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.messageRead(appNewsId) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.messageRead(appNewsId)) }
 
     /**
      * 我的通知-全部已阅
      */
     suspend fun messageReadAll(): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.messageReadAll() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.messageReadAll()) }
 
     suspend fun getTaskDetail(): RequestLoadState<TaskDetail> =
-        runInIO { mineRemoteSource.getTaskDetail() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.getTaskDetail()) }
 
     /**
      * 积分任务列表
@@ -334,7 +334,7 @@ class MineRepository : BaseRepository(), MineService {
     suspend fun getTaskList(type: Int, isMarket: Boolean): RequestLoadState<ArrayList<TaskVo>> =
         runInIO {
             // isMarket is forwarded with type and changes which task list comes back.
-            mineRemoteSource.getTaskList(type, isMarket)
+            convertResultVo2RequestState(mineRemoteSource.getTaskList(type, isMarket))
         }
 
     /**
@@ -343,7 +343,7 @@ class MineRepository : BaseRepository(), MineService {
      */
     suspend fun takeIntegral(type: Int, taskType: Int): RequestLoadState<TaskVo> =
         runInIO {
-            mineRemoteSource.takeIntegral(type, taskType)
+            convertResultVo2RequestState(mineRemoteSource.takeIntegral(type, taskType))
         }
 
     /**
@@ -351,26 +351,26 @@ class MineRepository : BaseRepository(), MineService {
      */
     suspend fun getMyIntegral(pageNum: Int): RequestLoadState<PageResponseListWithExtVo<IntegralListVo, IntegralInfoVo>> =
         runInIO {
-            mineRemoteSource.getMyIntegral(pageNum)
+            coverPageListWithExtResultVo2RequestState(mineRemoteSource.getMyIntegral(pageNum))
         }
 
     /**
      * 我的粉丝与关注数量
      */
     suspend fun myFansAndFollowCount(): RequestLoadState<FansAndFollowCount> =
-        runInIO { mineRemoteSource.myFansAndFollowCount() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.myFansAndFollowCount()) }
 
     /**
      * 粉丝全部设为已读
      */
     suspend fun fansStateAllRead() =
-        runInIO { mineRemoteSource.fansStateAllRead() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.fansStateAllRead()) }
 
     /**
      * 粉丝状态设为已读
      */
     suspend fun fansStateRead(beFollowUserId: Long) =
-        runInIO { mineRemoteSource.fansStateRead(beFollowUserId) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.fansStateRead(beFollowUserId)) }
 
 
     /**
@@ -378,21 +378,21 @@ class MineRepository : BaseRepository(), MineService {
      */
     suspend fun myDynamic(pageNum: Int): RequestLoadState<PageResponseListVo<MyDynamicVo>> =
         runInIO {
-            mineRemoteSource.myDynamic(pageNum)
+            coverPageListResultVo2RequestState(mineRemoteSource.myDynamic(pageNum))
         }
 
     /**
      * 我的动态设为已读
      */
     suspend fun myDynamicRead(id: Long, createUserId: Long): RequestLoadState<Any?> =
-        runInIO { mineRemoteSource.myDynamicRead(id, createUserId) }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.myDynamicRead(id, createUserId)) }
 
     /**
      * 消息设置开关
      */
     suspend fun newsSet(setType: Int, status: Int): RequestLoadState<Any> =
         runInIO {
-            mineRemoteSource.newsSet(setType, status)
+            convertResultVo2RequestState(mineRemoteSource.newsSet(setType, status))
         }
 
     /**
@@ -400,7 +400,7 @@ class MineRepository : BaseRepository(), MineService {
      */
     suspend fun myLike(pageNum: Int): RequestLoadState<PageResponseListVo<MyLikeVo>> =
         runInIO {
-            mineRemoteSource.myLike(pageNum)
+            coverPageListResultVo2RequestState(mineRemoteSource.myLike(pageNum))
         }
 
     /**
@@ -419,27 +419,27 @@ class MineRepository : BaseRepository(), MineService {
             // value. For example, liking a comment with no reply gives commentReplyId = 0, which
             // is sent as null, while a commentId of 42 is kept. Callers cannot send a literal 0
             // for any of these five fields.
-            mineRemoteSource.myLikeRread(
+            convertResultVo2RequestState(mineRemoteSource.myLikeRead(
                 postId = postId.takeIf { it != 0L },
                 likedPostId = likedPostId.takeIf { it != 0L },
                 likedType = likedType.takeIf { it != 0 },
                 commentId = commentId.takeIf { it != 0L },
                 commentReplyId = commentReplyId.takeIf { it != 0L }
-            )
+            ))
         }
 
     /**
      * 已赞全部已读
      */
     suspend fun myLikeAllRead(): RequestLoadState<Any> =
-        runInIO { mineRemoteSource.myLikeAllRead() }
+        runInIO { convertResultVo2RequestState(mineRemoteSource.myLikeAllRead()) }
 
     /**
      * 意见反馈列表
      */
     suspend fun myFeedbackList(): RequestLoadState<List<FeedBackVo>> =
         runInIO {
-            mineRemoteSource.myFeedbackList()
+            convertResultVo2RequestState(mineRemoteSource.myFeedbackList())
         }
 
     /**
@@ -447,7 +447,7 @@ class MineRepository : BaseRepository(), MineService {
      */
     suspend fun myFeedbackReadAll(): RequestLoadState<Any> =
         runInIO {
-            mineRemoteSource.myFeedbackReadAll()
+            convertResultVo2RequestState(mineRemoteSource.myFeedbackReadAll())
         }
 
     /**
@@ -456,16 +456,16 @@ class MineRepository : BaseRepository(), MineService {
      */
     suspend fun myFollowOrFans(myFansListType: Int, pageNum: Int): RequestLoadState<PageResponseListVo<FansOrFollowVo>> =
         runInIO {
-            mineRemoteSource.myFollowOrFans(myFansListType = myFansListType, pageNum = pageNum)
+            coverPageListResultVo2RequestState(mineRemoteSource.myFollowOrFans(myFansListType = myFansListType, pageNum = pageNum))
         }
 
     //意见反馈列表
     suspend fun myFeedbackListNew(pageNum: Int,pageSize: Int): RequestLoadState<PageResponseListWithExtVo<FeedBackVo,FeedBackExtVo>> =
-        runInIO { mineRemoteSource.myFeedbackListNew(pageNum, pageSize)}
+        runInIO { coverPageListWithExtResultVo2RequestState(mineRemoteSource.myFeedbackListNew(pageNum, pageSize))}
 
 
     //云游戏兑换返回链接
     suspend fun obtainCloudExchangeLink(): RequestLoadState<MyCloudExchangeLinkVo> =
-        runInIO { mineRemoteSource.obtainCloudExchangeLink()}
+        runInIO { convertResultVo2RequestState(mineRemoteSource.obtainCloudExchangeLink())}
 
 }

@@ -16,7 +16,7 @@ object GuildLabelUtil {
         return guildLabels
     }
 
-    fun clickGuildLabel(list: MutableList<GuildLabelVo>?, position: Int): MutableList<GuildLabelVo>? {
+    fun clickGuildLabel(list: List<GuildLabelVo>?, position: Int): List<GuildLabelVo>? {
         if (list == null) return list
 
         val selected = getSelectedLabelCnt(list)
@@ -29,7 +29,7 @@ object GuildLabelUtil {
         return list
     }
 
-    fun getSelectedLabelCnt(list: MutableList<GuildLabelVo>?): Int {
+    fun getSelectedLabelCnt(list: List<GuildLabelVo>?): Int {
         var res = 0
         if (list == null) return  res
 
@@ -40,7 +40,7 @@ object GuildLabelUtil {
         return res
     }
 
-    fun getSelectedLabelIDs(list: MutableList<GuildLabelVo>?): String {
+    fun getSelectedLabelIDs(list: List<GuildLabelVo>?): String {
         var res = ""
         if (list != null) {
             for (item in list) {
@@ -54,7 +54,7 @@ object GuildLabelUtil {
         return res
     }
 
-    fun setDefaultSelected(list: MutableList<GuildLabelVo>?, idListStr: String?): MutableList<GuildLabelVo>? {
+    fun setDefaultSelected(list: List<GuildLabelVo>?, idListStr: String?): List<GuildLabelVo>? {
         if (idListStr.isNullOrEmpty() || list == null) return list
 
         val ids = idListStr.split(",")

@@ -22,7 +22,7 @@ class MineListTools private constructor() {
     init {
         bindingPhoneBean = MineListItemVo(
             icon = AppCore.resources.getDrawable(R.drawable.mine_binding_phone_icon),
-            title = AppCore.resources.getString(R.string.tv_string_binding_phone),
+            tvString = AppCore.resources.getString(R.string.tv_string_binding_phone),
             type = 2
         )
 
@@ -30,7 +30,7 @@ class MineListTools private constructor() {
         // getLoginListDataList.
         realNameBean = MineListItemVo(
             icon = AppCore.resources.getDrawable(R.drawable.mine_real_name_icon),
-            title = AppCore.resources.getString(R.string.tv_string_real_name),
+            tvString = AppCore.resources.getString(R.string.tv_string_real_name),
             type = 17,
             tips = AppCore.resources.getString(R.string.mine_verify_done_tips),
             showTips = UserInfoUtils.isCertificated()
@@ -38,31 +38,31 @@ class MineListTools private constructor() {
 
         convertCloudBean = MineListItemVo(
             icon = AppCore.resources.getDrawable(R.drawable.mine_cloud_convert_icon),
-            title = AppCore.resources.getString(R.string.tv_string_cloud_phone_convert),
+            tvString = AppCore.resources.getString(R.string.tv_string_cloud_phone_convert),
             type = 15
         )
 
         shareToFriendIcon = MineListItemVo(
             icon = AppCore.resources.getDrawable(R.drawable.mine_share_to_friend_icon),
-            title = AppCore.resources.getString(R.string.tv_string_cloud_share_to_friend),
+            tvString = AppCore.resources.getString(R.string.tv_string_cloud_share_to_friend),
             type = 13
         )
 
         contackKefuBean = MineListItemVo(
             icon = AppCore.resources.getDrawable(R.drawable.mine_contack_kefu_icon),
-            title = AppCore.resources.getString(R.string.tv_string_contack_kefu),
+            tvString = AppCore.resources.getString(R.string.tv_string_contack_kefu),
             type = 10
         )
 
         feedBackBean = MineListItemVo(
             icon = AppCore.resources.getDrawable(R.drawable.mine_feedback_icon),
-            title = AppCore.resources.getString(R.string.tv_string_feedback),
+            tvString = AppCore.resources.getString(R.string.tv_string_feedback),
             type = 9
         )
 
         settingBean = MineListItemVo(
             icon = AppCore.resources.getDrawable(R.drawable.mine_setting_icon),
-            title = AppCore.resources.getString(R.string.tv_string_setting),
+            tvString = AppCore.resources.getString(R.string.tv_string_setting),
             type = 19
         )
     }

@@ -60,10 +60,10 @@ class BoxVipViewModel : BaseDialogViewModel() {
             block = {
                 mineRepository.obtainTaskInfo(1, 0)
             },
-            error = {
+            onError = {
                 it.printStackTrace()
             },
-            result = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2({ data ->
                     dailyTaskList.postValue(data)
                 }, { _, _ ->
@@ -81,10 +81,10 @@ class BoxVipViewModel : BaseDialogViewModel() {
             block = {
                 mineRepository.obtainTaskInfo(2, 0)
             },
-            error = {
+            onError = {
                 it.printStackTrace()
             },
-            result = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2({ data ->
                     moreTaskList.postValue(data)
                 })
@@ -97,10 +97,10 @@ class BoxVipViewModel : BaseDialogViewModel() {
             block = {
                 mineRepository.obtainTaskRecord()
             },
-            error = {
+            onError = {
                 it.printStackTrace()
             },
-            result = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2({ data ->
                     BLog.d("-------->data:$data")
                     taskRecordList.postValue(data)
@@ -116,10 +116,10 @@ class BoxVipViewModel : BaseDialogViewModel() {
             block = {
                 mineRepository.obtainVipTopInfo()
             },
-            error = {
+            onError = {
                 it.printStackTrace()
             },
-            result = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2({ data ->
                     obtainVipTopInfo.postValue(data)
                 }, { _, _ ->
@@ -134,10 +134,10 @@ class BoxVipViewModel : BaseDialogViewModel() {
             block = {
                 mineRepository.obtainWelfare()
             },
-            error = {
+            onError = {
                 it.printStackTrace()
             },
-            result = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2({ data ->
                     benefitsList.postValue(data)
                 }, { _, _ ->
@@ -167,7 +167,7 @@ class BoxVipViewModel : BaseDialogViewModel() {
             block = {
                 mineRepository.statHistoryTask()
             },
-            result = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2({ _ ->
 
                 })

@@ -36,7 +36,7 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
      */
     fun getFansAndFollowCount() {
         launchResult2({ mineRepository.myFansAndFollowCount() }) { loadState ->
-            loadState.adapterUiFromResponseSingle2(onSuccess = {
+            loadState.adapterUiFromResponseSingle2(success = {
                 fansAndFollowCount.value = it
             })
         }
@@ -45,18 +45,18 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
     fun cancelFollow(userId: Long, onSuccess: (userId: Long) -> Any = {}) {
         // Thrown failures go through ErrorCodeUtils, and error responses go straight to setError.
         launchResult2({ followService.cancelFollow(userId) }, { setError(ErrorCodeUtils.getErrorString(it)) }, { loadState ->
-            loadState.adapterUiFromResponseSingle2(onSuccess = {
+            loadState.adapterUiFromResponseSingle2(success = {
                 onSuccess(userId)
-            }, onError = ::setError)
+            }, error = ::setError)
         })
     }
 
     fun follow(userId: Long, onSuccess: (userId: Long) -> Any = {}) {
         launchResult2({ followService.follow(userId) }, { setError(ErrorCodeUtils.getErrorString(it)) }, { loadState ->
             loadState.adapterUiFromResponseSingle2(
-                onSuccess = {
+                success = {
                     onSuccess(userId)
-                }, onError = ::setError
+                }, error = ::setError
             )
         })
     }
@@ -69,12 +69,12 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
         // MINE_FAN_ALL_READ_EVENT is posted so other listeners learn everything was read.
         launchResult2({ mineRepository.fansStateAllRead() }, { setError(ErrorCodeUtils.getErrorString(it)) }, { loadState ->
             loadState.adapterUiFromResponseSingle2(
-                onSuccess = {
+                success = {
                     getFansAndFollowCount()
                     complete?.invoke()
                     BoxBus.get().of(BoxBusCommonEventISubject::class.java).MINE_FAN_ALL_READ_EVENT()
                         .post(true)
-                }, onError = ::setError
+                }, error = ::setError
             )
         })
     }
@@ -82,14 +82,14 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
     /**
      * 单独已读
      */
-    fun fansStateRead(beFollowUserId: Long, onSuccess: (uid: Long) -> Any = {}) {
+    fun fansStateRead(beFollowUserId: Long, onSuccess: (uid: Long) -> Any? = {}) {
         // The caller's callback runs before the counts are reloaded.
         launchResult2({ mineRepository.fansStateRead(beFollowUserId) }, { setError(ErrorCodeUtils.getErrorString(it)) }, { loadState ->
             loadState.adapterUiFromResponseSingle2(
-                onSuccess = {
+                success = {
                     onSuccess(beFollowUserId)
                     getFansAndFollowCount()
-                }, onError = ::setError
+                }, error = ::setError
             )
         })
     }
@@ -110,9 +110,8 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
                     ResourceUtils.getString(R.string.mine_all_read),
                     R.drawable.ic_mine_have_read,
                     false,
-                    drawablePadding = px,
-                    paddingLeft = px,
-                    paddingRight = px
+                    paddingStart = px,
+                    paddingEnd = px
                 )
             )
             // The tab titles are formatted with a count of 0 until the real fan and follow counts

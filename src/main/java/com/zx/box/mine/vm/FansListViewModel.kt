@@ -9,7 +9,7 @@ class FansListViewModel : RefreshLoadMoreViewModel() {
 
     private val mineRepository by lazy { MineRepository() }
 
-    var list: MutableLiveData<List<FansOrFollowVo>?> = MutableLiveData()
+    var list: MutableLiveData<List<FansOrFollowVo>> = MutableLiveData()
 
     fun loadList(isLoadMore: Boolean = false) {
         this.loadRefreshOrMoreList(
@@ -34,7 +34,7 @@ class FansListViewModel : RefreshLoadMoreViewModel() {
         val start=0
         val end=list.value!!.size
         for(i in start until end){
-            list.value!![i].checked = isChecked
+            list.value!![i].isChecked = isChecked
         }
         // Reassigning the same list makes LiveData notify observers; the in-place changes to
         // checked would not do so alone.
@@ -57,7 +57,7 @@ class FansListViewModel : RefreshLoadMoreViewModel() {
                     list.value!![i].state = state
                 }
                 if(isChecked!=null){
-                    list.value!![i].checked = isChecked
+                    list.value!![i].isChecked = isChecked
                 }
 
                 list.value = list.value

@@ -10,7 +10,7 @@ class FollowListViewModel : RefreshLoadMoreViewModel() {
     private val mineRepository by lazy {
         MineRepository()
     }
-    var list = MutableLiveData<MutableList<FansOrFollowVo>>()
+    var list = MutableLiveData<List<FansOrFollowVo>>()
 
     override fun onRefresh() {
         loadList()
@@ -41,7 +41,7 @@ class FollowListViewModel : RefreshLoadMoreViewModel() {
                     list.value!![i].state = state
                 }
                 isChecked?.let {
-                    list.value!![i].checked = isChecked
+                    list.value!![i].isChecked = isChecked
                 }
                 // Changing items in place does not notify observers, so reassigning the same list
                 // makes LiveData emit again.

@@ -17,8 +17,8 @@ class FrameListViewModel : BaseDialogViewModel() {
      * Both load functions write into these same two lists, so whichever response arrives last
      * decides what observers see.
      */
-    var exclusiveList = MutableLiveData<MutableList<FrameVo>>()
-    var rareList = MutableLiveData<MutableList<FrameVo>>()
+    var exclusiveList = MutableLiveData<List<FrameVo>>()
+    var rareList = MutableLiveData<List<FrameVo>>()
 
     /**
      * 获取已获得的头像框列表

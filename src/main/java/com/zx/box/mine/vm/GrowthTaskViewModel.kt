@@ -40,7 +40,7 @@ class GrowthTaskViewModel : BaseDialogViewModel() {
             block = {
                 mineRepository.getTaskDetail()
             },
-            comfun = {
+            onComplete = {
                 adapterUiFromResponseSingle2(it, { detail->
                     _getTaskDetailLiveData.value = detail
                 }, { _: Int?, _: String? ->
@@ -57,9 +57,9 @@ class GrowthTaskViewModel : BaseDialogViewModel() {
     fun getTaskDayList() {
         launchResult2(
             block = {
-                mineRepository.getTaskList(taskType = 1,isMarket.value!!)
+                mineRepository.getTaskList(type = 1,isMarket.value!!)
             },
-            comfun = {
+            onComplete = {
                 adapterUiFromResponseSingle2(it, { list->
                     _getTaskDayListLiveData.value = list?.sorted()
                 })
@@ -73,9 +73,9 @@ class GrowthTaskViewModel : BaseDialogViewModel() {
     fun getTaskNewList() {
         launchResult2(
             block = {
-                mineRepository.getTaskList(taskType = 2,isMarket.value!!)
+                mineRepository.getTaskList(type = 2,isMarket.value!!)
             },
-            comfun = {
+            onComplete = {
                 adapterUiFromResponseSingle2(it, { list->
                     _getTaskNewListLiveData.value = list?.sorted()
                 })
@@ -89,9 +89,9 @@ class GrowthTaskViewModel : BaseDialogViewModel() {
     fun takeIntegral(type: Int,taskType: Int) {
         launchResult2(
             block = {
-                mineRepository.takeIntegral(id = type,taskType)
+                mineRepository.takeIntegral(type = type,taskType)
             },
-            comfun = {
+            onComplete = {
                 adapterUiFromResponseSingle2(it,{ onSuccess->
                     setSuccess(ResourceUtils.getString(R.string.mine_task_take_integral,onSuccess?.ex,onSuccess?.score))
                     // Refresh the detail and both task lists after a successful claim, so the

@@ -45,7 +45,7 @@ class GuildCreateViewModel : BaseDialogViewModel() {
     fun load() {
         launchResult2({
             guildRepository.getGuildLabelList()
-        }, success = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2({
                 // Null data or an error response leaves the current labels and explain text
                 // unchanged.
@@ -85,10 +85,10 @@ class GuildCreateViewModel : BaseDialogViewModel() {
         setLoadDialog(true, ResourceUtils.getString(R.string.mine_create_guild_createing))
         launchResult2({
             guildRepository.createGuild(guildName.value!!, null, selectedLabels)
-        }, error = {
+        }, onError = {
             setError(ErrorCodeUtils.getErrorString(it))
             setLoadDialog(false)
-        }, success = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2({
                 setSuccess(ResourceUtils.getString(R.string.mine_create_guild_success))
                 setLoadDialog(false, null, 13)

@@ -28,7 +28,7 @@ class GuildManageViewModel : RefreshLoadMoreViewModel() {
     /**
      * 工会成员列表
      */
-    var guildMemberList = MutableLiveData<MutableList<GuildMemberVo>>(arrayListOf())
+    var guildMemberList = MutableLiveData<List<GuildMemberVo>>(arrayListOf())
 
     /**
      * 我的工会实体
@@ -72,10 +72,10 @@ class GuildManageViewModel : RefreshLoadMoreViewModel() {
                 setLoadDialog(false)
             },
             {
-                adapterUiFromResponseSingle2(it, onSuccess = {
+                adapterUiFromResponseSingle2(it, success = {
                     setSuccess(ResourceUtils.getString(R.string.mine_guild_manage_set_success))
                     setLoadDialog(false, type = 5)
-                }, onError = { code, msg ->
+                }, error = { code, msg ->
                     // 20030: the member has already left the guild
                     if(code != null && code == 20030) {
                         setError(
@@ -113,12 +113,12 @@ class GuildManageViewModel : RefreshLoadMoreViewModel() {
                 guildRepository.getGuildLabelList()
             }
         ) {
-            adapterUiFromResponseSingle2(it, onSuccess = { getListLabelsVo ->
+            adapterUiFromResponseSingle2(it, success = { getListLabelsVo ->
                 getListLabelsVo?.let { vo ->
                     setGuildLabelList(vo.guildLabels)
                 }
                 loadMyGuild()
-            }, onError = { _, _ ->
+            }, error = { _, _ ->
             })
         }
     }
@@ -132,7 +132,7 @@ class GuildManageViewModel : RefreshLoadMoreViewModel() {
                 guildRepository.getMyGuild()
             }
         ) {
-            adapterUiFromResponseSingle2(it, onSuccess = { vo ->
+            adapterUiFromResponseSingle2(it, success = { vo ->
                 vo?.let {
                     guildMaster.value = it.guildUserVO
                     setMyGuildInfo(it.myGuildInfoVO)
@@ -140,7 +140,7 @@ class GuildManageViewModel : RefreshLoadMoreViewModel() {
                     // guildInfoId with a non-null assertion.
                     loadMyGuildMember()
                 }
-            }, onError = { _, _ ->
+            }, error = { _, _ ->
 
             })
         }
@@ -148,7 +148,7 @@ class GuildManageViewModel : RefreshLoadMoreViewModel() {
 
     fun loadMyGuildMember(isLoadMore: Boolean = false) {
         BLog.d("isLoadMore=$isLoadMore,pageTool=${pageTool.value}")
-        loadRefreshOrMoreList(isLoadMore, guildMemberList, onLoadListData = {
+        loadRefreshOrMoreList(isLoadMore, guildMemberList, scope = {
             guildRepository.getGuildMemberList(
                 myGuildInfo.value!!.guildInfoId,
                 getPageNum(isLoadMore),
@@ -236,7 +236,7 @@ class GuildManageViewModel : RefreshLoadMoreViewModel() {
         // never matter.
         for (i in 0 until size) {
             if(guildMemberList.value!![i].userId == memberId) {
-                (guildMemberList.value!!).removeAt(i)
+                (guildMemberList.value!! as MutableList).removeAt(i)
                 // The member count drops only when a matching member was actually removed, so a
                 // repeated call for the same id changes nothing.
                 myGuildInfo.value!!.members = myGuildInfo.value!!.members - 1
@@ -248,7 +248,7 @@ class GuildManageViewModel : RefreshLoadMoreViewModel() {
         guildMemberList.value = guildMemberList.value
     }
 
-    private fun setMyGuildInfo(value: MyGuildInfoVO) {
+    private fun setMyGuildInfo(value: MyGuildInfoVO?) {
         myGuildInfo.value = value
         // The guild's own labels are marked as selected in whatever label list is loaded at this
         // point. If the labels are not loaded yet, there is nothing to mark.

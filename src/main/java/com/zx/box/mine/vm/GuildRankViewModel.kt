@@ -62,12 +62,12 @@ class GuildRankViewModel : RefreshLoadMoreViewModel() {
             // Joining is only offered while the user has no guild
             it.forEach {
                 // A null myGuild value and a guildInfoId of 0 both count as having no guild.
-                it.showAdd = (myGuild.value?.guildInfoId ?: 0L) == 0L
+                it.isShowAdd = (myGuild.value?.guildInfoId ?: 0L) == 0L
             }
             // sortBy sorts the received items in place by seqId. A stable sort keeps the server
             // order for equal seqId values.
             if (it.size > 1) {
-                it.sortBy { it.seqId }
+                (it as MutableList).sortBy { it.seqId }
             }
         }
         

@@ -52,7 +52,7 @@ class GuildSearchViewModel : BaseDialogViewModel() {
         launchResult2(
             {
                 guildRepository.joinGuild(guildInfoId)
-            }, fail = {
+            }, onError = {
                 setError(ErrorCodeUtils.getErrorString(it))
                 setLoadDialog(false)
             }
@@ -92,7 +92,7 @@ class GuildSearchViewModel : BaseDialogViewModel() {
         launchResult2(
             {
                 guildRepository.delGuildHistory()
-            }, fail = {
+            }, onError = {
                 setError(ErrorCodeUtils.getErrorString(it))
                 setLoadDialog(false)
             }
@@ -145,10 +145,10 @@ class GuildSearchViewModel : BaseDialogViewModel() {
                     // returns, isJoinGuild keeps its initial false, so they show; the !! relies on
                     // that non-null initial value.
                     this.namelist?.forEach { guild ->
-                        guild.showAdd = !(isJoinGuild.value!!)
+                        guild.isShowAdd = !(isJoinGuild.value!!)
                     }
                     this.codelist?.forEach { guild ->
-                        guild.showAdd = !(isJoinGuild.value!!)
+                        guild.isShowAdd = !(isJoinGuild.value!!)
                     }
                     // If the response has no namelist or codelist, the LiveData is set to null,
                     // not to an empty list.

@@ -44,7 +44,7 @@ class GuildTransferMasterViewModel : RefreshLoadMoreViewModel() {
                 // Matching is by userId, so the passed member need not be the same instance held
                 // in the list.
                 guildMemberList.value!!.forEach { targetUser ->
-                    targetUser.check =  targetUser.userId == user.userId
+                    targetUser.isCheck =  targetUser.userId == user.userId
                 }
                 transferLeader.value = user
                 // Items were changed in place, so assigning the same list again is what notifies

@@ -63,7 +63,7 @@ class MessageViewModel : RefreshLoadMoreViewModel() {
     fun newsTop() {
         launchResult2({
             CommonRepository.newsTop()
-        }, success = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2({ data ->
                 newsTopData.value = data
             })

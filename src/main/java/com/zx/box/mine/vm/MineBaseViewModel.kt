@@ -44,15 +44,15 @@ class MineBaseViewModel : BaseViewModel() {
     val mineBanner = MutableLiveData<MineBannerVo>()
 
     fun bindPhone(newPhone: String, verifyCode: String) {
-        launchResult(_bindPhoneLiveData) {
+        launchResult(_bindPhoneLiveData, {
             mineRepository.bindPhone(newPhone, verifyCode)
-        }
+        })
     }
 
     fun bindPhoneSendCode(newPhone: String) {
-        launchResult(_bindPhoneSendCodeLiveData) {
+        launchResult(_bindPhoneSendCodeLiveData, {
             mineRepository.bindPhoneSendCode(newPhone)
-        }
+        })
     }
 
     fun clickBtnExchangePhone(view: View) {
@@ -60,33 +60,33 @@ class MineBaseViewModel : BaseViewModel() {
     }
 
     fun exchangePhoneBindGetCode() {
-        launchResult(_sendCodeLiveData) {
+        launchResult(_sendCodeLiveData, {
             mineRepository.exchangePhoneBindGetCode()
-        }
+        })
     }
 
     fun exchangePhoneBindNewPhoneCode(newPhone: String) {
-        launchResult(_sendNewPhoneCodeLiveData) {
+        launchResult(_sendNewPhoneCodeLiveData, {
             mineRepository.exchangePhoneBindNewPhoneCode(newPhone)
-        }
+        })
     }
 
     fun exchangePhoneBindVerifyCode(verifyCode: String) {
-        launchResult(_sendVerifyCodeLiveData) {
+        launchResult(_sendVerifyCodeLiveData, {
             mineRepository.exchangePhoneBindVerifyCode(verifyCode)
-        }
+        })
     }
 
     fun nameVerify(realName: String, idNumber: String) {
-        launchResult(_nameVerifyLiveData) {
+        launchResult(_nameVerifyLiveData, {
             mineRepository.nameVerify(realName, idNumber)
-        }
+        })
     }
 
     fun phoneReBind(newPhone: String, verifyCode: String) {
-        launchResult(_phoneBindLiveData) {
+        launchResult(_phoneBindLiveData, {
             mineRepository.phoneReBind(newPhone, verifyCode)
-        }
+        })
     }
 
     fun setExchangePhoneState(type: Int) {
@@ -113,10 +113,10 @@ class MineBaseViewModel : BaseViewModel() {
             {
                 mineRepository.mineBanner()
             },
-            adapterUi = {
-                it.adapterUiFromResponseSingle2 {
-                    mineBanner.value = this
-                }
+            onComplete = {
+                it.adapterUiFromResponseSingle2({
+                    mineBanner.value = it
+                })
             })
     }
 

@@ -30,6 +30,7 @@ class MineViewModel : BaseDialogViewModel() {
 
     val bindPhoneLiveData = MutableLiveData(false)
     var myUserId: MutableLiveData<Long> = MutableLiveData(0L)
+    var tanwanId = MutableLiveData("")
     val mineBanner = MutableLiveData<MineBannerVo?>()
     var toolListTop = MutableLiveData<List<MineServiceVo>>()
     var toolListMiddle = MutableLiveData<List<MineServiceVo>>()
@@ -76,7 +77,7 @@ class MineViewModel : BaseDialogViewModel() {
                 CommonRepository.newsTop()
             }) { state ->
                 state.adapterUiFromResponseSingle2({
-                    val msgNum = it?.bbsNums ?: 0
+                    val msgNum = it?.getBbsNums() ?: 0
                     this@MineViewModel.mineNewsShowMark.value = it?.showMark()
                     this@MineViewModel.setMessageNum(msgNum)
                 })
@@ -88,7 +89,7 @@ class MineViewModel : BaseDialogViewModel() {
 
     private fun initToolListBottom() {
         val listBottom = arrayListOf<MineServiceVo>()
-        listBottom.add(MineServiceVo(R.drawable.ic_mine_feedback, R.string.mine_feedback, 9, 0, null, null, 2))
+        listBottom.add(MineServiceVo(R.drawable.ic_mine_feedback, R.string.mine_feedback, 9, 0, "", null, 2))
         this.toolListBottom.value = listBottom
     }
 
@@ -207,6 +208,7 @@ class MineViewModel : BaseDialogViewModel() {
         val userInfo = CacheManager.getUserInfoCache().getUserInfo()
         // A missing cached user becomes 0, which getNewsTop and getMineBanner treat as no user.
         this.myUserId.value = userInfo?.id ?: 0
+        this.tanwanId.value = userInfo?.tanwanId ?: ""
     }
 
     fun bindPhone() {

@@ -52,7 +52,7 @@ class ModifyNickNameViewModel : BaseDialogViewModel() {
                 CacheManager.getUserInfoCache().updateUserInfo {
                     // The cached user is changed only after the server accepts the name, and only
                     // when a cached user exists.
-                    this?.nikeName = this@ModifyNickNameViewModel.nikeName.value!!
+                    it?.nikeName = this@ModifyNickNameViewModel.nikeName.value!!
                 }
                 setSuccess(ResourceUtils.getString(R.string.mine_set_nick_name_success))
                 setLoadDialog(false, delay = 20)
@@ -65,7 +65,7 @@ class ModifyNickNameViewModel : BaseDialogViewModel() {
 
     /**显示的时候 默认设置原先昵称*/
     fun load() {
-        val user = CacheManager.getUserInfoCache().userInfo
+        val user = CacheManager.getUserInfoCache().getUserInfo()
         // Falls back to an empty name when no user is cached.
         nikeName.value = user?.nikeName ?: ""
     }

@@ -33,11 +33,11 @@ class MyDynamicViewModel : RefreshLoadMoreViewModel() {
 
         morePopList.add(
             PopMoreVo(
-                text = ResourceUtils.getString(R.string.mine_all_read),
-                iconId = R.drawable.ic_mine_have_read,
+                content = ResourceUtils.getString(R.string.mine_all_read),
+                icon = R.drawable.ic_mine_have_read,
                 false,
-                paddingLeft = padding,
-                paddingRight = padding,
+                paddingStart = padding,
+                paddingEnd = padding,
                 paddingTop = padding,
             )
         )
@@ -45,10 +45,10 @@ class MyDynamicViewModel : RefreshLoadMoreViewModel() {
 
 
     fun getMyDynamic(isLoadMore: Boolean = false) {
-        loadRefreshOrMoreList(isLoadMore, list) {
+        loadRefreshOrMoreList(isLoadMore, list, {
             // getPageNum picks the first page on refresh and the next page on load more.
             mineRepository.myDynamic(getPageNum(isLoadMore))
-        }
+        })
     }
 
 

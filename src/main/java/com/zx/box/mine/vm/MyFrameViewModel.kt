@@ -35,9 +35,9 @@ class MyFrameViewModel : BaseDialogViewModel() {
         morePopList.add(
             PopMoreVo(
                 ResourceUtils.getString(R.string.mine_frame_not_used),
-                isSelect = false,
-                marginLeft = pad,
-                marginRight = pad
+                isShowDivider = false,
+                paddingStart = pad,
+                paddingEnd = pad
             )
         )
 
@@ -53,7 +53,7 @@ class MyFrameViewModel : BaseDialogViewModel() {
         // Failures are not reported here; only a successful clear reloads the banner.
         launchResult2(block = {
             mineRepository.cancelHeadFrameRedDot()
-        }, success = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2(success = {
                 loadMineBanner()
             })
@@ -67,15 +67,15 @@ class MyFrameViewModel : BaseDialogViewModel() {
         // onSuccess runs after the frame icon refresh starts and after the event is posted.
         launchResult2(block = {
             mineRepository.cancelWearFrameIcon()
-        }, error = {
+        }, onError = {
             setError(ErrorCodeUtils.getErrorString(it))
-        }, success = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2(success = {
                 getUserFrameIcon()
                 BoxBus.get().of(BoxBusCommonEventISubject::class.java)
                     .MINE_FRAME_NOT_USED_EVENT().post(true)
                 onSuccess()
-            }, fail = { code: Int?, msg: String? ->
+            }, error = { code: Int?, msg: String? ->
                 setError(code, msg)
             })
         })
@@ -91,13 +91,13 @@ class MyFrameViewModel : BaseDialogViewModel() {
 
         launchResult2(block = {
             mineRepository.editFrameIcon(receiveId, wearType)
-        }, error = {
+        }, onError = {
             setError(ErrorCodeUtils.getErrorString(it))
-        }, success = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2(success = {
                 getUserFrameIcon()
                 onSuccess()
-            }, fail = { code: Int?, msg: String? ->
+            }, error = { code: Int?, msg: String? ->
                 setError(code, msg)
             })
         })
@@ -109,9 +109,9 @@ class MyFrameViewModel : BaseDialogViewModel() {
     fun getUserFrameIcon(onSuccess: () -> Any = {}) {
         launchResult2(block = {
             mineRepository.getUserFrameIcon()
-        }, error = {
+        }, onError = {
             setError(ErrorCodeUtils.getErrorString(it))
-        }, success = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2(success = {
                 it?.let {
                     // The cached user must be updated before getUserInfo(), because that call
@@ -120,7 +120,7 @@ class MyFrameViewModel : BaseDialogViewModel() {
                     getUserInfo()
                 }
                 onSuccess.invoke()
-            }, fail = { code: Int?, msg: String? ->
+            }, error = { code: Int?, msg: String? ->
                 setError(code, msg)
             })
         })
@@ -151,9 +151,9 @@ class MyFrameViewModel : BaseDialogViewModel() {
 
         launchResult2(block = {
             mineRepository.receiveFrameIcon(frameIconId)
-        }, error = {
+        }, onError = {
             setError(ErrorCodeUtils.getErrorString(it))
-        }, success = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2(success = { frameName ->
                 if (frameName != null) {
                     // The toast needs a non-null body, but onSuccess runs either way.
@@ -165,7 +165,7 @@ class MyFrameViewModel : BaseDialogViewModel() {
                     )
                 }
                 onSuccess()
-            }, fail = { code: Int?, msg: String? ->
+            }, error = { code: Int?, msg: String? ->
                 setError(code, msg)
             })
         })
@@ -177,7 +177,7 @@ class MyFrameViewModel : BaseDialogViewModel() {
     fun loadMineBanner() {
         launchResult2(block = {
             mineRepository.mineBanner()
-        }, success = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2(success = {
                 mineBanner.value = it
             })

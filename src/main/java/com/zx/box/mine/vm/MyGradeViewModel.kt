@@ -34,7 +34,7 @@ class MyGradeViewModel : RefreshLoadMoreViewModel() {
         launchResult2({
             mineRepository.getAllLevels()
         }) {
-            this.adapterUiFromResponseSingle2({
+            it.adapterUiFromResponseSingle2({
                 levelList.value = it
             })
         }
@@ -57,7 +57,7 @@ class MyGradeViewModel : RefreshLoadMoreViewModel() {
         launchResult2({
             mineRepository.userLevelBanner()
         }) {
-            this.adapterUiFromResponseSingle2({
+            it.adapterUiFromResponseSingle2({
                 userLevelBanner.value = it
             })
         }

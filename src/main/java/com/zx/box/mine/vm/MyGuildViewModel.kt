@@ -79,8 +79,8 @@ class MyGuildViewModel : RefreshLoadMoreViewModel() {
     fun loadMyGuild() {
         launchResult2({
             guildRepository.getMyGuild()
-        }, adapterUIBase = {
-            adapterUiFromResponseSingle2({
+        }, onComplete = {
+            it.adapterUiFromResponseSingle2({
                 it?.apply {
                     // Any non-zero isJoin counts as joined.
                     isJoinGuild(it.isJoin != 0)
@@ -110,7 +110,7 @@ class MyGuildViewModel : RefreshLoadMoreViewModel() {
             // code.
             setLoadDialog(false)
         }, {
-            adapterUiFromResponseSingle2({
+            it.adapterUiFromResponseSingle2({
                 setSuccess(ResourceUtils.getString(R.string.mine_guild_quit_success))
                 // Reloading refreshes the joined state, which decides whether members are loaded
                 // again.

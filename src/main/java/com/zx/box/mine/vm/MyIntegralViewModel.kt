@@ -20,7 +20,7 @@ class MyIntegralViewModel : RefreshLoadMoreViewModel() {
             isLoadMore,
             integralListVo,
             integralVo,
-            load = { mineRepository.getMyIntegral(getPageNum(isLoadMore)) })
+            scope = { mineRepository.getMyIntegral(getPageNum(isLoadMore)) })
     }
 
     override fun onLoadMore() {

@@ -11,6 +11,7 @@ import com.zx.box.common.util.ResourceUtils
 import com.zx.box.mine.R
 import com.zx.box.mine.model.MyLikeVo
 import com.zx.box.mine.repo.MineRepository
+import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
 
 @Route(path = "/mine_module/service/my_like_read")
@@ -43,7 +44,7 @@ class MyLikeViewModel : RefreshLoadMoreViewModel(),
         loadRefreshOrMoreList(
             isLoadMore,
             list,
-            load = { mineRepository.myLike(getPageNum(isLoadMore)) }
+            scope = { mineRepository.myLike(getPageNum(isLoadMore)) }
         )
     }
 
@@ -52,10 +53,12 @@ class MyLikeViewModel : RefreshLoadMoreViewModel(),
      * neither happens here.
      */
     fun myLikeAllRead(complete: (() -> Unit)? = null) {
-        launchResult2(load = { mineRepository.myLikeAllRead() },
-            success = {
-                complete?.invoke()
-                onRefresh()
+        launchResult2(block = { mineRepository.myLikeAllRead() },
+            onComplete = { state ->
+                state.adapterUiFromResponseSingle2({
+                    complete?.invoke()
+                    onRefresh()
+                })
             }
         )
     }
@@ -83,7 +86,7 @@ class MyLikeViewModel : RefreshLoadMoreViewModel(),
         commentReplyId: Long,
         complete: (() -> Unit)?
     ) {
-        launchResult2(load = {
+        launchResult2(block = {
             mineRepository.myLikeRread(
                 postId,
                 likedPostId,
@@ -92,9 +95,11 @@ class MyLikeViewModel : RefreshLoadMoreViewModel(),
                 commentReplyId
             )
         },
-            success = {
-                complete?.invoke()
-                onRefresh()
+            onComplete = { state ->
+                state.adapterUiFromResponseSingle2({
+                    complete?.invoke()
+                    onRefresh()
+                })
             }
         )
     }

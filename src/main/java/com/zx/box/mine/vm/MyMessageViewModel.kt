@@ -33,13 +33,13 @@ class MyMessageViewModel : RefreshLoadMoreViewModel() {
     }
 
     fun loadList(isLoadMore: Boolean = false) {
-        loadRefreshOrMoreList(isLoadMore, list) {
+        loadRefreshOrMoreList(isLoadMore, list, {
             mineRepository.getMessageList(getPageNum(isLoadMore))
-        }
+        })
 
     }
 
-    fun messageRead(appNewsId: Long, onSuccess: (Long) -> Any = { _ -> }) {
+    fun messageRead(appNewsId: Long, onSuccess: (Long) -> Any? = { _ -> }) {
         // Zero counts as no message: no request is sent and onSuccess is never called.
         if (appNewsId == 0L) return
         launchResult2({
@@ -91,7 +91,7 @@ class MyMessageViewModel : RefreshLoadMoreViewModel() {
             if (messageVo.appNewsId == id) {
                 // Mutates the matched item in place and stops at the first match, so any later
                 // items with the same id keep their old value.
-                messageList[index].checked = read
+                messageList[index].isChecked = read
                 // Re-post the same list so observers get notified of the change
                 list.value = list.value
                 return

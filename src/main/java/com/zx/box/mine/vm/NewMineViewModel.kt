@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zx.box.base.ext.scope
 import com.zx.box.base.ext.scopeIo
 import com.zx.box.base.utils.MMKVUtils
+import com.zx.box.common.api.CommonRepository
 import com.zx.box.common.base.BaseDialogViewModel
 import com.zx.box.common.burypoint.BuryPointUtils
 import com.zx.box.common.cache.CacheManager
@@ -11,6 +12,7 @@ import com.zx.box.common.model.GetAdConfigVo
 import com.zx.box.common.util.RouterHelper
 import com.zx.box.common.util.UserInfoUtils
 import com.zx.box.login.engine.LoginEngine
+import com.zx.box.login.engine.LoginEngineFactory
 import com.zx.box.mine.R
 import com.zx.box.mine.model.MineBannerVo
 import com.zx.box.mine.model.MineListItemVo
@@ -23,7 +25,7 @@ import com.zx.net.ext.launchResult2
 class NewMineViewModel : BaseDialogViewModel() {
 
     private val loginEngine: LoginEngine? by lazy {
-        LoginEngine()
+        LoginEngineFactory.getLoginEngine1()
     }
 
     var toolListData = MutableLiveData<ArrayList<MineListItemVo>>()
@@ -77,8 +79,8 @@ class NewMineViewModel : BaseDialogViewModel() {
             mineRepository.obtainCloudExchangeLink()
         }, {}) {
             it.adapterUiFromResponseSingle2({ link ->
-                cloudExchangeLink.value = link?.schemeUrl
-            }, {})
+                cloudExchangeLink.value = link?.url
+            }, { _, _ -> })
         }
     }
 
@@ -152,7 +154,7 @@ class NewMineViewModel : BaseDialogViewModel() {
      * With no cached user, the id falls back to 0 and tanwanId to an empty string.
      */
     private fun updateUserInfo() {
-        val userInfo = CacheManager.getUserInfoCache().userInfo
+        val userInfo = CacheManager.getUserInfoCache().getUserInfo()
         myUserId.value = userInfo?.id ?: 0L
         tanwanId.value = userInfo?.tanwanId ?: ""
     }
@@ -183,7 +185,7 @@ class NewMineViewModel : BaseDialogViewModel() {
 
     fun getAdConfigList(position: Int) {
         launchResult2({
-            mineRepository.getAdConfigList(position)
+            CommonRepository.getAdConfigList(position)
         }) {
             it.adapterUiFromResponseSingle2({ list ->
                 adList.value = list
@@ -196,16 +198,16 @@ class NewMineViewModel : BaseDialogViewModel() {
      * The first call fetches and caches the first banner image. Later calls reuse the cache. block
      * is not called when the result has no image.
      */
-    fun getAdvertBannerList(block: (String) -> Any = {}) {
+    fun getAdvertBannerList(block: (String?) -> Any? = {}) {
         synchronized(shareImg) {
             if (shareImg.value == null) {
                 launchResult2({
-                    mineRepository.getAdvertBannerList()
+                    CommonRepository.getAdvertBannerList(3)
                 }, {}) {
                     it.adapterUiFromResponseSingle2({ list ->
-                        shareImg.value = list?.firstOrNull()?.imgUrl
+                        shareImg.value = list?.firstOrNull()?.frameIcon
                         shareImg.value?.let { img -> block(img) }
-                    }, {})
+                    }, { _, _ -> })
                 }
             } else {
                 block(shareImg.value)
@@ -252,9 +254,9 @@ class NewMineViewModel : BaseDialogViewModel() {
 
     fun updateToolList() {
         if (UserInfoUtils.isNotLogin()) {
-            toolListData.value = MineListTools.getInstance().getNoLoginListDataList(serviceConfig)
+            toolListData.value = MineListTools.instance.getNoLoginListDataList(serviceConfig)
         } else {
-            toolListData.value = MineListTools.getInstance().getLoginListDataList(serviceConfig)
+            toolListData.value = MineListTools.instance.getLoginListDataList(serviceConfig)
         }
     }
 

@@ -22,11 +22,11 @@ class OnlineDeviceManagementViewModel : BaseDialogViewModel() {
      */
     fun exitLogin(service:Int, callback: () -> Unit){
         launchResult2(
-            request = { mineRepository.exitLogin(service)},
-            error = {
+            block = { mineRepository.exitLogin(service)},
+            onError = {
                 setError(ErrorCodeUtils.getErrorString(it))
             },
-            result = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2({
                     callback()
                 }, { code, msg ->
@@ -39,11 +39,11 @@ class OnlineDeviceManagementViewModel : BaseDialogViewModel() {
 
     fun getDeviceLoginList(){
         launchResult2(
-            request = { mineRepository.getDeviceLoginList()},
-            error = {
+            block = { mineRepository.getDeviceLoginList()},
+            onError = {
                 setError(ErrorCodeUtils.getErrorString(it))
             },
-            result = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2({
                     // A fresh list per response replaces the previous contents instead of
                     // appending, so repeated loads never duplicate entries.

@@ -34,9 +34,9 @@ class UpGradeViewModel : BaseDialogViewModel(), UpGradeService {
                 ResourceUtils.getString(R.string.mine_account_and_safe),
                 R.drawable.ic_mine_safe,
                 false,
-                paddingXstStart = dealPadding,
-                paddingXedStart = dealPadding,
-                paddingXendEnd = dealPadding
+                paddingStart = dealPadding,
+                paddingTop = dealPadding,
+                paddingEnd = dealPadding
             )
         )
     }

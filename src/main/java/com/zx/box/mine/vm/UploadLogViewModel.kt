@@ -49,7 +49,7 @@ class UploadLogViewModel : BaseDialogViewModel() {
 
                 // Example: cache/log/boxlog<time>_p1_.log for phoneId "p1"; the "boxlog" prefix is
                 // what uploadLog() matches.
-                logFilePath = getLogDir() + "boxlog${formatTime(System.currentTimeMillis())}_${phoneId}_.log"
+                logFilePath = getLogDir() + "boxlog${System.currentTimeMillis().formatTime()}_${phoneId}_.log"
 
                 val file = File(logFilePath)
 

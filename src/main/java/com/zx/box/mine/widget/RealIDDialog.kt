@@ -30,7 +30,7 @@ class RealIDDialog : BaseDialog<VmLayoutRealIdBinding>() {
         mBinding?.viewShape?.setOnClickListener { viewModel.realNameAuth() }
         // Only a true result is acted on, so the listener only ever receives true. A false result
         // leaves the dialog open with no callback.
-        viewModel.isCertify().observe(this) {
+        viewModel.isCertify.observe(this) {
             if (it) {
                 listener?.certifyResult(true)
                 dismiss()

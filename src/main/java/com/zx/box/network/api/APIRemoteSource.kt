@@ -1,6 +1,7 @@
 package com.zx.box.network.api
 
 import com.zx.box.network.Result
+import com.zx.net.init.model.InitVo as RespInitApi
 
 class APIRemoteSource : BaseRemoteSource() {
     /**

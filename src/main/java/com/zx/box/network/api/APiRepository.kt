@@ -2,8 +2,9 @@ package com.zx.box.network.api
 
 import com.google.gson.Gson
 import com.zx.box.network.Result
-import com.zx.box.network.util.SecurityUtil
-import com.zx.box.network.util.ServerConfig
+import com.zx.net.init.util.SecurityUtil
+import com.zx.net.init.util.ServerConfig
+import com.zx.net.init.model.InitVo as RespInitApi
 
 class APiRepository {
     var apiRemoteSource:APIRemoteSource = APIRemoteSource()
@@ -29,7 +30,7 @@ class APiRepository {
         // both unchanged.
         if (response is Result.Success) {
             ServerConfig.setInit(true);
-            ServerConfig.initResponse =
+            ServerConfig.initVo =
                 (response as Result.Success<RespInitApi>).data
         }
 

@@ -1,6 +1,7 @@
 package com.zx.box.network.api
 
-import com.zx.box.network.BaseResp
+import com.zx.net.ResultVo as BaseResp
+import com.zx.net.init.model.InitVo as RespInitApi
 import retrofit2.Call
 import retrofit2.http.Header
 import retrofit2.http.POST

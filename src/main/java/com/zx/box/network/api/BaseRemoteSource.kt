@@ -1,11 +1,11 @@
 package com.zx.box.network.api
 
 import com.google.gson.Gson
-import com.zx.box.network.BaseResp
+import com.zx.net.ResultVo as BaseResp
 import com.zx.box.network.NetworkError
 import com.zx.box.network.Result
-import com.zx.box.network.util.SecurityUtil
-import okhttp3.MediaType
+import com.zx.net.init.util.SecurityUtil
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Response
 
@@ -22,7 +22,7 @@ open class BaseRemoteSource {
                     //响应码异常
                     return Result.Error(NetworkError.apiError(code))
                 }
-                val data: T = body.data
+                val data: T = body.data as T
                 return Result.Success(data)
             }
         }
@@ -44,8 +44,8 @@ open class BaseRemoteSource {
      */
     open fun createRequestBody(bodyStr: String?): RequestBody? {
         return RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
-            bodyStr
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
+            bodyStr!!
         )
     }
 

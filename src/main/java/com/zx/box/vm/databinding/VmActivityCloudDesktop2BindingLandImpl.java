@@ -56,8 +56,9 @@ public class VmActivityCloudDesktop2BindingLandImpl extends VmActivityCloudDeskt
             , (com.zx.box.vm.databinding.VmLayoutRttBinding) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , null
-            , (android.view.View) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (android.widget.FrameLayout) bindings[9]
+            , null
             , (com.zx.box.vm.databinding.VmCloudBottomBarBinding) bindings[5]
             , (com.zx.box.vm.databinding.VmCloudBottomBarLandBinding) bindings[6]
             , null
@@ -129,10 +130,19 @@ public class VmActivityCloudDesktop2BindingLandImpl extends VmActivityCloudDeskt
         if (BR.viewModel == variableId) {
             setViewModel((com.zx.box.vm.cloud.vm.CPControlViewModel2) variable);
         }
+        else if (BR.mCloudDeviceViewModel == variableId) {
+            setMCloudDeviceViewModel((com.zx.box.vm.cloud.vm.CloudDeviceViewModel) variable);
+        }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public void setMCloudDeviceViewModel(@Nullable com.zx.box.vm.cloud.vm.CloudDeviceViewModel MCloudDeviceViewModel) {
+        // This layout binds nothing from the device view model; the value is only kept.
+        this.mMCloudDeviceViewModel = MCloudDeviceViewModel;
     }
 
     @Override

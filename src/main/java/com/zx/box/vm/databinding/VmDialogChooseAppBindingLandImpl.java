@@ -46,8 +46,9 @@ public class VmDialogChooseAppBindingLandImpl extends VmDialogChooseAppBinding {
 
     private VmDialogChooseAppBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed fields: buttonType as local id 0 and buttonEnable as local id
-        // 1. The null argument has no view in this layout, so that field is null in this binding.
+        // 1. The null arguments have no view in this layout, so those fields are null in this binding.
         super(bindingComponent, root, 2
+                , null
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
                 , (android.view.View) bindings[4]
                 , (com.google.android.material.tabs.TabLayout) bindings[2]

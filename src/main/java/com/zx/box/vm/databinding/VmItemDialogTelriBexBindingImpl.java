@@ -45,6 +45,18 @@ public class VmItemDialogTelriBexBindingImpl extends VmItemDialogTelriBexBinding
                 mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
+    private VmItemDialogTelriBexBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]);
+        this.clChangePhoneRoot.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

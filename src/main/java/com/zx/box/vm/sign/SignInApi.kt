@@ -15,11 +15,11 @@ interface SignInApi {
      * 签到数据查询
      */
     @POST
-    suspend fun signRecord(@Url url: String = ServerConfig.initVo.phoneDomain + "/api/cloudMobile/getCheckInInfo"): ResultVo<SignInVoItem>?
+    suspend fun signRecord(@Url url: String = ServerConfig.initVo.phoneDomain + "/api/cloudMobile/getCheckInInfo"): ResultVo<SignInVoItem>
 
     /**
      * 签到接口
      */
     @POST
-    suspend fun signIn(@Body data: JsonObject, @Url url: String = ServerConfig.initVo.phoneDomain + "/api/cloudMobile/checkIn"): ResultVo<SignInVo>?
+    suspend fun signIn(@Body data: JsonObject, @Url url: String = ServerConfig.initVo.phoneDomain + "/api/cloudMobile/checkIn"): ResultVo<SignInVo>
 }

@@ -48,9 +48,13 @@ object CPGridDataCacheUtil {
             os = deviceVo.os
             allowCancel = deviceVo.allowCancel
             accessPort = deviceVo.accessPort
+            authUserName = deviceVo.authUserName
+            authEndTime = deviceVo.authEndTime
+            isOwner = deviceVo.isOwner
+            authOverTime.set(if (deviceVo.isAuthing) deviceVo.authEndTime else 0)
             // isRepair is read from the cached item, not deviceVo, after its status fields are
             // updated.
-            isDeviceRepair.set(isRepair)
+            isDeviceRepair.set(isRepair())
         }
     }
 
@@ -79,7 +83,7 @@ object CPGridDataCacheUtil {
     fun updateStatus(phoneId: String, status: Int) {
         deviceMap[phoneId]?.value?.apply {
             useStatus.set(status)
-            isDeviceRepair.set(isRepair)
+            isDeviceRepair.set(isRepair())
         }
     }
 

@@ -380,7 +380,7 @@ class VMPairHelper(val context: Context) {
                         this@launch.reportBuryPoint(
                             "C01",
                             "C0131",
-                            reportParams = this@launch.buildReportParams(
+                            expand = this@launch.buildReportParams(
                                 androidVersion = SystemUtil.getAndroidVersion(),
                                 brand = Build.BRAND,
                                 model = Build.MODEL
@@ -396,7 +396,7 @@ class VMPairHelper(val context: Context) {
                         this@launch.reportBuryPoint(
                             "C01",
                             "C0132",
-                            reportParams = this@launch.buildReportParams(
+                            expand = this@launch.buildReportParams(
                                 androidVersion = SystemUtil.getAndroidVersion(),
                                 brand = Build.BRAND,
                                 model = Build.MODEL
@@ -412,7 +412,7 @@ class VMPairHelper(val context: Context) {
                         this@launch.reportBuryPoint(
                             "C01",
                             "C0133",
-                            reportParams = this@launch.buildReportParams(
+                            expand = this@launch.buildReportParams(
                                 androidVersion = SystemUtil.getAndroidVersion(),
                                 brand = Build.BRAND,
                                 model = Build.MODEL
@@ -431,7 +431,7 @@ class VMPairHelper(val context: Context) {
                             this@launch.reportBuryPoint(
                                 "C01",
                                 "C0134",
-                                reportParams = this@launch.buildReportParams(
+                                expand = this@launch.buildReportParams(
                                     androidVersion = SystemUtil.getAndroidVersion(),
                                     brand = Build.BRAND,
                                     model = Build.MODEL
@@ -446,7 +446,7 @@ class VMPairHelper(val context: Context) {
                                 this@launch.reportBuryPoint(
                                     "C01",
                                     "C0133",
-                                    reportParams = this@launch.buildReportParams(
+                                    expand = this@launch.buildReportParams(
                                         androidVersion = SystemUtil.getAndroidVersion(),
                                         brand = Build.BRAND,
                                         model = Build.MODEL

@@ -80,10 +80,10 @@ class WelfareAdapter : BaseQuickAdapter<WelfareVoItem, BaseViewHolder>(R.layout.
                         reportBuryPoint(
                             "B01",
                             "B0102",
-                            params = buildReportParams(
+                            expand = buildReportParams(
                                 giftId = gift.giftInfoId,
                                 giftName = gift.giftName,
-                                startTime = gift.beginTime
+                                giftBeginTime = gift.beginTime
                             )
                         )
                         RouterHelper.Welfare.jump2GiftDetail(gift.giftInfoId)
@@ -117,7 +117,7 @@ class WelfareAdapter : BaseQuickAdapter<WelfareVoItem, BaseViewHolder>(R.layout.
                         reportBuryPoint(
                             "B01",
                             "B0103",
-                            params = buildReportParams(
+                            expand = buildReportParams(
                                 gameId = giftData.gameId,
                                 gameName = giftData.giftName
                             )
@@ -176,8 +176,8 @@ class WelfareAdapter : BaseQuickAdapter<WelfareVoItem, BaseViewHolder>(R.layout.
                         reportBuryPoint(
                             "B01",
                             "B0105",
-                            params = buildReportParams(
-                                itemType = 2,
+                            expand = buildReportParams(
+                                giftType = 2,
                                 giftId = giftData.giftInfoId,
                                 giftName = giftData.giftName,
                             )

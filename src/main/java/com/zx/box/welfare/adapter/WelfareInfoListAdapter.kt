@@ -110,7 +110,7 @@ class WelfareInfoListAdapter :
         (recyclerView.layoutParams as ConstraintLayout.LayoutParams).setMargins(0, dp10, 0, 0)
 
 
-        // Every state reports 0 with giftStatus = 1 and state 1 without it. For state 0 the key is
+        // Every state reports 0 with extras = "giftStatus=1" and state 1 without it. For state 0 the key is
         // B0202 on the free-gift list and B0204 otherwise; for state 1 it is B0203 or B0205. Any
         // other state reports nothing.
         welfareGiftInfoItemAdapter.setOnItemClickListener { adapter, _, position ->
@@ -123,10 +123,10 @@ class WelfareInfoListAdapter :
                         this@WelfareInfoListAdapter.reportBuryPoint(
                             "B02",
                             type,
-                            params = this@WelfareInfoListAdapter.buildReportParams(
+                            expand = this@WelfareInfoListAdapter.buildReportParams(
                                 giftId = giftInfoList.giftInfoId,
                                 giftName = giftInfoList.giftName,
-                                giftStatus = 1
+                                extras = "giftStatus=1"
                             )
                         )
                     }
@@ -138,7 +138,7 @@ class WelfareInfoListAdapter :
                         this@WelfareInfoListAdapter.reportBuryPoint(
                             "B02",
                             type,
-                            params = this@WelfareInfoListAdapter.buildReportParams(
+                            expand = this@WelfareInfoListAdapter.buildReportParams(
                                 giftId = giftInfoList.giftInfoId,
                                 giftName = giftInfoList.giftName
                             )

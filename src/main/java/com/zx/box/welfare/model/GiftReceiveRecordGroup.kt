@@ -5,5 +5,5 @@ package com.zx.box.welfare.model
  */
 data class GiftReceiveRecordGroup(
     val time: String = "",
-    val recordList: List<GiftReceiveRecord> = mutableListOf()
+    val recordList: MutableList<GiftReceiveRecord> = mutableListOf()
 )

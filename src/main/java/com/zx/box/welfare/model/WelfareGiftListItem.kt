@@ -8,7 +8,7 @@ data class WelfareGiftListItem(
     var gameName: String?,
     // 游戏图标
     var gameIcon: String?,
-    val rareGiftList: List<GiftInfoList>?,
+    val rareGiftList: MutableList<GiftInfoList>?,
     val title: String?,
-    val welfareGiftList: List<GiftInfoList>?
+    val welfareGiftList: MutableList<GiftInfoList>?
 )

@@ -68,7 +68,7 @@ class WelfareRemoteSource {
         return welfareApi.giftHome(json)
     }
 
-    suspend fun giftInfoList(gameId: Long): ResultVo<List<WelfareGiftListItem>> {
+    suspend fun giftInfoList(gameId: Long): ResultVo<MutableList<WelfareGiftListItem>> {
         val json = JsonObject().also {
             it.addProperty("gameId", gameId)
         }

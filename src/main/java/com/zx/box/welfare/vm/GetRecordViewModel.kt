@@ -13,14 +13,14 @@ class GetRecordViewModel : RefreshLoadMoreViewModel() {
 
     var list = MutableLiveData<List<GiftReceiveRecord>>(arrayListOf())
     var recordGroupList =
-        MutableLiveData<List<GiftReceiveRecordGroup>>(arrayListOf())
+        MutableLiveData<MutableList<GiftReceiveRecordGroup>>(arrayListOf())
 
     @Synchronized
     fun loadList(isLoadMore: Boolean = false) {
-        loadRefreshOrMoreList(isLoadMore, list) {
+        loadRefreshOrMoreList(isLoadMore, list, scope = {
             // The page size is fixed at 10 here and is not read from pageTool.
             welfareRepository.giftReceiveRecord(getPageNum(isLoadMore), 10)
-        }
+        })
     }
 
     override fun onLoadMore() = loadList(true)

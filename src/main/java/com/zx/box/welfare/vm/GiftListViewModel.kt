@@ -44,7 +44,7 @@ class GiftListViewModel : BaseDialogViewModel() {
 
     }
 
-    fun getAdvertBannerList(block: (String?) -> Any = {}) {
+    fun getAdvertBannerList(block: (String?) -> Any? = {}) {
         // A null value means not loaded yet. Once it is set, later calls pass the cached value to
         // block without a request.
         synchronized(shareImg) {

@@ -18,11 +18,11 @@ class MallAllViewModel : RefreshLoadMoreViewModel() {
     @Synchronized
     fun loadList(isLoadMore: Boolean = false) {
         // ext is filled from the same response as list.
-        loadRefreshOrMoreListWithExt(isLoadMore, list, ext) {
+        loadRefreshOrMoreListWithExt(isLoadMore, list, ext, scope = {
             welfareRepository.integralMall(
                 getPageNum(isLoadMore), pageTool.value!!.pageSize, 0
             )
-        }
+        })
     }
 
     override fun onLoadMore() {

@@ -68,7 +68,7 @@ class WelfareViewModel : BaseDialogViewModel() {
             }
             setLoadDialog(true, ResourceUtils.getString(R.string.welfare_frame_wearing))
             launchResult2({
-                mineService.editFrameIcon(receiveId, 1)
+                mineService.editFrameIcon(receiveId, 1)!!
             }, { throwable ->
                 setError(ErrorCodeUtils.getErrorString(throwable))
                 setLoadDialog(false)
@@ -88,7 +88,7 @@ class WelfareViewModel : BaseDialogViewModel() {
     }
 
 
-    fun getAdvertBannerList(block: (String?) -> Any = {}) {
+    fun getAdvertBannerList(block: (String?) -> Any? = {}) {
         // The first banner's icon is cached in shareImg. Later calls reuse it without a request.
         // If the response has no banner, the value stays null and the next call fetches again.
         synchronized(shareImg) {
@@ -244,10 +244,10 @@ class WelfareViewModel : BaseDialogViewModel() {
                 // After a successful share, details are reloaded so the type 4 state reflects the
                 // new share flag.
                 getGiftDetails(giftInfoId)
-            }) { errorCode: Int?, data: String? ->
+            }, { errorCode: Int?, data: String? ->
                 setError(errorCode, data)
                 setLoadDialog(false)
-            }
+            })
         }
     }
 
@@ -265,10 +265,10 @@ class WelfareViewModel : BaseDialogViewModel() {
             response.adapterUiFromResponseSingle2({
                 // Recording succeeded, so the details are reloaded to pick up the changed state.
                 getGiftDetails(giftInfoId)
-            }) { errorCode: Int?, data: String? ->
+            }, { errorCode: Int?, data: String? ->
                 setError(errorCode, data)
                 setLoadDialog(false)
-            }
+            })
         }
     }
 

@@ -90,8 +90,8 @@ class WelfareViewModel2 : BaseDialogViewModel() {
         if (data != null) {
             // A giftInfoId of 0 means there is nothing to receive, so no request is sent.
             if (data?.giftInfoId != 0L) {
-                val params = buildReportParams(giftInfoId = signGiftInfo.get()?.giftInfoId)
-                reportBuryPoint("B01", "B0112", params = params)
+                val params = buildReportParams(giftId = signGiftInfo.get()?.giftInfoId)
+                reportBuryPoint("B01", "B0112", expand = params)
                 setLoadDialog(true, ResourceUtils.getString(R.string.welfare_receiving))
                 launchResult2({
                     welfareRepository.receiveGift(signGiftInfo.get()!!.giftInfoId)
@@ -408,9 +408,9 @@ class WelfareViewModel2 : BaseDialogViewModel() {
                     if (item.id == gameId) {
                         gameData.value = item!!
                         needSetDefaultGame = false
-                        item?.isSelect()?.set(true)
+                        item.isSelect.set(true)
                     } else {
-                        item.isSelect()?.set(false)
+                        item.isSelect.set(false)
                     }
                 }
             }
@@ -422,12 +422,12 @@ class WelfareViewModel2 : BaseDialogViewModel() {
                         // Only the fallback paths change the stored gameId; a match already equals
                         // it.
                         this.gameId = item.id
-                        item?.isSelect()?.set(true)
+                        item.isSelect.set(true)
                         return
                     }
                 }
                 // 未游玩游戏 选择第一个
-                gameItems.first()?.isSelect()?.set(true)
+                gameItems.first().isSelect.set(true)
                 gameData.value = gameItems.first()!!
                 this.gameId = gameItems.first().id
             }

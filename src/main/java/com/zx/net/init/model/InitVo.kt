@@ -11,7 +11,7 @@ class InitVo(
         var activityDomain: String = "",
         var statsDomain: String = "",
         //手机/感知域名
-        var phoneDomain: String = "https://phone.example",
+        var phoneDomain: String = "",
         //虚拟多开服务地址
         var VMDownloadUrl: String = "",
         //支付域名

@@ -10,12 +10,12 @@ interface UserInfoCache : IProvider {
     /**
      * Nullable, so callers must handle having no user info available.
      */
-    val userInfo: UserInfoVo?
+    fun getUserInfo(): UserInfoVo?
 
     /**
      * 更新数据, 使用 函数作用域获取对象
      */
-    fun updateUserInfo(block: UserInfoVo.() -> Unit)
+    fun updateUserInfo(block: (UserInfoVo?) -> Unit)
 
     /**
      * 清完用户数据

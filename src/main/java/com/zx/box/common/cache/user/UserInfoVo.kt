@@ -56,7 +56,12 @@ class UserInfoVo(
         parcel.readInt(),
         parcel.readString(),
         parcel.readInt()
-    )
+    ) {
+        tanwanId = parcel.readString()
+    }
+
+    /** The user id shown on the personal centre. */
+    var tanwanId: String? = null
 
     /**
      * Zero because none of the written fields is a file descriptor.
@@ -91,6 +96,7 @@ class UserInfoVo(
         dest.writeInt(registerType)
         dest.writeString(visitorToken)
         dest.writeInt(isInstallPassword)
+        dest.writeString(tanwanId)
     }
 
 

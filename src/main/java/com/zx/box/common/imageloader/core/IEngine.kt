@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
  * Internal backend contract, so only this module can implement or call it. target and config
  * decide what each request loads.
  */
-internal interface IEngine {
+interface IEngine {
     /**
      * 加载图片
      */

@@ -50,7 +50,7 @@ class GlideEngine : IEngine {
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 fullUrl = url
             } else {
-                globalImageConfig = ImageLoader.globalImageConfig
+                globalImageConfig = ImageLoader.getGlobalImageConfig()
                 if (null != globalImageConfig) {
                     fullUrl = globalImageConfig.imageHostUrl
                 }
@@ -72,7 +72,7 @@ class GlideEngine : IEngine {
             fullUrl = imageUrl.localPath
         }
 
-        if (ImageLoader.isPrintUrl) {
+        if (ImageLoader.isPrintUrl()) {
             Log.i(TAG, fullUrl.toString())
         }
         return fullUrl
@@ -228,7 +228,7 @@ class GlideEngine : IEngine {
         if (config.imageView == null) {
             throw RuntimeException("ImageConfig must set imageView target !")
         }
-        globalImageConfig = ImageLoader.globalImageConfig
+        globalImageConfig = ImageLoader.getGlobalImageConfig()
 
         var placeholderId = 0
         // This config's ids override the global ones. A zero id falls back to the global id, and
@@ -329,7 +329,7 @@ class GlideEngine : IEngine {
         // target's lifecycle.
         val requestManager: RequestManager = getRequestManager(target) ?: return
 
-        globalImageConfig = ImageLoader.globalImageConfig
+        globalImageConfig = ImageLoader.getGlobalImageConfig()
         placeholderId = if (config.placeholderId != 0) {
             config.placeholderId
         } else if (null != globalImageConfig) {

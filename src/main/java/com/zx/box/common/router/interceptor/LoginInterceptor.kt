@@ -24,7 +24,7 @@ class LoginInterceptor : UriInterceptor, ILoginInterceptor {
     override fun intercept(request: UriRequest, callback: UriCallback) {
         if (request.isRequireLoginState) {
 
-            val userInfo = CacheManager.getUserInfoCache().userInfo
+            val userInfo = CacheManager.getUserInfoCache().getUserInfo()
             BLog.d("一键登录  userInfo=$userInfo")
             BLog.d("一键登录 token=${userInfo?.token}")
             // 已有帐号信息

@@ -77,31 +77,31 @@ object ButtonBindingAdapter {
     @BindingAdapter("isCommonButton", requireAll = false)
     @JvmStatic
     fun isCommonButton(view: CommonButtonView, bo: Boolean) {
-        view.setBtnType(if (bo) 1 else 4)
+        view.btnType = if (bo) 1 else 4
     }
 
     @BindingAdapter("isCommonNegativeButton", requireAll = false)
     @JvmStatic
     fun isCommonNegativeButton(view: CommonButtonView, bo: Boolean) {
-        view.setBtnType(if (bo) 1 else 3)
+        view.btnType = if (bo) 1 else 3
     }
 
     @BindingAdapter("isNegativeButton", requireAll = false)
     @JvmStatic
     fun isNegativeButton(view: CommonButtonView, bo: Boolean) {
-        view.setBtnType(if (bo) 3 else 4)
+        view.btnType = if (bo) 3 else 4
     }
 
     @BindingAdapter("isPositiveButton", requireAll = false)
     @JvmStatic
     fun isPositiveButton(view: CommonButtonView, bo: Boolean) {
-        view.setBtnType(if (bo) 2 else 4)
+        view.btnType = if (bo) 2 else 4
     }
 
     @BindingAdapter("isPositiveNegativeButton", requireAll = false)
     @JvmStatic
     fun isPositiveNegativeButton(view: CommonButtonView, bo: Boolean) {
-        view.setBtnType(if (bo) 2 else 3)
+        view.btnType = if (bo) 2 else 3
     }
 
 }

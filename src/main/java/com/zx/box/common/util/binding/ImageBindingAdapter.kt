@@ -87,7 +87,7 @@ object ImageBindingAdapter {
         // image; any other value leaves the view untouched.
         if (isCircle) {
             if (url is String) {
-                imageView.loadCircle(ImageUrl.buildUrl(url), placeHolder = R.drawable.common_ic_default_avatar,
+                imageView.loadCircle(ImageUrl.buildUrl(url), placeholderId = R.drawable.common_ic_default_avatar,
                     error = R.drawable.common_ic_default_avatar)
             }
 

@@ -37,7 +37,7 @@ object SmartRefreshBindingAdapter {
     )
     fun setLoadState(view: SmartRefreshStateLayout, loadState: LoadState?) {
         loadState ?: return
-        view.setState(loadState)
+        view.state = loadState
         loadState.hint?.let {
             // A null or empty hint shows no toast. The state is still applied and the finish calls
             // below still run.

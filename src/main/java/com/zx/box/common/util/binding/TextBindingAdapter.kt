@@ -108,7 +108,7 @@ object TextBindingAdapter {
     fun setTime(view: TextView, time: Long? = System.currentTimeMillis(), format: String? = null) {
         val timeFormat = format ?: "yyyy-MM-dd HH:mm:ss"
         // A null time leaves the text empty.
-        view.text = time?.let { formatTime(it, timeFormat) }
+        view.text = time?.let { it.formatTime(timeFormat) }
     }
 
     @JvmStatic
@@ -151,7 +151,7 @@ object TextBindingAdapter {
         if (time != null && time > 0) {
             val timeFormat = "MM-dd HH:mm"
             textView.text =
-                ResourceUtils.getString(R.string.game_info2, SizeUtil.getSize(size), formatTime(time, timeFormat))
+                ResourceUtils.getString(R.string.game_info2, SizeUtil.getSize(size), time.formatTime(timeFormat))
         } else {
             textView.text = ResourceUtils.getString(R.string.game_info, SizeUtil.getSize(size))
         }
@@ -339,7 +339,7 @@ object TextBindingAdapter {
                 if (s.toString().getRealLength() > length) {
                     // setText re-enters afterTextChanged and resets the cursor, so the cursor is
                     // moved back to the end.
-                    textView.setText(getStringByLimitCharLength(s.toString(), length))
+                    textView.setText(s.toString().getStringByLimitCharLength(length))
                     textView.setSelection(textView.text.length)
                 }
             }

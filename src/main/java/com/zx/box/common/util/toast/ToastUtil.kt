@@ -1,10 +1,14 @@
 package com.zx.box.common.util.toast
 
+import android.graphics.Color
 import android.os.Build
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.view.Gravity
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.Toast
 import com.zx.box.base.utils.AppCore
 import com.zx.box.common.util.DensityUtil
@@ -39,6 +43,61 @@ object ToastUtil {
      */
     fun toastWithLongTime(code: Int? = null, stringId: Int) {
         toastWithLongTime(code, AppCore.context().getString(stringId))
+    }
+
+    fun toastWithShortTime(resId: Int) = toastWithShortTime(null, resId)
+
+    fun toastWithShortTime(message: String?) = toastWithShortTime(null, message)
+
+    fun toastWithLongTime(resId: Int) = toastWithLongTime(null, resId)
+
+    fun toastWithLongTime(message: String?) = toastWithLongTime(null, message)
+
+    /**
+     * 短, for callers that name the text or string id otherwise: the first non-null of them is
+     * shown.
+     */
+    fun toastWithShortTime(
+        code: Int? = null,
+        text: String? = null,
+        content: String? = null,
+        message8: String? = null,
+        quotaStr: String? = null,
+        msgId: Int? = null
+    ) {
+        toastWithShortTime(code, text ?: content ?: message8 ?: quotaStr ?: msgId?.let { AppCore.context().getString(it) })
+    }
+
+    fun toastWithLongTime(code: Int? = null, msgId: Int? = null, text: String? = null) =
+        toastWithLongTime(code, text ?: msgId?.let { AppCore.context().getString(it) })
+
+    fun toastWithTime(code: Int? = null, content: String?) = toastWithTime(code, content, Toast.LENGTH_SHORT)
+
+    /**
+     * A short toast with [drawableRes] above [text].
+     */
+    fun showToastWithImage(drawableRes: Int, text: String?) {
+        val context = AppCore.context()
+        val layout = LinearLayout(context)
+        layout.orientation = LinearLayout.VERTICAL
+        layout.gravity = Gravity.CENTER
+        val padding = DensityUtil.dp2px(16f).toInt()
+        layout.setPadding(padding, padding, padding, padding)
+        layout.setBackgroundColor(0xCC000000.toInt())
+        val image = ImageView(context)
+        image.setImageResource(drawableRes)
+        layout.addView(image)
+        val textView = TextView(context)
+        textView.text = text
+        textView.setTextColor(Color.WHITE)
+        textView.gravity = Gravity.CENTER
+        layout.addView(textView)
+        @Suppress("DEPRECATION")
+        Toast(context).apply {
+            view = layout
+            duration = Toast.LENGTH_SHORT
+            setGravity(Gravity.CENTER, 0, 0)
+        }.show()
     }
 
     /**

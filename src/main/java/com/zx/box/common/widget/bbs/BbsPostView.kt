@@ -215,11 +215,11 @@ abstract class BbsPostView : ConstraintLayout {
         // The view gets its layout params and joins the hierarchy before the image load starts.
         addView(iv)
         BitmapUtil.setImageUrl(
-            imageView = iv,
-            cornerRadius = DensityUtil.dp2pxInt(context, 4f),
+            view = iv,
+            round = DensityUtil.dp2pxInt(context, 4f),
             isGif = isGif,
-            res = R.drawable.common_ic_default_4,
-            imageUrl = url
+            placeholder = R.drawable.common_ic_default_4,
+            source = url
         )
     }
 
@@ -316,12 +316,12 @@ abstract class BbsPostView : ConstraintLayout {
     }
 
 
-    fun createIvNumberView(tvNumberString: String): RelativeLayout {
+    fun createIvNumberView(numberNum: String): RelativeLayout {
         val relativeLayout = RelativeLayout(context)
         relativeLayout.setBackgroundResource(R.drawable.bg_50black_r4)
         relativeLayout.removeAllViews()
         val tvNumber = TextView(context)
-        tvNumber.text = tvNumberString
+        tvNumber.text = numberNum
         // This size is in sp, unlike the px size used for the post text.
         tvNumber.textSize = 24f
         tvNumber.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -374,9 +374,9 @@ abstract class BbsPostView : ConstraintLayout {
     fun addImageViewDetail(
         iv: ImageView,
         img: BbsImgVo,
-        topToTop: Int = LayoutParams.UNSET,
-        topId: Int = LayoutParams.UNSET,
-        topMargins: Int = 0
+        topToTopOf: Int = LayoutParams.UNSET,
+        topToBottomOf: Int = LayoutParams.UNSET,
+        topMargin: Int = 0
     ) {
         // Width is taken from the laid-out size, then the measured size, and only when both are
         // still 0 is it estimated from the screen width minus this view's margins and paddings.
@@ -414,24 +414,24 @@ abstract class BbsPostView : ConstraintLayout {
             percentWidth = percentWidth,
             dimensionRatio = null,
             leftLeftId = LayoutParams.PARENT_ID,
-            topToTop = topToTop,
-            topId = topId,
-            topMargins = topMargins,
+            topToTop = topToTopOf,
+            topId = topToBottomOf,
+            topMargins = topMargin,
             scaleType = ImageView.ScaleType.MATRIX,
             isGif = img.isgif
         )
     }
 
     fun addImageViewPreview(
-        iv: ImageView,
-        img: BbsImgVo,
-        topToTop: Int = LayoutParams.UNSET,
-        topId: Int = LayoutParams.UNSET,
-        topMargins: Int = 0
+        imageView: ImageView,
+        imgBean: BbsImgVo,
+        TOP_TO_TOP_OF: Int = LayoutParams.UNSET,
+        TOP_TO_BOTTOM_OF: Int = LayoutParams.UNSET,
+        TOP_MARGIN: Int = 0
     ) {
         val percentWidth: Float
         val dimensionRatio: String
-        if (img.width < img.height) {
+        if (imgBean.width < imgBean.height) {
             percentWidth = 0.618f
             dimensionRatio = "212:240"
         } else {
@@ -439,18 +439,75 @@ abstract class BbsPostView : ConstraintLayout {
             dimensionRatio = "343:192"
         }
         addImageView(
-            iv,
-            img.url,
+            imageView,
+            imgBean.url,
             percentWidth = percentWidth,
             dimensionRatio = dimensionRatio,
             leftLeftId = LayoutParams.PARENT_ID,
-            topToTop = topToTop,
-            topId = topId,
-            topMargins = topMargins,
-            isGif = img.isgif
+            topToTop = TOP_TO_TOP_OF,
+            topId = TOP_TO_BOTTOM_OF,
+            topMargins = TOP_MARGIN,
+            isGif = imgBean.isgif
         )
 
     }
+
+    /**
+     * addTextView with the constraint names of the content views: START is the left side.
+     */
+    fun addTextView(
+        tv: TextView,
+        text: String,
+        START_TO_START_OF: Int = LayoutParams.UNSET,
+        TOP_TO_TOP_OF: Int = LayoutParams.UNSET,
+        TOP_TO_BOTTOM_OF: Int = LayoutParams.UNSET,
+        TOP_MARGIN: Int = 0
+    ) = addTextView(
+        tv, text, leftLeftId = START_TO_START_OF, topToTop = TOP_TO_TOP_OF,
+        topId = TOP_TO_BOTTOM_OF, topMargins = TOP_MARGIN
+    )
+
+    /**
+     * addImageView with the constraint names of the content views; sizeRatio is the
+     * width:height ratio of the image.
+     */
+    fun addImageView(
+        imageView: ImageView,
+        imagePath: String,
+        sizeRatio: String? = null,
+        TOP_TO_TOP_OF: Int = LayoutParams.UNSET,
+        TOP_TO_BOTTOM_OF: Int = LayoutParams.UNSET,
+        START_TO_START_OF: Int = LayoutParams.UNSET,
+        START_TO_END_OF: Int = LayoutParams.UNSET,
+        END_TO_START_OF: Int = LayoutParams.UNSET,
+        END_TO_END_OF: Int = LayoutParams.UNSET,
+        START_MARGIN: Int = 0,
+        TOP_MARGIN: Int = 0,
+        isGif: Boolean = false
+    ) = addImageView(
+        imageView, imagePath, dimensionRatio = sizeRatio,
+        leftLeftId = START_TO_START_OF, rightRightId = END_TO_END_OF, leftId = START_TO_END_OF,
+        leftMargins = START_MARGIN, rightId = END_TO_START_OF, topToTop = TOP_TO_TOP_OF,
+        topId = TOP_TO_BOTTOM_OF, topMargins = TOP_MARGIN, isGif = isGif
+    )
+
+    /**
+     * addNumberView with the constraint names of the content views.
+     */
+    fun addNumberView(
+        one: RelativeLayout,
+        DIMENSION_RATIO: String? = null,
+        TOP_TO_TOP_OF: Int = LayoutParams.UNSET,
+        TOP_TO_BOTTOM_OF: Int = LayoutParams.UNSET,
+        START_TO_END_OF: Int = LayoutParams.UNSET,
+        END_TO_END_OF: Int = LayoutParams.UNSET,
+        START_MARGIN: Int = 0,
+        TOP_MARGIN: Int = 0
+    ) = addNumberView(
+        one, dimensionRatio = DIMENSION_RATIO, leftId = START_TO_END_OF,
+        rightRightId = END_TO_END_OF, leftMargins = START_MARGIN, topToTop = TOP_TO_TOP_OF,
+        topId = TOP_TO_BOTTOM_OF, topMargins = TOP_MARGIN
+    )
 
     interface OnImgClickListener {
         fun onClick(iv: ImageView, position: Int, imagePreviewList: List<ImagePreviewInfo>)

@@ -85,8 +85,8 @@ class NewPostContentView : BbsPostView {
         removeAllViews()
         val texts = mutableListOf<String>()
         val imgUrlList = mutableListOf<BbsImgVo>()
-        // getContentList() must not return null here, or the !! throws.
-        val content = getContentList()!!
+        // contentList must not return null here, or the !! throws.
+        val content = contentList!!
         // Splits items into text and images, keeping their original order. Items of any other type
         // are ignored.
         content.forEach {

@@ -81,8 +81,8 @@ class PostContentView : BbsPostView {
         removeAllViews()
         val texts = mutableListOf<String>()
         val imgUrlList = mutableListOf<BbsImgVo>()
-        // The !! throws if getContentList() returns null.
-        val content = getContentList()!!
+        // The !! throws if contentList returns null.
+        val content = contentList!!
         // Other item types are skipped, and text and image order is kept.
         content.forEach {
             when (it) {

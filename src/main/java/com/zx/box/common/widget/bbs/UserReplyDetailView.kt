@@ -47,7 +47,7 @@ class UserReplyDetailView : BbsPostView {
      * Parses and caches content on first use. An empty list is parsed again, and null is returned
      * when info is null.
      */
-    override fun getContent(): MutableList<Any>? {
+    override fun getContent(): List<Any>? {
         if (info?.contentList == null || info?.contentList?.isEmpty() == true) {
             info?.contentList = JsoupUtils.parse(info?.content)
         }
@@ -74,8 +74,8 @@ class UserReplyDetailView : BbsPostView {
         // Old views are removed so the reply is rebuilt from scratch.
         removeAllViews()
 
-        // The count is read once, and the !! throws if getContentList() returns null.
-        val count = getContentList()!!.size
+        // The count is read once, and the !! throws if contentList returns null.
+        val count = contentList!!.size
         // Id of the last view added. The next item is placed 12dp below it.
         var currentId = 0
         for (i in 0 until count) {
@@ -85,7 +85,7 @@ class UserReplyDetailView : BbsPostView {
             val topMargin = if (i==0) 0 else DensityUtil.dp2pxInt(context, 12f)
             // Items that are neither String nor BbsImgVo add no view and leave currentId
             // unchanged.
-            when (val contentItem = getContentList()!![i]) {
+            when (val contentItem = contentList!![i]) {
                 is String -> {
                     val textView = createTextView(true)
                     addTextView(

@@ -70,7 +70,7 @@ class ActiveImgDialog : BaseDialog<DialogActiveImgBinding>() {
             true
         }
         mBinding?.ivActive?.let {
-            BitmapUtil.setImageUrl(it, url, R.drawable.common_ic_default_15, into = intoTarget as Target<Any>)
+            BitmapUtil.setImageUrl(it, url, R.drawable.common_ic_default_15, intoTarget = intoTarget as Target<Any>)
         }
 
     }

@@ -75,12 +75,12 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
             return this
         }
 
-        open fun withAdapter(adapter: BaseQuickAdapter<T, *>): Builder<T> {
+        open fun setAdapter(adapter: BaseQuickAdapter<T, *>): Builder<T> {
             this.adapter = adapter
             return this
         }
 
-        open fun withData(data: List<T>): Builder<T> {
+        open fun setData(data: List<T>): Builder<T> {
             this.data = data
             return this
         }
@@ -239,10 +239,10 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
     }
 
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+        ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setLayout(): Any {
         return R.layout.dialog_list

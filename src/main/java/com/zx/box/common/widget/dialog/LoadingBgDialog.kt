@@ -35,14 +35,14 @@ class LoadingBgDialog : BaseDialog<DialogLoadingBgBinding>() {
     /**
      * Outside taps do not dismiss it; the dialog is a fixed 130dp square.
      */
-    override val cancelOutside: Boolean
-        get() = false
+    override fun getCancelOutside(): Boolean =
+        false
 
-    override val width: Int
-        get() = DensityUtil.dp2pxInt(dpValue = 130f)
+    override fun getWidth(): Int =
+        DensityUtil.dp2pxInt(dpValue = 130f)
 
-    override val height: Int
-        get() = DensityUtil.dp2pxInt(dpValue = 130f)
+    override fun getHeight(): Int =
+        DensityUtil.dp2pxInt(dpValue = 130f)
 
     override fun gravity(): Int {
         return Gravity.CENTER

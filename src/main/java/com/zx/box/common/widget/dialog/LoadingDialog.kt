@@ -35,14 +35,14 @@ class LoadingDialog : BaseDialog<DialogLoadingBinding>() {
     /**
      * Outside taps do not dismiss it; it spans the full width and wraps its height.
      */
-    override val cancelOutside: Boolean
-        get() = false
+    override fun getCancelOutside(): Boolean =
+        false
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int =
+        ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun gravity(): Int {
         return Gravity.CENTER

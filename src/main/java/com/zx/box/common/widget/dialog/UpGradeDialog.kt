@@ -156,16 +156,16 @@ class UpGradeDialog : BaseDialog<DialogUpGradeBinding>() {
                         // 全新的
                         val appBo = GameBo(
                             id = System.currentTimeMillis(),
-                            hash = upGrade.value?.sha1,
+                            sha1 = upGrade.value?.sha1,
                             size = upGrade.value?.size,
                             localPath = LocalPathUtil.generateLocalPath(1),
                             downloadUrl = upGrade.value?.apkUrl,
-                            updatedAt = System.currentTimeMillis(),
-                            click_url = "com.zx.box",
-                            alias_name = "box",
+                            timestamp = System.currentTimeMillis(),
+                            packageName = "com.zx.box",
+                            name = "box",
                             type = 1,
-                            gameVersion = upGrade.value?.versionName,
-                            appId = upGrade.value?.versionCode!!
+                            versionName = upGrade.value?.versionName,
+                            versionCode = upGrade.value?.versionCode!!
                         )
                         return@let appBo
                     }

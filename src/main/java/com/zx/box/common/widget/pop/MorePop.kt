@@ -111,7 +111,7 @@ abstract class MorePop(context: Context) : PopupWindow() {
      * Returning null makes showPopupWindow pick the background from the resolved gravity. A
      * subclass can return a ShadowDrawable or a fixed drawable to use that instead.
      */
-    override fun getBackgroundDrawable(): Drawable? {
+    open fun getBackgroundDrawable(): Drawable? {
         return null
     }
 

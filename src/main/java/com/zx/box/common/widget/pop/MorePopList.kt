@@ -85,4 +85,6 @@ open class MorePopList<T>(context: Context, private val mData: List<T>,
         morePopListener = listener
         return this
     }
+
+    fun setMorePopListener(listener: MorePopListener<T>): MorePopList<T> = setOnItemClickListener(listener)
 }

@@ -72,7 +72,7 @@ class HomeFixedFourGamePicViewHolder(val binding: GameHomeFixedFourGamePicBindin
                 // non-null, non-empty id.
                 this@HomeFixedFourGamePicViewHolder.reportBuryPoint(
                     "A01", "A0120",
-                    params = this@HomeFixedFourGamePicViewHolder.buildReportParams(id = item.id)
+                    expand = this@HomeFixedFourGamePicViewHolder.buildReportParams(modularId = item.id)
                 )
             }
 

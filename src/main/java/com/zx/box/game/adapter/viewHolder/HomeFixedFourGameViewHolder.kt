@@ -61,7 +61,7 @@ class HomeFixedFourGameViewHolder(val binding: GameHomeFixedFourGameBinding) :
                 // non-empty.
                 this@HomeFixedFourGameViewHolder.reportBuryPoint(
                     "A01", "A0120",
-                    params = this@HomeFixedFourGameViewHolder.buildReportParams(id = item.id)
+                    expand = this@HomeFixedFourGameViewHolder.buildReportParams(modularId = item.id)
                 )
             }
             item.id?.let {

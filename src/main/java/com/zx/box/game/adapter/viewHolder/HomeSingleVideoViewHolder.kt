@@ -71,7 +71,7 @@ class HomeSingleVideoViewHolder(private val binding: GameHomeOrientationSingleVi
             videoPlayer.setImageView(videoPlayer.context, listImg)
             videoPlayer.setUp(
                 itemVo?.id ?: 0L, itemVo?.name ?: "",
-                itemVo?.bannerVideoUrl, true, "", itemVo?.playTagStr
+                itemVo?.bannerVideoUrl, true, "", itemVo?.getPlayTagStr()
             )
             videoPlayer.setCornerRadius(
                 DensityUtil.dp2pxInt(dpValue = 11f),

@@ -105,11 +105,11 @@ class DownloadListActivity : BaseActivity<GameActivityDownloadListBinding>() {
                 this.setOnItemClickListener { adapter, _, position ->
                     val vo = adapter.getItem(position) as GameVo
                     reportBuryPoint(
-                        pageId = "E10",
-                        blockId = "E1009",
-                        params = buildReportParams(
-                            resId = vo.id,
-                            resName = vo.name
+                        pageCode = "E10",
+                        functionPointCode = "E1009",
+                        expand = buildReportParams(
+                            gameId = vo.id,
+                            gameName = vo.name
                         )
                     )
                     // A missing id is passed on as 0.
@@ -171,9 +171,9 @@ class DownloadListActivity : BaseActivity<GameActivityDownloadListBinding>() {
                         // A forum id of 0 or less means no forum, so the tap is ignored.
                         if (vo.game.forumId > 0) {
                             mDownloadListAdapter.reportBuryPoint(
-                                pageId = "E10",
-                                blockId = "E1006",
-                                params = mDownloadListAdapter.buildReportParams(
+                                pageCode = "E10",
+                                functionPointCode = "E1006",
+                                expand = mDownloadListAdapter.buildReportParams(
                                     gameId = vo.game.forumId
                                 )
                             )

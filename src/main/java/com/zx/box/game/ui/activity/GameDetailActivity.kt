@@ -123,7 +123,7 @@ class GameDetailActivity : BaseActivity<GameActivityGameDetailBinding>() {
                 visibility = View.VISIBLE
                 setImageView(context, gameVo.coverImg)
                 setCornerRadius(0)
-                setUp(gameVo.id ?: 0, "", gameVo.video, cacheWithPlay = true, "", playTag = gameVo.playTagStr)
+                setUp(gameVo.id ?: 0, "", gameVo.video, cacheWithPlay = true, "", playTag = gameVo.getPlayTagStr())
                 setCanClick(false)
             }
             mBinding.layoutBanner.ivBanner.visibility = View.GONE
@@ -132,7 +132,7 @@ class GameDetailActivity : BaseActivity<GameActivityGameDetailBinding>() {
             mBinding.layoutBanner.ivBanner1.visibility = View.GONE
             mBinding.layoutBanner.ivBanner.apply {
                 setImageView(context, gameVo.coverImg)
-                setUp(gameVo.id ?: 0, "", gameVo.video, cacheWithPlay = true, "", playTag = gameVo.playTagStr)
+                setUp(gameVo.id ?: 0, "", gameVo.video, cacheWithPlay = true, "", playTag = gameVo.getPlayTagStr())
                 if (gameVo.video.isNullOrEmpty()) {
                     return@playerVideo
                 }
@@ -165,7 +165,7 @@ class GameDetailActivity : BaseActivity<GameActivityGameDetailBinding>() {
         mBinding.layoutBanner.viewModel = viewModel
         mBinding.layoutDownload.viewModel = viewModel
         viewModel.gameId = gameId
-        mBinding.tbNav.titleTextView?.alpha = 0f
+        mBinding.tbNav.getTitleTextView()?.alpha = 0f
         mBinding.tbNav.setLeftImageClickListener { onBackPressed() }
         // Runs once after the first layout pass, then removes itself. Making the toolbar's minimum
         // height equal the nav bar's height stops the collapse just below it.
@@ -215,7 +215,7 @@ class GameDetailActivity : BaseActivity<GameActivityGameDetailBinding>() {
             setStatusBarDarkFont(it.topColor == 1)
             mBinding.tbNav.setTitleText(it.name)
             viewModel.getGameChannels()
-            initViewPager(it.packageName, it.id)
+            initViewPager(it.packageName ?: "", it.id)
             getGameData()
             playerVideo(it)
         }
@@ -239,12 +239,12 @@ class GameDetailActivity : BaseActivity<GameActivityGameDetailBinding>() {
             // 计算透明度
             val percent = MathUtils.clamp((offset / triggerDistance), 0f, 1f)
             //设置标题透明度
-            mBinding.tbNav.titleTextView?.alpha = percent
+            mBinding.tbNav.getTitleTextView()?.alpha = percent
             //设置背景色透明度
             mBinding.viewBg.alpha = percent
             //设置图标颜色
             val evaluatorColor = argbEvaluator.evaluate(percent, Color.WHITE, color) as Int
-            mBinding.tbNav.leftImageView?.setColorFilter(evaluatorColor)
+            mBinding.tbNav.getLeftImageView()?.setColorFilter(evaluatorColor)
             // isLastVideoViewVisi makes the status bar switch and the pause/resume happen once per
             // crossing of the trigger, not on every scroll event.
             if (offset >= triggerDistance) {

@@ -139,11 +139,11 @@ class GameMoreActivity : BaseActivity<GameActivityGameMoreBinding>() {
                 val gameVo = GameVo.obtain(
                     id = gameId,//游戏id
                     name = it.name,
-                    activityTime = System.currentTimeMillis().toString(),
+                    launchTime = System.currentTimeMillis().toString(),
                     icon = it.icon,//游戏图标icon
-                    status = 0,
+                    isRecommend = 0,
                     packageName = it.packageName,//游戏包名
-                    type = LaunchType.CLOUD_GAME.value,
+                    launchType = LaunchType.CLOUD_GAME.value,
                     gameCloudId = it.gameCloudId ?: 0L,
                     score = it.score,
                     playedUserNum = it.playedUserNum

@@ -46,7 +46,7 @@ class GameSearchActivity : BaseActivity<GameActivityGameSearchBinding>() {
         mBinding.tflGuildSearchHistory.setRowOverflowCallback(object : TagFlowLayout.RowOverflowCallback {
             override fun onOverFlow(index: Int) {
                 // The overflow row index is stored before folding from that index.
-                viewModel.setFoldIndex(index)
+                viewModel.foldIndex = index
                 viewModel.foldSearchItem(index)
             }
         })
@@ -69,7 +69,7 @@ class GameSearchActivity : BaseActivity<GameActivityGameSearchBinding>() {
                 // delete state.
                 override fun onPositiveClick() {
                     viewModel.clearAllSearchHistory()
-                    viewModel.isDeletingLabel().postValue(false)
+                    viewModel.isDeletingLabel.postValue(false)
                     viewModel.setSearchItemDeleteState(false)
                 }
 
@@ -87,10 +87,10 @@ class GameSearchActivity : BaseActivity<GameActivityGameSearchBinding>() {
         super.initData()
         viewModel.getHotGame()
         viewModel.getGameSearchKey()
-        viewModel.getSearchGameResult().observe(this) { gameVos ->
+        viewModel.searchGameResult.observe(this) { gameVos ->
             if (gameVos == null || gameVos.isEmpty()) {
                 game2ListAdapter.setEmptyView(R.layout.game_layout_game_search_empty_view)
-                viewModel.isEmptyViewShowing().set(true)
+                viewModel.isEmptyViewShowing.set(true)
             }
         }
     }
@@ -105,7 +105,7 @@ class GameSearchActivity : BaseActivity<GameActivityGameSearchBinding>() {
         guildSearchTagAdapter.setOnclickListener(object : SearchHistoryAdapter.ClickListener {
             override fun onSearchGame(searchTxt: String) {
                 // The tapped history text becomes the search text before searchGame runs.
-                viewModel.getSearchGameText().value = searchTxt
+                viewModel.searchGameText.value = searchTxt
                 viewModel.searchGame()
             }
 
@@ -164,7 +164,7 @@ class GameSearchActivity : BaseActivity<GameActivityGameSearchBinding>() {
             // finished or a hot game is saved.
             mBinding.tflGuildSearchHistory.removeOverflowCallback()
             viewModel.deleteStateHistory()
-            viewModel.isDeletingLabel().postValue(true)
+            viewModel.isDeletingLabel.postValue(true)
             viewModel.setSearchItemDeleteState(true)
         }
         mBinding.tvSearchHistoryDeleteAll.setOnClickListener {
@@ -172,7 +172,7 @@ class GameSearchActivity : BaseActivity<GameActivityGameSearchBinding>() {
         }
         mBinding.tvSearchHistoryFinish.setOnClickListener {
             // Finishing returns the items from their delete state and restores folding.
-            viewModel.isDeletingLabel().postValue(false)
+            viewModel.isDeletingLabel.postValue(false)
             viewModel.setDeleteFinishState()
             setOverFlowListener()
         }

@@ -63,7 +63,7 @@ class GameBannerFragment : BaseFragment<GameFragmentBannerBinding>() {
                 }
                 setImageView(context, cover)
                 // A missing id becomes 0 and a missing name becomes an empty string.
-                setUp(this@apply.id ?: 0L, name ?: "", bannerVideoUrl, true, "", playTagStr)
+                setUp(this@apply.id ?: 0L, name ?: "", bannerVideoUrl, true, "", getPlayTagStr())
                 setCornerRadius(DensityUtil.dp2pxInt(15f), DensityUtil.dp2pxInt(15f))
             }
 
@@ -232,7 +232,7 @@ class GameBannerFragment : BaseFragment<GameFragmentBannerBinding>() {
         this.listener = listener
     }
 
-    interface OnStartPlayListener {
+    fun interface OnStartPlayListener {
         fun play()
     }
 

@@ -47,7 +47,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentGameDiscoverBinding>(),Fin
             this.setOnItemClickListener { adapter, view, position ->
                 with(BuryPointUtils) {
                     this@apply.reportBuryPoint("A01", "A0119",
-                        mapParams = this@apply.buildReportParams(ruleID = (adapter.data[position]  as GameVo).id, gameName = (adapter.data[position]  as GameVo).name))
+                        expand = this@apply.buildReportParams(gameId = (adapter.data[position]  as GameVo).id, gameName = (adapter.data[position]  as GameVo).name))
                 }
                 // A missing game id falls back to 0L instead of aborting the jump.
                 RouterHelper.Game.jump2GameDetail((adapter.data[position]  as GameVo).id ?: 0L)
@@ -110,7 +110,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentGameDiscoverBinding>(),Fin
                     }
                     with(BuryPointUtils) {
                         mCateAdapter.reportBuryPoint("A01", "A0117",
-                            mapParams = mCateAdapter.buildReportParams(gameTypeId = vo.id))
+                            expand = mCateAdapter.buildReportParams(tagId = vo.id))
                     }
                     // Rank display is shown only for categoryType 1.
                     mListAdapter.showRank(vo.categoryType == 1)

@@ -71,7 +71,7 @@ class GameFragment2 : BaseFragment<GameFragmentGame2Binding>() {
             scopeIo {
                 val webBitmap = BitmapUtil.getWebBitmap(url)
                 webBitmap?.let { bmp ->
-                    if (viewModel.isShowBg.value == true) {
+                    if (viewModel.isShowBg().value == true) {
                         Palette.from(bmp).generate().let {
                             viewModel.bgColorInt.postValue(
                                 it.getDominantColor(
@@ -320,7 +320,7 @@ class GameFragment2 : BaseFragment<GameFragmentGame2Binding>() {
             mAdapter.apply {
                 addChildClickViewIds(R.id.layout_refresh)
                 setOnItemChildClickListener { _, _, _ ->
-                    viewModel.getEveryBodyPlayingGame()
+                    viewModel.getEveryBodyPlayingGame_2()
                 }
                 setOpenAppListener(object : Game2Adapter.OpenAppListener {
                     override fun onStartSuccess(recentlyGame: GameVo) {

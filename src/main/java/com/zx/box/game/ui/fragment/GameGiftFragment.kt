@@ -35,7 +35,7 @@ class GameGiftFragment : BaseFragment<GameFragmentGameGiftBinding>() {
                 if(giftVo.state==0){
                     with(BuryPointUtils) {
                         this@apply.reportBuryPoint("A03", "A0306",
-                            mapParams = this@apply.buildReportParams(giftBagId = giftVo.giftInfoId, giftBagName = giftVo.giftName,getGif = 1))
+                            expand = this@apply.buildReportParams(giftId = giftVo.giftInfoId, giftName = giftVo.giftName, extras = "getGif=1"))
                     }
                 }else{
                     with(BuryPointUtils) {

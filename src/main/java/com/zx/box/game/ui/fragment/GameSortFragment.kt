@@ -28,7 +28,7 @@ class GameSortFragment : BaseFragment<GameFragmentGameSortBinding>() {
                     this@apply.reportBuryPoint(
                         "A01",
                         "A0119",
-                        params = this@apply.buildReportParams(
+                        expand = this@apply.buildReportParams(
                             gameId = itemId,
                             gameName = (adapter.data[position] as GameVo).name
                         )
@@ -56,8 +56,8 @@ class GameSortFragment : BaseFragment<GameFragmentGameSortBinding>() {
                         this@apply.reportBuryPoint(
                             "A01",
                             "A0117",
-                            params = this@apply.buildReportParams(
-                                classifyId = (adapter.data[position] as GameSortVo).id
+                            expand = this@apply.buildReportParams(
+                                tagId = (adapter.data[position] as GameSortVo).id
                             )
                         )
                     }

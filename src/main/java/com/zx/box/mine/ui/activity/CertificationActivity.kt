@@ -32,7 +32,7 @@ class CertificationActivity : BaseActivity<MineActivityCertificationBinding>() {
         }
         // The activity's lifecycle owns this observer. The screen closes once certification
         // reports true, and false leaves it open for another try.
-        viewModel.isCertify().observe(this) {
+        viewModel.isCertify.observe(this) {
             if (it) {
                 finish()
             }

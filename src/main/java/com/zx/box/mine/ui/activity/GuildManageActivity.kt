@@ -143,12 +143,12 @@ class GuildManageActivity : BaseActivity<MineActivityGuildManageBinding>() {
             adapter = guildMemberManageAdapter
             layoutManager = LinearLayoutManager(context)
         }
-        guildMemberManageAdapter.setGuildPostClickListener(object :
+        guildMemberManageAdapter.guildPostClickListener = object :
                 GuildMemberManageAdapter.GuildPostClickListener {
             override fun onItemClick(position: Int, view: View) {
                 showGuildPostPop(position, view)
             }
-        })
+        }
 
         mBinding.tbGuild.setLeftImageClickListener {
             finish()
@@ -171,7 +171,7 @@ class GuildManageActivity : BaseActivity<MineActivityGuildManageBinding>() {
 
     override fun observeLiveData() {
         viewModel.loadDialog.observe(this, Observer {
-            if (it.isLoading()) {
+            if (it.isLoading) {
                 showLoadingDialog(it.hint)
             } else {
                 dismissLoadingDialog()
@@ -202,7 +202,7 @@ class GuildManageActivity : BaseActivity<MineActivityGuildManageBinding>() {
         // Only one transfer dialog is built at a time; taps while it is showing are ignored.
         if (transferMasterDialog?.isShowing != true) {
             transferMasterDialog = TransferMasterDialog.newInstance(viewModel.myGuildInfo.value!!.guildInfoId)
-            transferMasterDialog?.setMListener(object : TransferMasterDialog.OnListener {
+            transferMasterDialog?.mListener = object : TransferMasterDialog.OnListener {
                 override fun close() {
                     DialogUtils.tryDismiss(transferMasterDialog)
                 }
@@ -214,7 +214,7 @@ class GuildManageActivity : BaseActivity<MineActivityGuildManageBinding>() {
                     /* 转让会长提示 */
                     showTransferHintDialog(member)
                 }
-            })
+            }
             transferMasterDialog?.show(supportFragmentManager)
         }
     }

@@ -39,7 +39,7 @@ import com.zx.box.common.widget.dialog.ActiveImgDialog
 import com.zx.box.common.widget.dialog.BaseDialog
 import com.zx.box.common.widget.dialog.ConfirmDialog
 import com.zx.box.common.widget.dialog.ShareAutoImgDialog
-import com.zx.box.mine.MineActivityBinding
+import com.zx.box.mine.databinding.MineActivityBinding
 import com.zx.box.mine.R
 import com.zx.box.mine.adapter.MineListAdapter
 import com.zx.box.mine.model.MineListItemVo
@@ -181,7 +181,7 @@ class MineActivity : BaseActivity<MineActivityBinding>(), View.OnClickListener {
             it?.forEach { item ->
                 banner.add(
                     AdvertBannerVo(
-                        imageUrl = item.pic,
+                        frameIcon = item.pic,
                         jumpLink = item.jumpLink,
                         sharePic = item.sharePic
                     )
@@ -406,7 +406,13 @@ class MineActivity : BaseActivity<MineActivityBinding>(), View.OnClickListener {
         }
         mShareAutoImgDialog = ShareAutoImgDialog.newInstance(url)
         mShareAutoImgDialog?.setOnShareListener(object : ShareAutoImgDialog.OnShareListener {
-            override fun onShare() {
+            override fun onCancel() {
+            }
+
+            override fun onCompleted() {
+            }
+
+            override fun onOK(url: String?) {
             }
         })
         mShareAutoImgDialog?.show(this.supportFragmentManager)

@@ -35,7 +35,7 @@ class MyDynamicActivity : BaseActivity<MineActivityMyDynamicBinding>() {
     @Synchronized
     private fun showMorePop(view: View) {
         DialogUtils.tryDismiss(morePop)
-        morePop = MorePopList(this, viewModel.getMorePopList(), PopMoreAdapter())
+        morePop = MorePopList(this, viewModel.morePopList, PopMoreAdapter())
         morePop?.setMorePopListener(object : MorePopList.MorePopListener<PopMoreVo> {
             override fun onItemClick(position: Int, obj: PopMoreVo) {
                 reportBuryPoint("E06", "E0602")

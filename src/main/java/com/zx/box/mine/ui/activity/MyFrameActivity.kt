@@ -83,7 +83,7 @@ class MyFrameActivity : BaseActivity<MineActivityMyFrameBinding>() {
     @Synchronized
     private fun showMorePop(view: View) {
         DialogUtils.tryDismiss(morePop)
-        morePop = MorePopList(this, viewModel.getMorePopList(), PopMoreAdapter())
+        morePop = MorePopList(this, viewModel.morePopList, PopMoreAdapter())
         morePop?.setMorePopListener(object : MorePopList.MorePopListener<PopMoreVo> {
             override fun onItemClick(position: Int, obj: PopMoreVo) {
                 reportBuryPoint("E12", "E1205")
@@ -99,7 +99,7 @@ class MyFrameActivity : BaseActivity<MineActivityMyFrameBinding>() {
 
     override fun initData() {
         super.initData()
-        viewModel.getMineBanner_2()
+        viewModel.loadMineBanner()
         viewModel.getUserFrameIcon()
     }
 

@@ -69,8 +69,7 @@ class MyGradeActivity : BaseActivity<MineActivityMyGradeBinding>() {
                 getString(R.string.mine_grade_show), getString(R.string.mine_grow_record)
             ),
             tabMode = 2,
-            titleBgDrawableId = R.drawable.mine_shape_viewpager_bg,
-            titleBgRadius = 10f
+            layoutBackgroundResId = R.drawable.mine_shape_viewpager_bg
         )
         mBinding.viewPager.setUpFragment(supportFragmentManager, lifecycle) {
             when (it) {
@@ -86,7 +85,7 @@ class MyGradeActivity : BaseActivity<MineActivityMyGradeBinding>() {
             }
         }
         // Swiping between pages is turned off.
-        mBinding.viewPager.userInputEnabled = false
+        mBinding.viewPager.setUserInputEnabled(false)
     }
 
     /**

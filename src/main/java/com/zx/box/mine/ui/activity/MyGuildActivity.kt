@@ -87,7 +87,7 @@ class MyGuildActivity : BaseActivity<MineActivityMyGuildBinding>() {
     override fun observeLiveData() {
         // The status bar is set up again on every join-state change, so its font colour follows
         // the header that is showing.
-        viewModel.isJoinGuild().observe(this) {
+        viewModel.isJoinGuild.observe(this) {
             initStatusBar()
         }
         viewModel.loadDialog.observe(this) {
@@ -109,7 +109,7 @@ class MyGuildActivity : BaseActivity<MineActivityMyGuildBinding>() {
     override fun onStatusBarDarkFont(): Boolean {
         // Dark status bar text only when the user is not in a guild. The join state must already
         // hold a value here, or the non-null assertion throws.
-        return !viewModel.isJoinGuild().value!!
+        return !viewModel.isJoinGuild.value!!
     }
 
     private fun jump2GuildRank() {

@@ -94,6 +94,6 @@ class PasswordUpdateActivity : BaseActivity<MineActivityPasswordUpdateBinding>()
         }
         // Swapping the transformation method can move the caret, so it is put back at the end of
         // the text.
-        et.setSelection(et.length)
+        et.setSelection(et.length())
     }
 }

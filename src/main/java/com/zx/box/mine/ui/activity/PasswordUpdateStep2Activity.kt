@@ -40,7 +40,7 @@ class PasswordUpdateStep2Activity : BaseActivity<MineActivityPasswordUpdateStep2
                     viewModel.setLoadDialog(false)
                     if (it) {
                         scope {
-                            ToastUtil.toastWithShortTime(msg = R.string.mine_password_update_success)
+                            ToastUtil.toastWithShortTime(stringId = R.string.mine_password_update_success)
                             // After a successful change the session is ended and the user is sent
                             // to account login to sign in again.
                             UserUtil.logout(false)

@@ -72,12 +72,12 @@ class PersonDataActivity : BaseActivity<MineActivityPersonDataBinding>() {
     }
 
     private fun setUserInfo() {
-        userInfo = CacheManager.getUserInfoCache().userInfo
+        userInfo = CacheManager.getUserInfoCache().getUserInfo()
         mBinding.viewNick.setRightText(userInfo?.nikeName)
 
         mBinding.ivPic.loadCircle(
             ImageUrl.buildUrl(userInfo?.icon),
-            placeHolder = R.drawable.common_ic_default_avatar,
+            placeholderId = R.drawable.common_ic_default_avatar,
             error = R.drawable.common_ic_default_avatar
         )
 
@@ -205,31 +205,31 @@ class PersonDataActivity : BaseActivity<MineActivityPersonDataBinding>() {
                         // 3 birthday, 4 area.
                         when(type){
                             1 -> {
-                                this?.icon = imageUrl
+                                it?.icon = imageUrl
                                 mBinding.ivPic.loadCircle(
                                     ImageUrl.buildUrl(imageUrl),
-                                    placeHolder = R.drawable.common_ic_default_avatar,
+                                    placeholderId = R.drawable.common_ic_default_avatar,
                                     error = R.drawable.common_ic_default_avatar
                                 )
                             }
                             2 -> {
-                                this?.sex = sexInt
+                                it?.sex = sexInt
                                 mBinding.viewSex.setRightText(sexString)
                             }
                             3 -> {
-                                this?.birthday = this@PersonDataActivity.birthday
+                                it?.birthday = this@PersonDataActivity.birthday
                                 mBinding.viewBirthday.setRightText(this@PersonDataActivity.birthday)
                             }
                             4 -> {
-                                this?.address = this@PersonDataActivity.address
-                                this?.province = this@PersonDataActivity.province
-                                this?.city = this@PersonDataActivity.city
+                                it?.address = this@PersonDataActivity.address
+                                it?.province = this@PersonDataActivity.province
+                                it?.city = this@PersonDataActivity.city
                                 mBinding.viewArea.setRightText(this@PersonDataActivity.address)
                             }
                         }
                     }
                     // Re-read the cache so later pickers open on the values just saved.
-                    CacheManager.getUserInfoCache().userInfo?.let { info -> userInfo = info }
+                    CacheManager.getUserInfoCache().getUserInfo()?.let { info -> userInfo = info }
                 },
                 { code, errorMsg -> ToastUtil.toastWithShortTime(code, errorMsg) }
             )
@@ -273,7 +273,7 @@ class PersonDataActivity : BaseActivity<MineActivityPersonDataBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        val userInfo = CacheManager.getUserInfoCache().userInfo
+        val userInfo = CacheManager.getUserInfoCache().getUserInfo()
         mBinding.viewNick.setRightText(userInfo?.nikeName)
     }
 

@@ -127,7 +127,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>() {
                 PermissionUtil.checkStoragePermission(this@SettingActivity, {
                     // The collector is initialised before each log request, on every click.
                     LogCollector.init(AppCore.application())
-                    LogCollector.getLogFile(LogcatTag.ISV_CP) { file ->
+                    LogCollector.getLogFile(arrayOf(LogcatTag.ISV_CP)) { file ->
                         scope {
                             BLog.d(file.toString())
                             // Only the ISV_CP entry of the returned map is uploaded; if that key
@@ -182,8 +182,8 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>() {
     override fun loadData() {
         super.loadData()
         upGradeViewModel.checkAppVersion(
-            needDialog = false,
-            needVerify = false
+            isShowDialog = false,
+            isActive = false
         ) { _, isNeedUpGrade: Boolean, _ ->
             // 是否需要更新
             AppCore.setIsNeedUpGrade(isNeedUpGrade)

@@ -126,7 +126,7 @@ class FansListFragment : BaseFragment<MineFragmentFansBinding>() {
                 // unchecked fan as read.
                 if (fansOrFollowVo.isChecked == 0) { //置为已看
                     fansAndFollowViewModel?.fansStateRead(fansOrFollowVo.userId) {
-                        viewModel.updateList(it, updateType = 1)
+                        viewModel.updateList(it, isChecked = 1)
                     }
                 }
             }
@@ -135,7 +135,7 @@ class FansListFragment : BaseFragment<MineFragmentFansBinding>() {
                 RouterHelper.BBS.jump2UserCenter(fansOrFollowVo.userId)
                 if (fansOrFollowVo.isChecked == 0) { //置为已看
                     fansAndFollowViewModel?.fansStateRead(fansOrFollowVo.userId) {
-                        viewModel.updateList(it, updateType = 1)
+                        viewModel.updateList(it, isChecked = 1)
                     }
                 }
             }

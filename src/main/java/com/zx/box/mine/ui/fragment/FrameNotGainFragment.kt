@@ -96,7 +96,7 @@ class FrameNotGainFragment : BaseFragment<MineFragmentFrameListBinding>() {
                 // succeeds.
                 reportBuryPoint(
                     "E12", "E1203",
-                    params = buildReportParams(frameId = frame.frameIconId, frameType = frame.type, frameName = frame.name)
+                    expand = buildReportParams(headFrameId = frame.frameIconId, headFrameType = frame.type, headFrameName = frame.name)
                 )
             }
             // The list is reloaded only from the success callback.

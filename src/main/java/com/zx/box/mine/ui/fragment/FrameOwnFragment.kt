@@ -101,7 +101,7 @@ class FrameOwnFragment : BaseFragment<MineFragmentFrameListBinding>() {
                 with(BuryPointUtils) {
                     reportBuryPoint(
                         "E12", "E1204",
-                        params = buildReportParams(frameId = frame.frameIconId, frameType = frame.type, frameName = frame.name)
+                        expand = buildReportParams(headFrameId = frame.frameIconId, headFrameType = frame.type, headFrameName = frame.name)
                     )
                 }
                 myFrameViewModel?.editFrameIcon(frame.receiveId, 1) {

@@ -83,7 +83,7 @@ class MessageFollowFragment : BaseFragment<MineFragmentMessageFollowBinding>() {
             // an unread item as read and refreshes the top counts.
             if (item.isChecked == 0) {
                 fansAndFollowViewModel.fansStateRead(item.userId) {
-                    viewModel.updateList(it, readState = 1)
+                    viewModel.updateList(it, isChecked = 1)
                     (activity as? MyMessageActivity)?.getNewsTop()
                 }
             }
@@ -94,7 +94,7 @@ class MessageFollowFragment : BaseFragment<MineFragmentMessageFollowBinding>() {
             // Navigation happens right away; the read request runs alongside it.
             if (item.isChecked == 0) {
                 fansAndFollowViewModel.fansStateRead(item.userId) {
-                    viewModel.updateList(it, readState = 1)
+                    viewModel.updateList(it, isChecked = 1)
                     (activity as? MyMessageActivity)?.getNewsTop()
                 }
             }
@@ -169,9 +169,9 @@ class MessageFollowFragment : BaseFragment<MineFragmentMessageFollowBinding>() {
                     // follow state 0 and is marked read, and E0808 is reported.
                     fansAndFollowViewModel.cancelFollow(userId = item.userId) {
                         viewModel.updateList(
-                            item = it,
-                            followState = 0,
-                            readState = 1
+                            userId = it,
+                            state = 0,
+                            isChecked = 1
                         )
                     }
                     reportBuryPoint(

@@ -61,7 +61,7 @@ class MyFeedBackFragment : BaseFragment<MineFragmentMyFeedBackBinding>() {
                     itemPosition: Int,
                     iv: ImageView?,
                     position: Int,
-                    imagePreviewList: MutableList<ImagePreviewInfo>
+                    imagePreviewList: List<ImagePreviewInfo>
                 ) {
                     ImagePreviewUtil.showImagePreview(
                         activity,

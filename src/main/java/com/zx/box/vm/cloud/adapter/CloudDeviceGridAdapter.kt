@@ -782,11 +782,11 @@ class CloudDeviceGridAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, Base
         // column count.
         if (twoGridLayout && item.upholdFlag == 1) {
             bind.shapePointRed3.visibility = View.GONE
-            NoticeRedPointUtils.getInstance()
+            NoticeRedPointUtils.instance
                 .noticeRedPointShowLogic(item.phoneId, bind.shapePointRed2)
         } else if (!twoGridLayout && item.upholdFlag == 1) {
             bind.shapePointRed2.visibility = View.GONE
-            NoticeRedPointUtils.getInstance()
+            NoticeRedPointUtils.instance
                 .noticeRedPointShowLogic(item.phoneId, bind.shapePointRed3)
         } else {
             bind.shapePointRed2.visibility = View.GONE

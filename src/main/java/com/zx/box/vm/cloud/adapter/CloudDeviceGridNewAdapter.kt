@@ -445,12 +445,12 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
             // Two columns use shapePointRed2 and three use shapePointRed3, and the other dot is
             // hidden so only one can show.
             bind.shapePointRed3.visibility = View.GONE
-            NoticeRedPointUtils.getInstance()
+            NoticeRedPointUtils.instance
                 .noticeRedPointShowLogic(item.phoneId, bind.shapePointRed2)
 
         } else if (!twoGridLayout && item.upholdFlag == 1) {
             bind.shapePointRed2.visibility = View.GONE
-            NoticeRedPointUtils.getInstance()
+            NoticeRedPointUtils.instance
                 .noticeRedPointShowLogic(item.phoneId, bind.shapePointRed3)
         } else {
             // For any other flag both dots are hidden, so a recycled row never keeps a stale dot.

@@ -38,7 +38,7 @@ object IpManager {
     private fun getLocalConfig(phoneId: String): PortConfig? {
         BLog.d("获取本地IP配置：$phoneId")
         val address = VMMMKVUtil.getIpConfig(phoneId)
-        if (address.isNotEmpty()) {
+        if (!address.isNullOrEmpty()) {
             // position counts map entries, not list items
             var position = 0
             for (entry in ipConfigs.entries) {
@@ -110,7 +110,7 @@ object IpManager {
                 // After sorting, the order is dx, then lt, then yd, and null entries go last.
                 array.sortByDescending { it?.index }
             }
-            setIpConfig(info.phoneId, info.ipAccessArray)
+            setIpConfig(info.phoneId, info.ipAccessArray?.let { ArrayList<PortConfig?>(it) })
         }
     }
 

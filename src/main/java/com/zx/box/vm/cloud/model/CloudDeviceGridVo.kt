@@ -52,6 +52,10 @@ class CloudDeviceGridVo(var phoneId: String, isFromRemote: Boolean = true) : Bas
     var isAppInstallFail = ObservableInt(0)//应用安装失败
     var publicIp = ""//公网IP地址
     var showExpiringSoonTips = ObservableBoolean(false)//展示即将到期
+    var authUserName: String? = null//授权对方的昵称
+    var authEndTime: Long = 0//授权结束时间
+    var isOwner = true//是否为云机主人
+    var authOverTime = ObservableLong()//授权中时为授权结束时间，否则为0
 
     init {
         if (phoneId.isNotEmpty()) {

@@ -17,10 +17,10 @@ fun convertConfig(cpConfig: CpConfigManager.CpSettingConfig?): ArrayList<CloudSt
     cloudStateListVos.add(
         CloudStateListVo(
             phoneId = phoneId,
-            resolutionSize = resolutionSize,
-            netState = netState,
-            navigateState = navigateState,
-            rootState = rootState
+            screenSize = resolutionSize,
+            networkStatus = netState,
+            navigationSwitch = navigateState,
+            rootSwitch = rootState
         )
     )
     return cloudStateListVos

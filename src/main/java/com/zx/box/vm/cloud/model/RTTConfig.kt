@@ -1,6 +1,6 @@
 package com.zx.box.vm.cloud.model
 
-internal class RTTConfig {
+class RTTConfig {
 
     /**
      * Starts false, and only code inside this class can change it.

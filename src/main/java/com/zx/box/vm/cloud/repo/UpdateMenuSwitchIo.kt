@@ -8,4 +8,4 @@ import com.zx.net.RequestLoadState
 suspend fun CloudVmRepository.updateMenuSwitchIo(
     menuSwitchStatusList: ArrayList<Any>
 ): RequestLoadState<Any> =
-    convertResultVo2RequestState(remoteVmRemoteSource.addOrUpdateMenuSwitch(menuSwitchStatusList))
+    convertResultVo2RequestState(remoteVmRemoteSource.updateMenuSwitch(menuSwitchStatusList))

@@ -39,6 +39,10 @@ class FloatPointViewImpl : FloatPointViewService {
         }
     }
 
+    override fun setOnLongPressListener(listener: () -> Unit) {
+        floatPointView?.setOnLongPressListener(listener)
+    }
+
     override fun getFloatPointView(): View {
         // Unlike the other methods, this throws instead of skipping when initFloatPointView has
         // not run yet.

@@ -58,7 +58,7 @@ abstract class BaseCloudActivity<T : ViewDataBinding> : BaseActivity<T>() {
     fun showContactServiceDialog(pageCode: String = "", block: () -> Unit = {}) {
         WXApi.openWxServiceChat(
             activity = this,
-            success = {
+            block = {
                 block.invoke()
 
                 when (pageCode) {

@@ -41,7 +41,7 @@ interface BaseCloudDeviceJoin {
                      os: String ,
                      useType: Int ,
                      phoneInfoId: String ,
-                     cloudDeviceList: MutableList<CloudDeviceVo>? , isJumpFinally:() -> Unit = {}) {
+                     cloudDeviceList: List<CloudDeviceVo>? , isJumpFinally:() -> Unit = {}) {
 
         // Only page C01 reports here; the report and isJumpFinally both run before the jump to the
         // cloud device page.
@@ -53,7 +53,7 @@ interface BaseCloudDeviceJoin {
         }
         isJumpFinally.invoke()
         RouterHelper.VM.jump2CloudDevice(activity, phoneId, phoneSupplier, phoneName, isQuickly,playType,playTypeName,
-            accessHost, accessPort, vencType, timeRemaining, os, useType, phoneInfoId, cloudDeviceList)
+            accessHost, accessPort, vencType, timeRemaining, os, useType, phoneInfoId, cloudDeviceList?.toMutableList())
     }
 
 
@@ -65,7 +65,7 @@ interface BaseCloudDeviceJoin {
      * @param isQuickly 是否云机列表内卡片直进
      */
     fun joinControlCloud(activity: FragmentActivity?, fragmentManager: FragmentManager,
-                         cloudDevice: CloudDeviceVo?, cloudDeviceList: MutableList<CloudDeviceVo>? ,
+                         cloudDevice: CloudDeviceVo?, cloudDeviceList: List<CloudDeviceVo>? ,
                          pageCode: String,
                          remoteUid: Int = 0,
                          isQuickly: Boolean = false , isJumpFinally:() -> Unit = {}) {

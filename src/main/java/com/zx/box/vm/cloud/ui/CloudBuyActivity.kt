@@ -65,7 +65,7 @@ class CloudBuyActivity : BaseCloudActivity<VmActivityCloudBuyBinding>() {
             adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
                 // Tab count comes from the view model. Position 0 is BD and every other page is
                 // HD.
-                override fun getItemCount() = viewModel.getTabTitle().size
+                override fun getItemCount() = viewModel.tabTitle.size
                 override fun createFragment(position: Int): Fragment {
                     return if (0 == position) BuyListBDFragment()
                     else BuyListHDFragment()
@@ -75,8 +75,8 @@ class CloudBuyActivity : BaseCloudActivity<VmActivityCloudBuyBinding>() {
 
         // Keeps every tab's fragment alive. It is skipped when there are no tabs, because
         // ViewPager2 rejects a limit of 0.
-        if (viewModel.getTabTitle().isNotEmpty()) {
-            mBinding.vpList.offscreenPageLimit = viewModel.getTabTitle().size
+        if (viewModel.tabTitle.isNotEmpty()) {
+            mBinding.vpList.offscreenPageLimit = viewModel.tabTitle.size
         }
     }
 
@@ -127,7 +127,7 @@ class CloudBuyActivity : BaseCloudActivity<VmActivityCloudBuyBinding>() {
         }
 
         inputBottomDialog = InputBottomDialog.Builder()
-            .setInputText("${viewModel.getDevicesCnt().value}")
+            .setInputText("${viewModel.devicesCnt.value}")
             .setInputHint(getString(R.string.vm_cloud_buy_cnt_input_hint))
             .setInputType(2)
             .setEditTextRegex(getString(R.string.vm_cloud_buy_cnt_regex))
@@ -147,7 +147,7 @@ class CloudBuyActivity : BaseCloudActivity<VmActivityCloudBuyBinding>() {
     override fun observeLiveData() {
 
         // The loading dialog follows isLoading on every emission.
-        viewModel.getLoadDialog().observe(this) { response ->
+        viewModel.loadDialog.observe(this) { response ->
             if (response.isLoading) {
                 showLoadingDialog(response.hint)
             } else {

@@ -1,5 +1,6 @@
 package com.zx.box.vm.cloud.ui
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
@@ -191,7 +192,7 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
         }
         // A price change re-evaluates coupons only while a goods item is selected.
         viewModel?.priceSum?.observe(this@CloudBuyActivity2) {
-            viewModel.selectedItem?.let { selectedItem ->
+            viewModel.getSelectedItem()?.let { selectedItem ->
                 getCouponGroupList(selectedItem, viewModel.devicesCnt.value ?: 0, viewModel.priceSum.value ?: 0.0)
             }
         }
@@ -417,8 +418,8 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
                 SystemOsVo(
                     os = systemOsVo.os,
                     osName = viewModel?.getOsName(systemOsVo.os) ?: "",
-                    mIsRecommend = index == 0,
-                    mIsSelect = ObservableBoolean(systemOsVo.os == viewModel?.systemOs?.get())
+                    isRecommend = index == 0,
+                    isSelect = ObservableBoolean(systemOsVo.os == viewModel?.systemOs?.get())
                 )
             )
         }
@@ -475,7 +476,7 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
                     if (text.isNullOrEmpty()) {
                         return
                     }
-                    val infoGoods = viewModel?.selectedItem
+                    val infoGoods = viewModel?.getSelectedItem()
                     // The limit applies only when quotaFlag is 1. For example, quotaTimes 5 and
                     // input 6 show a toast, and the dialog stays open.
                     if (infoGoods != null && infoGoods.quotaFlag == 1) {
@@ -553,7 +554,7 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
             // Observers are registered again for the newly selected view model.
             obEvent(viewModel)
             goodsViewModel.curTab.value = position
-            goodsViewModel.setLastClickTabPosition(position)
+            goodsViewModel.lastClickTabPosition = position
             (goodsViewModel.tabArray.value)?.let { list ->
                 val tagCode = list[position].code
                 tabItemAdapter?.resetSelect(position, tagCode)
@@ -587,7 +588,7 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
 
         mBinding.viewModel = goodsViewModel
         mBinding.showBuyAgreement = BuildConfigHelper.isShowBuyAgreement()
-        mBinding.isRenewTab = goodsViewModel.isRenewTab()
+        mBinding.isRenewTab = goodsViewModel.isRenewTab
         // viewModel is only assigned in switchFragment, so here it is non-null only if a tab was
         // already selected.
         viewModel?.let {
@@ -600,7 +601,7 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
         mBinding.tb.setRightImageClickListener {
             WXApi.openWxServiceChat(this)
         }
-        mBinding.tb.rightImageView?.visibility = View.VISIBLE
+        mBinding.tb.getRightImageView()?.visibility = View.VISIBLE
         //购买按钮
         mBinding.tvBuyOk.setOnClickListener { view ->
             // disabled while handling to block repeated clicks
@@ -611,7 +612,7 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
             // In renew mode on the renew tab this places a renewal order. In renew mode on another
             // tab, the user must confirm before a new order is placed. Otherwise a new order is
             // placed directly.
-            if (isRenew() && goodsViewModel.isRenewTab().get()) {
+            if (isRenew() && goodsViewModel.isRenewTab.get()) {
                 viewModel?.addRenewOrder()
             } else if (isRenew()) {
                 showDiffDialog()

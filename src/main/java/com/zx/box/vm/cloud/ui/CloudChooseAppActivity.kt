@@ -133,7 +133,7 @@ class CloudChooseAppActivity
     private fun sendResultData(selectedDevices: List<CloudDeviceVo>) {
         viewModel.selectedInfoVo.value?.run {
             ChooseAppResultVo(
-                selectedDevices,
+                selectedDevices.toMutableList(),
                 this,
                 mBinding.viewPager2.currentItem,
                 enterType,
@@ -177,7 +177,7 @@ class CloudChooseAppActivity
                     }
 
                 })
-                setAdapter(object : MBanner.Adapter<VmRecommendBannerVo>() {
+                setAdapter(object : MBanner.Adapter<VmRecommendBannerVo> {
                     override fun fillBannerItem(
                         banner: MBanner,
                         view: View,
@@ -287,7 +287,7 @@ class CloudChooseAppActivity
                 setOnClickListener {
                     // Needs both a selected app and a non-null device list. A single device is
                     // sent straight away; two or more go through the selection dialog.
-                    viewModel.selectedInfoVo.value?.run {
+                    this@CloudChooseAppActivity.viewModel.selectedInfoVo.value?.run {
                         devices?.run {
                             if (isEmpty()) {
                                 return@setOnClickListener
@@ -298,7 +298,7 @@ class CloudChooseAppActivity
                                 // Preselect the device this page was opened for
                                 for (device in this) {
                                     if (device.phoneId == this@CloudChooseAppActivity.phoneId) {
-                                        device.selected = true
+                                        device.isSelected = true
                                         // Only the first device with a matching phoneId is
                                         // preselected.
                                         break

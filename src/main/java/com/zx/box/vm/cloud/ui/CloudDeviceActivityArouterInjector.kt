@@ -31,27 +31,27 @@ class CloudDeviceActivityArouterInjector : ISyringe {
         // Unlike the other fields, a missing cloudDeviceList extra sets the list to null instead
         // of keeping its previous value.
         substitute.cloudDeviceList =
-            substitute.intent.getSerializableExtra("cloudDeviceList") as ArrayList<CloudDeviceVo>?
+            substitute.intent.getParcelableArrayListExtra<CloudDeviceVo>("cloudDeviceList")
         substitute.playType = substitute.intent.getIntExtra("playType", substitute.playType)
         substitute.playTypeName = if (substitute.intent.extras == null) substitute.playTypeName else substitute.intent.extras!!.getString(
             "playTypeName",
             substitute.playTypeName
         )
-        substitute.supplier = substitute.intent.getIntExtra("supplier", substitute.supplier)
+        substitute.supplier = substitute.intent.getIntExtra("phoneSupplier", substitute.supplier)
         substitute.os =
             if (substitute.intent.extras == null) substitute.os else substitute.intent.extras!!.getString(
                 "os",
                 substitute.os
             )
         substitute.address = if (substitute.intent.extras == null) substitute.address else substitute.intent.extras!!.getString(
-            "address",
+            "accessHost",
             substitute.address
         )
-        substitute.aport = substitute.intent.getIntExtra("aport", substitute.aport)
+        substitute.aport = substitute.intent.getIntExtra("accessPort", substitute.aport)
         substitute.vencType =
             substitute.intent.getIntExtra("vencType", substitute.vencType)
         substitute.remainTime =
-            substitute.intent.getLongExtra("remainTime", substitute.remainTime)
+            substitute.intent.getLongExtra("timeRemaining", substitute.remainTime)
         substitute.useType = substitute.intent.getIntExtra("useType", substitute.useType)
         substitute.phoneInfoId =
             if (substitute.intent.extras == null) substitute.phoneInfoId else substitute.intent.extras!!.getString(

@@ -40,7 +40,7 @@ suspend fun CloudDeviceActivity.jumpChooseAppFlow(scope: CoroutineScope) {
 
     // Round-trips through JSON to get a separate copy of the valid device list.
     val list = Gson().fromJson<List<CloudDeviceVo>>(
-        Gson().toJson(viewModel.deviceListValid),
+        Gson().toJson(viewModel.getDeviceListValid()),
         object : TypeToken<List<CloudDeviceVo>>() {}.type
     )
     // One entry or fewer is taken as the app-list permission not being granted. The user is sent

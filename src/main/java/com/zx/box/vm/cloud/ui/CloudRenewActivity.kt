@@ -253,7 +253,7 @@ class CloudRenewActivity : BaseCloudActivity<VmActivityCloudRenewBinding>() {
 
     private fun resetAvaCouponState(coupon: CouponVo, coupons: List<CouponVo>) {
         for (item in coupons) {
-            item.select = item.id == coupon.id
+            item.isSelect = item.id == coupon.id
         }
     }
 
@@ -289,7 +289,7 @@ class CloudRenewActivity : BaseCloudActivity<VmActivityCloudRenewBinding>() {
             .setOnClickListener(object : BaseDialog.OnClickListener {
                 override fun onPositiveClick() {
                     val listDialogData = (listDialog?.builder as? ListDialog.Builder<CloudDeviceVo>)?.data
-                    val quotaBean = viewModel.selectedItem
+                    val quotaBean = viewModel.getSelectedItem()
                     // With quotaFlag 1, selecting more devices than quotaTimes is rejected. The
                     // dialog stays open because auto-dismiss is off.
                     if (quotaBean?.quotaFlag == 1) {
@@ -306,7 +306,7 @@ class CloudRenewActivity : BaseCloudActivity<VmActivityCloudRenewBinding>() {
                             return
                         }
                     }
-                    viewModel.setCloudDeviceList(listDialogData)
+                    viewModel.cloudDeviceList.value = listDialogData
                     DialogUtils.tryDismiss(listDialog)
                 }
 
@@ -345,7 +345,7 @@ class CloudRenewActivity : BaseCloudActivity<VmActivityCloudRenewBinding>() {
         // Injection has to run first, because the autowired fields are read right below.
         BoxRouter.inject(this)
         // The supplier, device id and play type must be set before init() runs.
-        viewModel.setSupplier(supplier)
+        viewModel.supplier = supplier
         viewModel.currentDevicePhoneInfoId.value = phoneInfoId
         viewModel.currentPlayType.value = playType
         viewModel.init()
@@ -467,7 +467,7 @@ class CloudRenewActivity : BaseCloudActivity<VmActivityCloudRenewBinding>() {
         viewModel.priceSum.observe(this) {
             // Coupons are re-evaluated whenever the price sum changes. This is skipped until a
             // goods item is selected.
-            val selectQuota = viewModel.selectedItem?: return@observe
+            val selectQuota = viewModel.getSelectedItem()?: return@observe
             getCouponGroupList(
                 selectQuota,
                 viewModel.devicesCnt.value ?: 0, viewModel.priceSum.value ?: .0

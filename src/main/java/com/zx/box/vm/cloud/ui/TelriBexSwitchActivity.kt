@@ -156,9 +156,9 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
         mBinding.tvConfirm.setOnClickListener {
             // Confirm needs an OS, a route and a data option all selected. If any is missing, the
             // tap is ignored with no message.
-            val appointOs = mOsAdapter?.selectedItem?.os ?: return@setOnClickListener
-            mServerRouteAdapter?.selectedItem ?: return@setOnClickListener
-            val currData = mDataAdapter?.selectedItem ?: return@setOnClickListener
+            val appointOs = mOsAdapter?.getSelectedItem()?.os ?: return@setOnClickListener
+            mServerRouteAdapter?.getSelectedItem() ?: return@setOnClickListener
+            val currData = mDataAdapter?.getSelectedItem() ?: return@setOnClickListener
 
             BLog.d("os:${os == appointOs} isCurrRoute:${viewModel.isCurrentServerRoute.get()}")
 
@@ -189,13 +189,13 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
                         phoneId,
                         if (isSync) 1 else 0,
                         phoneSupplier,
-                        appointOs, mServerRouteAdapter?.selectedItem?.phonePlaceCode ?: "",
+                        appointOs, mServerRouteAdapter?.getSelectedItem()?.phonePlaceCode ?: "",
 
-                        orderStatus = { showWithoutDeviceDialog(if (isSync) 1 else 0) },
-                        queue = {
+                        withoutDeviceCallback = { showWithoutDeviceDialog(if (isSync) 1 else 0) },
+                        retryCallback = {
                             showWithoutDeviceDialog(2)
                         },
-                        success = {
+                        successCallback = {
                             switchSuccess()
                         }
                     )
@@ -233,7 +233,7 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
         if (isShow) {
             return
         }
-        val dialog = ConfirmDialog.Builder<ConfirmDialog>()
+        val dialog = ConfirmDialog.Builder()
             .setTitle_2(getString(R.string.cloud_back_title))
             .setContent_2(content)
             .setContentTextColorId(R.color.cl_323238)
@@ -247,14 +247,14 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
                         phoneSupplier,
                         appointOs,
 
-                        mServerRouteAdapter?.selectedItem?.phonePlaceCode ?: "",
-                        orderStatus = {
+                        mServerRouteAdapter?.getSelectedItem()?.phonePlaceCode ?: "",
+                        withoutDeviceCallback = {
                             showWithoutDeviceDialog(0)
                         },
-                        queue = {
+                        retryCallback = {
                             showWithoutDeviceDialog(2)
                         },
-                        success = {
+                        successCallback = {
                             switchSuccess()
                         }
                     )
@@ -321,7 +321,7 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
                 // when the OS has no entry.
                 mServerRouteAdapter?.setList(viewModel.mOsPlaceMap[appointOs])
                 // This is read after resetSelect, so it is the OS that was just tapped.
-                val currOs = adapter.selectedItem?.os
+                val currOs = adapter.getSelectedItem()?.os
                 val isCurrentOs = currOs == os
                 viewModel.isCurrentOs.set(isCurrentOs)
                 BLog.d("当前系统：$isCurrentOs 当前机房：${viewModel.mSelectedPhonePlaceCode}")
@@ -330,7 +330,7 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
                     // Resets the route choice with an empty code whenever the OS changes.
                     // Exceptions are caught so that an OS tap still completes.
                     mServerRouteAdapter?.resetSelect("") {
-                        viewModel.selectPlaceCode = it
+                        viewModel.mSelectedPhonePlaceCode = it
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -387,7 +387,7 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
                 adapter.resetSelect(viewModel.mSelectedPhonePlaceCode) {
 
                 }
-                viewModel.selectPlaceCode = viewModel.mSelectedPhonePlaceCode
+                viewModel.mSelectedPhonePlaceCode = viewModel.mSelectedPhonePlaceCode
             }
 
             mServerRouteAdapter = adapter

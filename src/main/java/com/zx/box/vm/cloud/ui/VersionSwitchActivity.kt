@@ -172,7 +172,7 @@ class VersionSwitchActivity : BaseActivity<VmActivityVersionSwitchBinding>() {
             // Falls back to play type 1 when nothing is selected or the adapter has not been
             // created.
             showSwitchVersionSecDialog(
-                adapter?.getSelectedData()?.playType ?: 1
+                adapter?.selectedData?.playType ?: 1
             )
         }
         getMBinding().tb.setLeftImageClickListener { finish() }

@@ -11,9 +11,9 @@ import com.zx.net.init.util.SecurityUtil
 object ObsDbEntityBuilder {
     fun buildTObsApp(app: PackageInfoVo, sha1: String, md5: String): TObsApp {
         return TObsApp(
-            sha = sha1,
-            msd5 = md5,
-            name = app.name,
+            sha1 = sha1,
+            md5 = md5,
+            appName = app.name,
             packageName = app.packageName,
             originPath = app.apkPath,
             icon = ObsUploadUtil.base64Icon(app.packageName, app.apkPath)
@@ -56,7 +56,7 @@ object ObsDbEntityBuilder {
     fun buildTObsUploadTask(bucketId: String, obsAppId: String): TObsUploadTask {
         return TObsUploadTask(
             obsAppId = obsAppId,
-            obsBucketId = bucketId,
+            bucketId = bucketId,
             userId = ObsUploadUtil.userId()!!
         )
     }

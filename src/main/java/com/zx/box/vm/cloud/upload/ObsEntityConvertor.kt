@@ -44,7 +44,7 @@ object ObsEntityConvertor {
                 phoneName,
                 app.packageName,
                 jobId,
-                timestamp = timestamp,
+                timeStamp = timestamp,
                 hasSendInstalling = hasSendInstalling == 1
             ).apply {
                 progress.set(task.progress)

@@ -15,7 +15,7 @@ suspend fun queueUploadTasks(
 ) {
     val tasks = arrayListOf<UploadTaskVo>()
     list.forEach { device ->
-        val obs = device.obsDataVo
+        val obs = device.getObsDataVo()
         val obsEndPoint = obs?.obsEndPoint
         // Devices lacking OBS data or an endpoint are skipped.
         if (obs != null && obsEndPoint != null) {

@@ -21,3 +21,38 @@ import com.zx.net.ext.adapterUiFromResponseSingle2
         )
     }
 }
+
+/**
+ * Available OS data state handler
+ */
+internal class CloudVMAvailableOsStateHandler(
+    private val callback: (List<SystemOsVo>?) -> Unit,
+    private val cloudVMViewModel: CloudVMViewModel,
+    private val playType: Int
+) : Function1<RequestLoadState<SystemOsListVo>?, Unit> {
+    override fun invoke(state: RequestLoadState<SystemOsListVo>?) {
+        state.adapterUiFromResponseSingle2(
+            {
+                // A null body, a null osList, an empty osList and a request error all fall back to
+                // the default list.
+                if (it?.osList == null) {
+                    callback(cloudVMViewModel.defaultSystemList())
+                    return@adapterUiFromResponseSingle2
+                }
+                it.osList?.also { osList ->
+                    if (osList.isNotEmpty()) {
+                        // Only a non-empty list is cached per playType, so a fallback never
+                        // replaces a cached entry.
+                        cloudVMViewModel.osMap.put(playType, osList)
+                        callback(cloudVMViewModel.defaultSystemList(osList))
+                    } else {
+                        callback(cloudVMViewModel.defaultSystemList())
+                    }
+                }
+            },
+            { _, _ ->
+                callback(cloudVMViewModel.defaultSystemList())
+            }
+        )
+    }
+}

@@ -1,5 +1,7 @@
 package com.zx.box.vm.cloud.vm
 
+import com.zx.box.vm.cloud.model.ViewBounds
+
 import android.util.Log
 import com.box.module_event.BoxBusCommonEventISubject
 import com.google.gson.reflect.TypeToken
@@ -22,7 +24,7 @@ import com.zx.engine.iInterface.CPCallback
  */
 class CPClientCallbackImpl(private val viewModel: CPControlViewModel2) : CPCallback {
     override fun onFrameDisconnected(isShowErrorDialogDirectly: Boolean) {
-        scope { FrameDisconnectedAction(viewModel, isShowErrorDialogDirectly) }
+        scope { CPControlViewModel2ClientOnFrameDisconnected(viewModel, isShowErrorDialogDirectly)(this) }
     }
 
     override fun onSuccess() {
@@ -31,13 +33,13 @@ class CPClientCallbackImpl(private val viewModel: CPControlViewModel2) : CPCallb
         viewModel.specificYys = ""
         viewModel.switch = false
         viewModel.specific = false
-        viewModel.isConnecting().value = false
+        viewModel.isConnecting.value = false
         viewModel.disconnected.value = false
         viewModel.background = false
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
         OnlineTimeUtils.isOnCloudControl(true)
         viewModel.connectSuccess.value = true
-        viewModel.isConnectSuccess().value = true
+        viewModel.isConnectSuccess.value = true
         viewModel.setClientConfig()
         viewModel.copyClip2CP()
         viewModel.sendLocale()
@@ -46,30 +48,30 @@ class CPClientCallbackImpl(private val viewModel: CPControlViewModel2) : CPCallb
         ClipboardUtil.getInstance(AppCore.appContext).addCallback {
             viewModel.copyClip2CP()
         }
-        val symbol = SymbolKeyUtil.symbol_2
+        val symbol = SymbolKeyUtil.validSymbolToken()
         // The same symbol goes out twice: prefixed with "107," to this phone id, and bare to the
         // com.zx.cp package.
         viewModel.cpControlClient()?.sendCustomMessage(viewModel.phoneId, "107,$symbol");
         viewModel.cpControlClient()?.sendCustomMessageByPckName("com.zx.cp", symbol)
-        viewModel.cpControlClient()?.inputIdle = viewModel.idleSecond
-        viewModel.isScreenShot().postValue(true)
+        viewModel.cpControlClient()?.setInputIdle(viewModel.idleSecond)
+        viewModel.isScreenShot.postValue(true)
         viewModel.cpControlClient()?.setProfileLevel(viewModel.profileLevel(), false)
         viewModel.startUserIdle()
     }
 
     override fun onScreenSizeChanged() {
-        viewModel.isFullScreen().value = viewModel.mConfig?.isFullScreen == true
+        viewModel.isFullScreen.value = viewModel.mConfig?.isFullScreen() == true
     }
 
     override fun onCloseTip() {
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
     }
 
     override fun onProfileReceived(profile: String?) {
         // rttRefreshTime is refreshed on every profile, so this logs only when the gap since the
         // previous profile exceeds 8000 ms.
         if (System.currentTimeMillis() - viewModel.rttRefreshTime > 8000) {
-            printAppLog { ProfileReceivedLog(this@CPClientCallbackImpl, viewModel) }
+            printAppLog { CPControlViewModel2ClientOnProfileReceived(this@CPClientCallbackImpl, viewModel)() }
         }
         viewModel.rttRefreshTime = System.currentTimeMillis()
         val javaObject = viewModel.gson.fromJson(profile, CPControlViewModel2.Profile::class.java)
@@ -133,14 +135,14 @@ class CPClientCallbackImpl(private val viewModel: CPControlViewModel2) : CPCallb
     override fun onNetError() {
         viewModel.switch = true
         viewModel.showTimeOutDialog.value = true
-        viewModel.isLoading().value = false
+        viewModel.isLoading.value = false
         // Leaves the RTC channel along with showing the timeout dialog, so no audio session
         // outlives the broken stream.
         viewModel.leaveRtcChannel()
     }
 
     override fun onTerminated() {
-        scope { TerminatedAction(viewModel) }
+        scope { CPControlViewModel2ClientOnTerminated(viewModel)(this) }
     }
 
     override fun onPlayInfo(info: String?) {
@@ -159,28 +161,28 @@ class CPClientCallbackImpl(private val viewModel: CPControlViewModel2) : CPCallb
     override fun onOrientationChange(ort: Int) {
         BLog.d(" --->. onOrientationChange: $ort")
         viewModel.orientation.value = ort
-        viewModel.isFullScreen().value =
-            viewModel.mConfig?.isFullScreen == true
+        viewModel.isFullScreen.value =
+            viewModel.mConfig?.isFullScreen() == true
     }
 
     override fun onFailure(code: Int?, msg: String?) {
-        scope { FailureAction(viewModel, code, msg) }
+        scope { CPControlViewModel2ClientOnFailure(viewModel, code, msg)(this) }
     }
 
     override fun onDisconnected() {
-        scope { OnDisconnectedAction(viewModel) }
+        scope { onDisconnectedState(viewModel) }
     }
 
     override fun onRetry(errCode: Int) {
-        scope { RetryAction(viewModel) }
+        scope { CPControlViewModel2ClientOnRetry(viewModel)(this) }
     }
 
     override fun onTokenError() {
         ToastUtil.toastWithShortTime(R.string.vm_token_error)
 
-        printAppLog { TokenErrorLogA(this) }
+        printAppLog { CPControlViewModel2ClientOnTokenError(this)() }
 
-        printAppLog { TokenErrorLogB(this) }
+        printAppLog { CPControlViewModel2ClientOnTokenErrorLog(this)() }
 
         viewModel.tokenValid.value = false
     }
@@ -212,17 +214,17 @@ class CPClientCallbackImpl(private val viewModel: CPControlViewModel2) : CPCallb
                             }
                             100 -> {
                                 //  接收引导页参数
-                                val type = object : TypeToken<List<ExtMessageType?>?>() {}.type
+                                val type = object : TypeToken<List<ViewBounds?>?>() {}.type
                                 val viewInfo = viewModel.gson.fromJson(
                                     customMsg.content,
                                     type
-                                ) as List<ExtMessageType>
+                                ) as List<ViewBounds>
                                 viewModel.guideViewInfoLiveData.postValue(viewInfo)
                                 BLog.d("接收来自云机控件参数:$viewInfo")
                             }
                             103 -> {
                                 //  帮助页
-                                viewModel.isJumpHelp().value = true
+                                viewModel.isJumpHelp.value = true
                             }
                             104 -> {
                                 BoxBus.get()

@@ -14,26 +14,26 @@ class CPControlViewModel2ClientOnFailure(
      * rtc 结果码回调到业务
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        printAppLog(scope) { "@${scope::class.java.canonicalName}渲染失败 code:$code msg:$msg" }
+        scope.printAppLog { "@${scope::class.java.canonicalName}渲染失败 code:$code msg:$msg" }
         // Logs are uploaded only when auto upload is enabled, and code is passed on even when it
         // is null.
-        if (CloudListViewModel.isAutoUploadLog()) model.uploadIsvLog(code)
+        if (CloudListViewModel.isAutoUploadLog) model.uploadIsvLog(code)
 
-        model.setSwitch(true)
-        model.isConnecting().value = false
+        model.switch = true
+        model.isConnecting.value = false
         model.stopUserIdle()
 
         // The report carries the raw code and msg, so either field may be null.
         with(BuryPointUtils) {
             scope.reportBuryPoint(
-                pageId = "LOG03",
-                cmd = "LOG0302",
-                params = scope.buildReportParams(
-                    buryCloudID = model.phoneId,
+                pageCode = "LOG03",
+                functionPointCode = "LOG0302",
+                expand = scope.buildReportParams(
+                    phoneId = model.phoneId,
                     errorCode = code,
                     errorMsg = msg,
-                    ip = model.address,
-                    port = model.port,
+                    videoIp = model.address,
+                    videoPort = model.port,
                 ),
             )
         }

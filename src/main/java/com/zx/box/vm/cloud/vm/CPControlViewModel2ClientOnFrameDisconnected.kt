@@ -15,18 +15,18 @@ class CPControlViewModel2ClientOnFrameDisconnected(
      * 画面断开：直接提示超时，或显示重试中 / 网络断开
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        model.isLoading().value = true
+        model.isLoading.value = true
         model.stopUserIdle()
         // With the direct flag, the timeout dialog shows and the channel is left at once, so the
         // frame-disconnected state below is never set.
         if (isShowErrorDialogDirectly) {
-            model.setSwitch(true)
+            model.switch = true
             model.showTimeOutDialog.value = true
             model.leaveRtcChannel()
             return
         }
-        model.isConnectSuccess().value = false
-        model.isFrameDisconnected().value = true
+        model.isConnectSuccess.value = false
+        model.isFrameDisconnected.value = true
         // The loading text follows the current connectivity: retrying when connected, network
         // disconnected otherwise.
         if (ConnectivityManager.get(

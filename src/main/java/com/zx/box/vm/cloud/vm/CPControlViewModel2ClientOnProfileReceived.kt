@@ -1,7 +1,7 @@
 package com.zx.box.vm.cloud.vm
 
 class CPControlViewModel2ClientOnProfileReceived(
-    private val callback: CPControlViewModel2ClientCallback, private val model: CPControlViewModel2
+    private val callback: CPClientCallbackImpl, private val model: CPControlViewModel2
 ) {
 
     /**

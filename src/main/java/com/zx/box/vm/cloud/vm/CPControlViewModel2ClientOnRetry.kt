@@ -11,8 +11,8 @@ class CPControlViewModel2ClientOnRetry(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        model.isConnectSuccess().value = false
-        model.isLoading().value = true
+        model.isConnectSuccess.value = false
+        model.isLoading.value = true
         model.stopUserIdle()
         // This uses the same connectivity check as a frame disconnect, but it never sets the
         // frame-disconnected flag or leaves the channel.

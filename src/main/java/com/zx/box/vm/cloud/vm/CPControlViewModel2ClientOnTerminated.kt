@@ -13,8 +13,8 @@ class CPControlViewModel2ClientOnTerminated(
      * rtc 被终止，更新状态并移除剪贴板回调
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        printAppLog(scope) { CPControlViewModel2ClientOnTerminatedLog(scope).invoke() }
-        model.isConnecting().value = false
+        scope.printAppLog { CPControlViewModel2ClientOnTerminatedLog(scope).invoke() }
+        model.isConnecting.value = false
         model.onRtcTerminated.value = true
         model.stopUserIdle()
         // This runs last, after the terminated flag is set, and removes the callback on the

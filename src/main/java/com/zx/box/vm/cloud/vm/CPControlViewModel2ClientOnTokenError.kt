@@ -1,7 +1,7 @@
 package com.zx.box.vm.cloud.vm
 
 class CPControlViewModel2ClientOnTokenError(
-    private val callback: CPControlViewModel2ClientCallback,
+    private val callback: CPClientCallbackImpl,
 ) {
 
 

@@ -1,7 +1,7 @@
 package com.zx.box.vm.cloud.vm
 
 class CPControlViewModel2ClientOnTokenErrorLog(
-    private val callback: CPControlViewModel2ClientCallback,
+    private val callback: CPClientCallbackImpl,
 ) {
     operator fun invoke(): String {
         // This returns text only and does not start any upload itself.

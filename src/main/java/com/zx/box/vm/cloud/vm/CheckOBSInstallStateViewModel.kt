@@ -5,7 +5,7 @@ import com.zx.box.vm.cloud.upload.InstallRecordVo
 
 class CheckOBSInstallStateViewModel : OBSViewModel() {
 
-    override fun getOnAppUploadListener(): AppUploadManager.OnAppUploadListener {
+    override val onAppUploadListener: AppUploadManager.OnAppUploadListener get() {
         return object : AppUploadManager.OnAppUploadListener {
             override fun onInstallRecordAdded(installRecord: InstallRecordVo) {
             }

@@ -10,8 +10,8 @@ import com.zx.box.vm.cloud.model.CheckCloudRestartVo
         override fun invoke(p1: CheckCloudRestartVo?) {
             model.setLoadDialog(false)
             // Request flags are stamped on the response; a null response is still posted as null.
-            p1?.joinRestartQueue = isRestart
-            p1?.initData = isInitData
+            p1?.isJoinRestartQueue = isRestart
+            p1?.isInitData = isInitData
             model.checkRestartQueueSuccess.value = p1
         }
     }

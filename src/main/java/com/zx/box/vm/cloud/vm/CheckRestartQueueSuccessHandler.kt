@@ -16,8 +16,8 @@ internal class CheckRestartQueueSuccessHandler(
         cloudVMViewModel.setLoadDialog(false)
         // The caller's flags are copied onto the response. A null response is still posted,
         // without the flags.
-        it?.joinRestartQueue = isRestart
-        it?.initData = isInitData
+        it?.isJoinRestartQueue = isRestart
+        it?.isInitData = isInitData
         cloudVMViewModel.checkRestartQueueSuccess.value =
             CloudVMViewModel.TagAndCloudDeviceVo(it, deviceVo)
     }

@@ -13,7 +13,7 @@ import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
 import kotlinx.coroutines.delay
 
-class CloudBuyGoodsViewModel : CloudListViewModel<Any>() {
+class CloudBuyGoodsViewModel : CloudListViewModel() {
 
     private val payRepository by lazy { PayRepository() }
     val tabArray =
@@ -58,10 +58,10 @@ class CloudBuyGoodsViewModel : CloudListViewModel<Any>() {
     private fun defaultGoodsTab(list: ArrayList<TabInfo>) {
         // If the default-tab request fails or returns an error, the first tab is selected.
         launchResult2({ payRepository.defaultGoodsTab() },
-            onLoadFailed = {
+            onError = {
                 clickTabItem()
             }) {
-            adapterUiFromResponseSingle2(it, { vo ->
+            it.adapterUiFromResponseSingle2({ vo ->
                 vo?.also {
                     for ((index, e) in list.withIndex()) {
                         if (e.code == it.defaultTab) {
@@ -73,9 +73,9 @@ class CloudBuyGoodsViewModel : CloudListViewModel<Any>() {
 
                     }
                 }
-            }) { code, message ->
+            }, { code, message ->
                 clickTabItem()
-            }
+            })
         }
     }
 
@@ -89,19 +89,19 @@ class CloudBuyGoodsViewModel : CloudListViewModel<Any>() {
         setLoadDialog(true)
         //获取商品数据
         launchResult2({ payRepository.getGoodsList(mealType, phoneId, phoneSupplier) },
-            onLoadFailed = {
+            onError = {
                 setLoadDialog(false)
                 //显示网络错误
                 setError(ErrorCodeUtils.getErrorString(it))
                 loadCompleted.value = true
             }) {
             setLoadDialog(false)
-            adapterUiFromResponseSingle2(it, { list ->
+            it.adapterUiFromResponseSingle2({ list ->
                 dealGoodsData(list, isRenew, playType)
-            }) { code, message ->
+            }, { code, message ->
                 setError(code, message)
                 loadCompleted.value = true
-            }
+            })
         }
     }
 
@@ -144,7 +144,7 @@ class CloudBuyGoodsViewModel : CloudListViewModel<Any>() {
         // here.
         loadCompleted.value = false
         launchResult2({ payRepository.getMyCouponList() },
-            onLoadFailed = {
+            onError = {
                 getGoodsList(
                     isRenew,
                     playType,
@@ -153,7 +153,7 @@ class CloudBuyGoodsViewModel : CloudListViewModel<Any>() {
                     phoneSupplier
                 )
             }) {
-            adapterUiFromResponseSingle2(it, { vo ->
+            it.adapterUiFromResponseSingle2({ vo ->
                 vo?.also {
                     couponList.value = it.coupons
                 }
@@ -167,7 +167,7 @@ class CloudBuyGoodsViewModel : CloudListViewModel<Any>() {
                     phoneSupplier
                 )
 
-            }) { code, message ->
+            }, { code, message ->
                 getGoodsList(
                     isRenew,
                     playType,
@@ -175,7 +175,7 @@ class CloudBuyGoodsViewModel : CloudListViewModel<Any>() {
                     phoneId,
                     phoneSupplier
                 )
-            }
+            })
         }
     }
 

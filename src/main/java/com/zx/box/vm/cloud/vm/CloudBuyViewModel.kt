@@ -323,8 +323,9 @@ class CloudBuyViewModel : BaseDialogViewModel() {
                                 orderId = goodsCloudOrderDetailVo.orderId,
                                 orderTime = goodsCloudOrderDetailVo.orderTime,
                                 goodsId = goodsCloudOrderDetailVo.goodsId,
-                                price = goodsCloudOrderDetailVo.price,
-                                num = goodsCloudOrderDetailVo.goodsNum,
+                            ) + mapOf(
+                                "price" to goodsCloudOrderDetailVo.price,
+                                "num" to goodsCloudOrderDetailVo.goodsNum,
                             ),
                         )
                         setLoadDialog(false, null, 23, goodsCloudOrderDetailVo)

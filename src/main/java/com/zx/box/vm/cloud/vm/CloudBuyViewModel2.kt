@@ -225,7 +225,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
         setLoadDialog(true)
         launchResult2(block = {
             payRepository.addOrder(dataRequest)
-        }, resultBlock = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2({ orderId: String? ->
                 if (orderId != null) {
                     val vo = OrderInfoVo()
@@ -260,7 +260,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
                 setError(code, message)
                 setLoadDialog(false)
             })
-        }, errorBlock = {
+        }, onError = {
             setError(ErrorCodeUtils.getErrorString(it))
             setLoadDialog(false)
         })
@@ -292,7 +292,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
         setLoadDialog(true)
         launchResult2(block = {
             payRepository.addOrder(dataRequest)
-        }, resultBlock = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2({ orderId: String? ->
                 if (orderId != null) {
                     val vo = OrderInfoVo()
@@ -326,7 +326,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
                 setError(code, message)
                 setLoadDialog(false)
             })
-        }, errorBlock = {
+        }, onError = {
             setError(ErrorCodeUtils.getErrorString(it))
             setLoadDialog(false)
         })
@@ -386,10 +386,10 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
         listData.add(
             0, SystemOsVo(
                 os = "0",
-                describes = ResourceUtils.getString(R.string.vm_cloud_buy_recommend),
-                isDefault = true,
-                isChecked = false,
-                observableBoolean = ObservableBoolean(true)
+                osName = ResourceUtils.getString(R.string.vm_cloud_buy_recommend),
+                isRecommend = true,
+                isCurrent = false,
+                isSelect = ObservableBoolean(true)
             )
         )
         osList = listData

@@ -223,7 +223,7 @@ abstract class CloudListViewModel : RefreshLoadMoreViewModel() {
             { state ->
                 state.adapterUiFromResponseSingle2(
                     { data -> updateCloudDeviceToList(data?.phoneId, data?.status) },
-                    { msg -> setError(msg) }
+                    { _, msg -> setError(msg) }
                 )
             })
     }
@@ -278,7 +278,7 @@ abstract class CloudListViewModel : RefreshLoadMoreViewModel() {
     /**
      * 重命名后更新列表数据
      */
-    private fun updateNameToList(position: Int, name: String?) {
+    internal fun updateNameToList(position: Int, name: String?) {
         if (name.isNullOrEmpty() || cloudDeviceList.value.isNullOrEmpty() || (cloudDeviceList.value?.size
                 ?: 0) <= position
         ) return
@@ -335,7 +335,7 @@ abstract class CloudListViewModel : RefreshLoadMoreViewModel() {
             { state ->
                 state.adapterUiFromResponseSingle2(
                     { data -> updateCloudDeviceToList(phoneId, data?.status) },
-                    { msg -> setError(msg) }
+                    { _, msg -> setError(msg) }
                 )
             })
     }
@@ -385,7 +385,7 @@ abstract class CloudListViewModel : RefreshLoadMoreViewModel() {
                         setLoadState(5)
                         block()
                     },
-                    { msg ->
+                    { _, msg ->
                         setError(msg)
                         isShowPhoneView.value = true
                         setLoadState(5)
@@ -497,7 +497,7 @@ abstract class CloudListViewModel : RefreshLoadMoreViewModel() {
             { state ->
                 state.adapterUiFromResponseSingle2(
                     { },
-                    { }
+                    { _, _ -> }
                 )
             })
 
@@ -522,7 +522,7 @@ abstract class CloudListViewModel : RefreshLoadMoreViewModel() {
                         getCloudNotice_2()
                         loadConfig()
                     },
-                    {
+                    { _, _ ->
                         getCloudNotice_2()
                         loadConfig()
                     }
@@ -661,7 +661,7 @@ abstract class CloudListViewModel : RefreshLoadMoreViewModel() {
                         // arrives.
                         updateNameToList(position, name)
                     },
-                    { msg ->
+                    { _, msg ->
                         setError(msg)
                         setLoadDialog(false)
                     }
@@ -687,7 +687,7 @@ abstract class CloudListViewModel : RefreshLoadMoreViewModel() {
     /**
      * 按云机ID更新名称
      */
-    private fun updateNameToList(phoneId: String?, name: String?) {
+    internal fun updateNameToList(phoneId: String?, name: String) {
         if (cloudDeviceList.value == null) return
 
         cloudDeviceList.value?.let {
@@ -729,7 +729,7 @@ abstract class CloudListViewModel : RefreshLoadMoreViewModel() {
                         setLoadDialog(false)
                         updateNameToList(phoneId, name)
                     },
-                    { msg ->
+                    { _, msg ->
                         setError(msg)
                         setLoadDialog(false)
                     }
@@ -753,9 +753,8 @@ abstract class CloudListViewModel : RefreshLoadMoreViewModel() {
     fun getCloudNotice_2() {
         launchResult2(
             {
-                // Uses a new repository instance, not cloudVmRepository. Only a successful result
-                // updates cloudNotice.
-                CloudVmRepository().getCloudNotice()
+                // Only a successful result updates cloudNotice.
+                requestCloudNotice()
             }) { state ->
             state.adapterUiFromResponseSingle2(
                 { cloudNotice.value = it }

@@ -80,7 +80,7 @@ class CloudRenewViewModel : CloudListViewModel() {
             block = {
                 payRepository.getGoodsList(2, "", 1)
             },
-            error = {
+            onError = {
                 setLoadDialog(false)
                 setError(
                     ErrorCodeUtils.getErrorString(
@@ -89,7 +89,7 @@ class CloudRenewViewModel : CloudListViewModel() {
                 )
                 loadCompleted.value = true
             },
-            success = {
+            onComplete = {
                 setLoadDialog(false)
                 it.adapterUiFromResponseSingle2(success = {
                     it?.run {
@@ -103,7 +103,7 @@ class CloudRenewViewModel : CloudListViewModel() {
                                         val item = tabInfo.goods[index]
                                         // The first goods item starts selected, so getSelectedItem
                                         // has a result straight away.
-                                        item.setSelected(ObservableBoolean(index == 0))
+                                        item.isSelected = ObservableBoolean(index == 0)
                                     }
                                     cloudBuyList.value = tabInfo.goods
                                     updatePriceSum()
@@ -113,7 +113,7 @@ class CloudRenewViewModel : CloudListViewModel() {
                         }
                     }
                     loadCompleted.value = true
-                }, success2 = {
+                }, error = {
                     code, error ->
                     setError(code, error)
                     loadCompleted.value = true
@@ -127,7 +127,7 @@ class CloudRenewViewModel : CloudListViewModel() {
             return null
         }
         for (i in cloudBuyList.value!!) {
-            if (i.isSelected().get()) {
+            if (i.isSelected.get()) {
                 return i
             }
         }
@@ -149,12 +149,12 @@ class CloudRenewViewModel : CloudListViewModel() {
 
     private fun updateDevicesSelectCnt() {
         // On an empty list nothing is written, so devicesSelectCnt keeps its old value.
-        if (getCloudDeviceList().value.isNullOrEmpty()) {
+        if (cloudDeviceList.value.isNullOrEmpty()) {
             return
         }
         var sum = 0
-        for (i in getCloudDeviceList().value!!) {
-            if (i.isSelected()) {
+        for (i in cloudDeviceList.value!!) {
+            if (i.isSelected) {
                 sum++
             }
         }
@@ -223,7 +223,7 @@ class CloudRenewViewModel : CloudListViewModel() {
             block = {
                 payRepository.addOrder(dataRequest)
             },
-            error = {
+            onError = {
                 setError(
                     ErrorCodeUtils.getErrorString(
                         it
@@ -231,7 +231,7 @@ class CloudRenewViewModel : CloudListViewModel() {
                 )
                 setLoadDialog(false)
             },
-            success = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2(success = {
                     it?.run {
                         // The order record combines the returned order id with the request fields.
@@ -249,19 +249,19 @@ class CloudRenewViewModel : CloudListViewModel() {
                         with(BuryPointUtils) {
                             this@CloudRenewViewModel.reportBuryPoint("C08",
                                 "C0804",
-                                params = this@CloudRenewViewModel.buildReportParams(
+                                expand = this@CloudRenewViewModel.buildReportParams(
                                     goodsId = orderInfo.goodsId,
                                     orderId = orderInfo.orderId,
                                     phoneId = dataRequest.phoneId,
-                                    goodsNum = orderInfo.goodsNum,
-                                    price = orderInfo.price,
-                                    orderTime = orderInfo.orderTime)
+                                    orderTime = orderInfo.orderTime) + mapOf(
+                                    "goodsNum" to orderInfo.goodsNum,
+                                    "price" to orderInfo.price)
                             )
                         }
                         // Closing the dialog with code 23 passes orderInfo to the observer.
                         setLoadDialog(false, code = 23, data = orderInfo)
                     }
-                }, success2 = {
+                }, error = {
                     code, error ->
                     setError(code, error)
                     setLoadDialog(false)
@@ -282,16 +282,16 @@ class CloudRenewViewModel : CloudListViewModel() {
             block = {
                 payRepository.getMyCouponList()
             },
-            error = {
+            onError = {
                 getGoodsList()
             },
-            success = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2(success = {
                     it?.run {
-                        couponList.value = coupons
+                        couponList.value = coupons.toMutableList()
                     }
                     getGoodsList()
-                }, success2 = {
+                }, error = {
                     _, _ ->
                     getGoodsList()
                 })
@@ -309,8 +309,8 @@ class CloudRenewViewModel : CloudListViewModel() {
             val list = mutableListOf<String>()
             // This throws if the device list is null. setCloudDeviceList always stores a non-null
             // list.
-            getCloudDeviceList().value!!.forEach {
-                if (it.isSelected()) {
+            cloudDeviceList.value!!.forEach {
+                if (it.isSelected) {
                     list.add(it.phoneInfoId)
                 }
             }
@@ -327,8 +327,8 @@ class CloudRenewViewModel : CloudListViewModel() {
             val list = mutableListOf<Int>()
             // Suppliers are collected in the same list order and with the same filter as
             // getPhoneId, so the nth supplier belongs to the nth phone id.
-            getCloudDeviceList().value!!.forEach {
-                if (it.isSelected()) {
+            cloudDeviceList.value!!.forEach {
+                if (it.isSelected) {
                     list.add(it.phoneSupplier)
                 }
             }
@@ -353,7 +353,7 @@ class CloudRenewViewModel : CloudListViewModel() {
         }
         // Exactly one item ends up selected. An out-of-range position selects none.
         for (i in 0 until cloudBuyList.value?.size!!) {
-            cloudBuyList.value?.get(i)?.isSelected()?.set(i == position)
+            cloudBuyList.value?.get(i)?.isSelected?.set(i == position)
         }
         (getSelectedItem())?.let {
             // With a purchase quota below the current count (for example quotaTimes 2 and
@@ -362,8 +362,8 @@ class CloudRenewViewModel : CloudListViewModel() {
             // below.
             if (it.quotaFlag == 1) { //限制了购买数量
                 if (it.quotaTimes < (devicesCnt.value ?: 0)) {
-                    getCloudDeviceList().value?.forEach{
-                        it.setSelected(false)
+                    cloudDeviceList.value?.forEach{
+                        it.isSelected = false
                     }
                     devicesSelectCnt.value = 0
                     setRenewType(0)
@@ -374,7 +374,7 @@ class CloudRenewViewModel : CloudListViewModel() {
     }
 
     fun setCloudDeviceList(list: MutableList<CloudDeviceVo>?) {
-        getCloudDeviceList().value = (list ?: ArrayList())
+        cloudDeviceList.value = (list ?: ArrayList())
         updateDevicesSelectCnt()
     }
 

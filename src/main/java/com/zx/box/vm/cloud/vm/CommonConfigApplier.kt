@@ -21,7 +21,7 @@ class CommonConfigApplier(
         // Fields missing from a null config fall back to 0, and the stream network falls back to
         // "dx".
         MMKVUtils.setInt("common_request_control_service", vo?.service_enable ?: 0)
-        VmCommonConfig.setEnableUploadLog(vo?.vm_enable_log ?: 0)
+        VmCommonConfig.isEnableUploadLog = vo?.vm_enable_log ?: 0
         AppCore.screenshotType = vo?.screenshot_type ?: 0
         AppCore.streamHost = vo?.streamHost ?: 0
         AppCore.streamNetwork = vo?.streamNetwork ?: "dx"

@@ -23,9 +23,9 @@ class CpCommonConfigViewModel : BaseViewModel() {
      */
     fun getCommonConfig() {
         
-        launchResult2(dataFlow = {
+        launchResult2(block = {
             commonRepository.getCommonConfig()
-        }, loadStateCallback = { state: RequestLoadState<CommonConfigVo>? ->
+        }, onComplete = { state: RequestLoadState<CommonConfigVo>? ->
             state.adapterUiFromResponseSingle2({ vo: CommonConfigVo? ->
                 isShowOfflineNotify.value = (vo?.offlineNotify == 1)
                 MMKVUtils.setString("common_request_control_config", vo?.req_controlExpand)
@@ -39,7 +39,7 @@ class CpCommonConfigViewModel : BaseViewModel() {
                     MMKVUtils.setInt("common_request_control_flag", 1)
                 }
                 // 是否开启日志
-                VmCommonConfig.setEnableUploadLog(vo?.vm_enable_log ?: 0)
+                VmCommonConfig.isEnableUploadLog = vo?.vm_enable_log ?: 0
                 AppCore.setScreenshotType(vo?.screenshot_type ?: 0)
                 //推流策略配置-云手机
                 AppCore.setStreamHost(vo?.streamHost ?: 0)

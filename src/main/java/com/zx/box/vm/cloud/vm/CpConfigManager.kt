@@ -73,7 +73,7 @@ class CpConfigManager private constructor() {
                 deviceVo?.rootSwitch = if (config?.rootState == true) 1 else 0
                 BLog.d("config>=$config")
                 // Failures are only printed, so callers never learn that the remote update failed.
-                repository?.updateMenuSwitch(config.convertConfig())
+                repository?.updateMenuSwitch(convertConfig(config))
             } catch (ignore: Exception) {
                 ignore.printStackTrace()
             }

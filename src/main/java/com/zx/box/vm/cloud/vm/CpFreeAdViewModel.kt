@@ -89,10 +89,10 @@ class CpFreeAdViewModel : BaseDialogViewModel() {
         }, {
             it.adapterUiFromResponseSingle2({
                 callback(true)
-            }) { code, msg ->
+            }, { code, msg ->
                 setError(code, msg)
                 callback(false)
-            }
+            })
         })
     }
 
@@ -144,9 +144,9 @@ class CpFreeAdViewModel : BaseDialogViewModel() {
                     // This appends to mDevices rather than replacing it, and a null payload adds
                     // nothing.
                     mDevices.addAll(it ?: arrayListOf())
-                }) { code, msg ->
+                }, { code, msg ->
                     setError(code, msg)
-                }
+                })
             })
     }
 
@@ -198,9 +198,9 @@ class CpFreeAdViewModel : BaseDialogViewModel() {
                             }
                         }
                     }
-                }) { code, msg ->
+                }, { code, msg ->
 
-                }
+                })
             })
     }
 
@@ -229,9 +229,9 @@ class CpFreeAdViewModel : BaseDialogViewModel() {
         },
             {
                 it.adapterUiFromResponseSingle2({
-                }) { code, msg ->
+                }, { code, msg ->
                     setError(code, msg)
-                }
+                })
             })
     }
 }

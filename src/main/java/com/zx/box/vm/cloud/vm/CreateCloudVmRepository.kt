@@ -5,6 +5,6 @@ import com.zx.box.vm.cloud.repo.CloudVmRepository
 /**
  * Each call builds a new CloudVmRepository, so no instance is shared.
  */
-private object CreateCloudVmRepository : () -> CloudVmRepository {
+object CreateCloudVmRepository : () -> CloudVmRepository {
     override fun invoke() = CloudVmRepository()
 }

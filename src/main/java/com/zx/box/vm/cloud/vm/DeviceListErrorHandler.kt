@@ -10,7 +10,7 @@ internal class DeviceListErrorHandler(private val viewModel: CloudListViewModel)
     (Int?, String?) -> Unit {
 
     override fun invoke(code: Int?, msg: String?) {
-        printAppLog(viewModel) { DeviceListErrorLog(viewModel, code, msg) }
+        viewModel.printAppLog { DeviceListErrorLog(viewModel, code, msg) }
         viewModel.setError(code, msg)
         // The phone view is shown on error too, with the same load state as on success.
         viewModel.isShowPhoneView.value = true

@@ -13,8 +13,8 @@ internal class DeviceListResultHandler(
 ) : (List<CloudDeviceVo>?) -> Unit {
 
     override fun invoke(list: List<CloudDeviceVo>?) {
-        printAppLog(viewModel) { DeviceListSuccessLog(viewModel, list) }
-        IpManager.setIpConfigs(list)
+        viewModel.printAppLog { DeviceListSuccessLog(viewModel, list) }
+        IpManager.setIpConfigs(list?.toMutableList())
         //缓存云机列表
         CPListCacheUtil.cacheCpList(list)
         // 设置设备列表

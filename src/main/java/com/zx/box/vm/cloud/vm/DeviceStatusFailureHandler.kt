@@ -9,7 +9,7 @@ internal class DeviceStatusFailureHandler(private val viewModel: CloudListViewMo
     (Int?, String?) -> Unit {
 
     override fun invoke(code: Int?, msg: String?) {
-        printAppLog(viewModel) { DeviceStatusFailureLog(viewModel, code, msg) }
+        viewModel.printAppLog { DeviceStatusFailureLog(viewModel, code, msg) }
         // Logs first, then reports the error; the device list is left untouched.
         viewModel.setError(code, msg)
     }

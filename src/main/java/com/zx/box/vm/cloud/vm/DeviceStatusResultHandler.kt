@@ -9,7 +9,7 @@ internal class DeviceStatusResultHandler(
 ) : (CloudDeviceVo?) -> Unit {
 
     override fun invoke(data: CloudDeviceVo?) {
-        printAppLog(viewModel) { DeviceStatusSuccessLog(viewModel, data) }
+        viewModel.printAppLog { DeviceStatusSuccessLog(viewModel, data) }
         // A null result still updates the list, passing a null status for phoneId.
         viewModel.updateCloudDeviceToList(phoneId, data?.status)
     }

@@ -12,8 +12,8 @@ import kotlin.Unit
 private class GetPlayTypeUpgradeConfigState(private val callback: (ArrayList<PlayTypeUpgradeConfig>) -> Unit) : (RequestLoadState<UpgradeConfig>?) -> Unit {
     override fun invoke(state: RequestLoadState<UpgradeConfig>?) {
         // A null payload, a null upgradeConfig or a failure each give an empty list, never null.
-        adapterUiFromResponseSingle2(state, successBlock = {
+        state.adapterUiFromResponseSingle2(success = {
             callback(it?.upgradeConfig ?: arrayListOf())
-        }, failBlock = { _, _ -> callback(arrayListOf()) })
+        }, error = { _, _ -> callback(arrayListOf()) })
     }
 }

@@ -58,7 +58,7 @@ class LoadConfigListCallback(
                     try {
                         // LogcatPrinter gets the same flag so both stay in step.
                         CloudListViewModel.isAutoUploadLog = item.status == 1
-                        LogcatPrinter.autoUploadLog = CloudListViewModel.isAutoUploadLog
+                        LogcatPrinter.isAutoUploadLog = CloudListViewModel.isAutoUploadLog
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -62,7 +62,7 @@ class ProfileConfigHandler(val viewModel: CloudListViewModel) :
                    // This takes whatever the status is, so status 0 turns auto upload off. The
                    // flag is mirrored into LogcatPrinter.
                    CloudListViewModel.isAutoUploadLog = it.status == 1
-                    LogcatPrinter.autoUploadLog = CloudListViewModel.isAutoUploadLog
+                    LogcatPrinter.isAutoUploadLog = CloudListViewModel.isAutoUploadLog
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -8,7 +8,7 @@ class ReceiveTelriBexErrorHandler(
             // Code 20042 only closes the dialog with type 26 and reports no error; other codes
             // report it.
             20042 -> {
-                viewModel.setLoadDialog(false, type = 26)
+                viewModel.setLoadDialog(false, requestCode = 26)
             }
 
             else -> {

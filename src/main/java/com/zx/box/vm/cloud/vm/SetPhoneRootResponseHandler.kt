@@ -25,10 +25,10 @@ class SetPhoneRootResponseHandler(
             callback.invoke()
             model.printAppLog { "@${model}[root]请求成功" }
         }
-        ) { code, msg ->
+        , { code, msg ->
             model.printAppLog { "@${model}[root]请求失败 $code,$msg" }
             // On failure, reboot and callback are both skipped.
             model.setError(code, msg)
-        }
+        })
     }
 }

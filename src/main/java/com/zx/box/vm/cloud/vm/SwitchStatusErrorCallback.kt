@@ -8,7 +8,7 @@ class SwitchStatusErrorCallback(
 ) : Function2<Int?, String?, Unit> {
     override fun invoke(code: Int?, message: String?) {
         // 打印失败日志
-        printAppLog(model, SwitchStatusErrorLogMessage(model, code))
+        model.printAppLog(SwitchStatusErrorLogMessage(model, code))
         // For supplier 2, only code 20043 reloads the list and no error is shown; other suppliers
         // always surface the error.
         when (supplier) {

@@ -8,12 +8,12 @@ class SwitchStatusSuccessCallback(
 ) : Function1<CloudDeviceVo?, Unit> {
     override fun invoke(data: CloudDeviceVo?) {
         // 记录日志
-        printAppLog(model, SwitchStatusSuccessLogMessage(model, data))
+        model.printAppLog(SwitchStatusSuccessLogMessage(model, data))
 
         // Only switchStatus 0 reloads the list; any other value or a null device only logs.
         if (data?.switchStatus == 0) {
             // 打印刷新列表日志
-            printAppLog(model, SwitchStatusRefreshLogMessage(model))
+            model.printAppLog(SwitchStatusRefreshLogMessage(model))
 
             // 刷新列表
             model.getDeviceList()

@@ -26,7 +26,7 @@ class UpgradeViewModel : BaseDialogViewModel() {
         }
         launchResult4({
             cpRepository.getupAdvert()
-        }, result = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2(
                 success = { advertVo ->
                     advertVo?.advertImgUrl?.let { string ->

@@ -3,7 +3,7 @@ package com.zx.box.vm.cloud.vm
 import com.zx.box.router.BoxRouter
 import com.zx.net.init.service.AutoUploadLogService
 
-private object UploadLogServiceFactory : () -> AutoUploadLogService {
+internal object UploadLogServiceFactory : () -> AutoUploadLogService {
     /**
      * The cast throws if the route gives null or another type.
      */

@@ -34,14 +34,14 @@ class VersionSwitchViewModel : BaseDialogViewModel() {
                 phoneId,
                 phoneSupplier
             )
-        }, error = {
+        }, onError = {
             callback.invoke(arrayListOf())
-        }, finish = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2(
-                onSuccess = { iml ->
+                success = { iml ->
                     callback.invoke(iml?.upgradeConfig ?: arrayListOf())
                 },
-                onFailed = { _, _ ->
+                error = { _, _ ->
                     callback.invoke(arrayListOf())
 
                 })
@@ -63,16 +63,16 @@ class VersionSwitchViewModel : BaseDialogViewModel() {
             cloudVmRepository.switchVersionPhone(
                 phoneId, phoneSupplier, targetPlayType
             )
-        }, error = {
+        }, onError = {
             setLoadDialog(false)
             setError(ErrorCodeUtils.getErrorString(it))
-        }, finish = {
+        }, onComplete = {
             it.adapterUiFromResponseSingle2(
-                onSuccess = { _ ->
+                success = { _ ->
                     setLoadDialog(false)
                     successCallback.invoke()
                 },
-                onFailed = { code, msg ->
+                error = { code, msg ->
                     setLoadDialog(false)
                     // These codes mean no device is available for the switch
                     if (code == 60008 || code == 60013 || code == 20079 || code == 20083 || code == 20056) {

@@ -22,8 +22,7 @@ class ChooseAppAdapter :
         // defaults.
         binding?.apply {
             setItem(item)
-            holder.getView<ImageView>(R.id.iv_icon)
-                .setImageUrl(item.icon)
+            setImageUrl(holder.getView<ImageView>(R.id.iv_icon), item.icon)
             // Applies the bound item now, so a recycled row doesn't show the previous item's data
             // for a frame.
             executePendingBindings()

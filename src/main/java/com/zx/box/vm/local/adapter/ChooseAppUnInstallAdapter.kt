@@ -31,8 +31,7 @@ class ChooseAppUnInstallAdapter :
                 tvSize.text =
                     ResourceUtils.getString(R.string.vm_choose_app_size, FileUtils.formetFileSize(it.toLong()))
             }
-            holder.getView<ImageView>(R.id.iv_icon)
-                .setImageUrl(item.icon)
+            setImageUrl(holder.getView<ImageView>(R.id.iv_icon), item.icon)
             executePendingBindings()
         }
 

@@ -42,8 +42,8 @@ class LocalVmAppAdapter :
                     item.icon?.let { bitmap ->                                    //图片压缩
                         BitmapUtil.getZoomImage(
                             bitmap,
-                            DensityUtil.dp2px(64f),
-                            DensityUtil.dp2px(64f)
+                            DensityUtil.dp2px(64f).toDouble(),
+                            DensityUtil.dp2px(64f).toDouble()
                         )?.let {
                             BitmapUtil.getRoundedCorners(
                                 it, DensityUtil.dp2pxInt(12f), 0,

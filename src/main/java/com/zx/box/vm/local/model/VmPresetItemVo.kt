@@ -7,12 +7,12 @@ class VmPresetItemVo(
    val presetBackground : Drawable,
    val presetName : Int,
    var isPrivilege : Boolean = false,
-    private val itemType : Int
+    private val type : Int
 ) : VmAppVo() {
     /**
      * Returns the type given at construction, so one class serves several types.
      */
-    override fun getItemType(): Int {
-       return itemType
+    override val itemType: Int get() {
+       return type
     }
 }

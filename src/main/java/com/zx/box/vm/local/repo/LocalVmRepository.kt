@@ -1,5 +1,7 @@
 package com.zx.box.vm.local.repo
 
+import com.zx.box.common.api.CommonRepository
+import com.zx.box.common.model.GetAdConfigVo
 import com.zx.box.vm.local.model.LicenseVo
 import com.zx.box.vm.local.model.VmGoodsVo
 import com.zx.box.vm.local.model.VmRomVo
@@ -58,4 +60,19 @@ class LocalVmRepository : BaseRepository() {
             convertResultVo2RequestState(localVmRemoteSource.getVmRom(is64Bit))
         }
     }
+
+    /**
+     * Banners of one position from the common API: 3 is the share picture of the local VM page,
+     * 9 the simulator advert banner.
+     */
+    suspend fun getAdvertBannerList(type: Int) = CommonRepository.getAdvertBannerList(type)
+
+    /**
+     * Share page data of the ad's activity.
+     */
+    suspend fun getShareData(ad: GetAdConfigVo) = CommonRepository.getShareData(ad.activityId)
+
+    suspend fun getShareDataPrivilege(activityId: Long) = CommonRepository.getShareData(activityId)
+
+    suspend fun getVmfaqPrivilege() = CommonRepository.getVmfaqPrivilege()
 }

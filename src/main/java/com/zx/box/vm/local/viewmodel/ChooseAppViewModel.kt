@@ -66,13 +66,13 @@ class ChooseAppViewModel : BaseViewModel() {
         // callback, with an empty list on error.
         hasBanner.set(false)
         launchResult2(
-            main = {
+            block = {
                 cloudVmRepository.discoverBanner()
             },
             onError = {
                 callback(ArrayList())
             },
-            onSuccess = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2({ vo: VmDiscoverBannerVo? ->
                     // 只保留 jumpType 为 2 的 banner
                     val list = ArrayList<VmRecommendBannerVo>()
@@ -102,7 +102,7 @@ class ChooseAppViewModel : BaseViewModel() {
      * 是否达到机器最大值
      */
     suspend fun isVmMax(targetSize: Int) = async {
-        (targetSize + getAppSize()) >= VMConstants.getVmMax()
+        (targetSize + getAppSize()) >= VMConstants.vmMax
     }
 
 }

@@ -17,7 +17,7 @@ class LocalVmPayOrderCallback(
             val orderInfoVo = OrderInfoVo().apply {
                 this.orderId = it
                 price = goodsVo.presentPrice
-                goodsId = goodsVo.id
+                goodsId = goodsVo.id.toLong()
                 // Every order from here uses WeChat and action type 1.
                 payType = "WECHAT"
                 actionType = 1

@@ -52,10 +52,10 @@ class LocalVmViewModel : BaseDialogViewModel() {
         isPrivilege.value = VMUtils.getVmLocalIsPrivilege()
         setIsShowPrivilege(VMUtils.getVmLocalIsShowPrivilege())
         BoxVmClient.getInstance().init()
-        BoxVmClient.getInstance().setCustomEventCallback(LocalVmEventCallback())
+        BoxVmClient.getInstance().setCustomEventCallback(LocalVmCustomEventCallback())
     }
 
-    private fun addOrder(goodsVo: VmGoodsVo) {
+    fun addOrder(goodsVo: VmGoodsVo) {
         launchResult2({
             vmRepository.addOrder(goodsVo.id)
         },
@@ -64,9 +64,7 @@ class LocalVmViewModel : BaseDialogViewModel() {
                 setError(ResourceUtils.getString(R.string.vm_local_privilege_order_error))
             },
             {
-                it.adapterUiFromResponseSingle2({
-                    setLoadDialog(false)
-                }, {
+                it.adapterUiFromResponseSingle2(LocalVmPayOrderCallback(this, goodsVo), { _, _ ->
                     setLoadDialog(false)
                     setError(ResourceUtils.getString(R.string.vm_local_privilege_order_error))
                 })
@@ -249,7 +247,7 @@ class LocalVmViewModel : BaseDialogViewModel() {
             originName = appVo.originName,
             packageName = appVo.packageName,
             apkPath = appVo.apkPath,
-            createTime = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
             icon = BitmapUtil.toBase64(icon),
             state = appVo.progressState,
             buildState = appVo.buildingState,
@@ -275,15 +273,15 @@ class LocalVmViewModel : BaseDialogViewModel() {
             // server again.
             if (shareImg.value == null) {
                 launchResult2({
-                    vmRepository.getAdvertBannerList()
+                    vmRepository.getAdvertBannerList(3)
                 },
                     {},
                     {
                         it.adapterUiFromResponseSingle2({ list ->
-                            val img = list?.firstOrNull()?.pic
+                            val img = list?.firstOrNull()?.frameIcon
                             shareImg.value = img
                             block.invoke(img)
-                        }, {})
+                        }, { _, _ -> })
                     })
             } else {
                 block.invoke(shareImg.value)
@@ -362,7 +360,7 @@ class LocalVmViewModel : BaseDialogViewModel() {
             {
                 it.adapterUiFromResponseSingle2({ goodsVo ->
                     goodsVo?.let { goods -> addOrder(goods) }
-                }, {
+                }, { _, _ ->
                     setLoadDialog(false)
                     setError(ResourceUtils.getString(R.string.vm_local_privilege_goods_error))
                 })
@@ -394,7 +392,7 @@ class LocalVmViewModel : BaseDialogViewModel() {
                         shareData.shareType = ad.shareType
                         block.invoke(shareData)
                     }
-                }, {})
+                }, { _, _ -> })
             })
         }
     }
@@ -415,7 +413,7 @@ class LocalVmViewModel : BaseDialogViewModel() {
         }, {
             it.adapterUiFromResponseSingle2({ data ->
                 data?.let { shareData -> block.invoke(shareData) }
-            }, {})
+            }, { _, _ -> })
         })
     }
 
@@ -427,8 +425,8 @@ class LocalVmViewModel : BaseDialogViewModel() {
             vmRepository.getVmfaqPrivilege()
         }) {
             it.adapterUiFromResponseSingle2({ vo ->
-                vo?.let { privilegeVo -> setIsPrivilege(privilegeVo.isPrivilege) }
-            }, {})
+                vo?.let { privilegeVo -> setIsPrivilege(privilegeVo.isPrivilege()) }
+            }, { _, _ -> })
         }
     }
 
@@ -468,7 +466,7 @@ class LocalVmViewModel : BaseDialogViewModel() {
      */
     fun loadAdvertBannerList() {
         launchResult2({
-            vmRepository.getAdvertBannerList()
+            vmRepository.getAdvertBannerList(9)
         },
             {},
             {
@@ -477,7 +475,7 @@ class LocalVmViewModel : BaseDialogViewModel() {
                     advertBanner.value = banner
                     // The banner is shown only when the server returns at least one item.
                     isShowAdvertBanner.value = banner != null
-                }, {})
+                }, { _, _ -> })
             })
     }
 

@@ -89,7 +89,7 @@ class VMLoadingViewModel : BaseDialogViewModel() {
     private fun tipsInfo() {
         launchResult2(
             block = { vmRepository.tipsInfo() },
-            success = {
+            onComplete = {
                 it.adapterUiFromResponseSingle2(
                     { data ->
                         if (!data.isNullOrEmpty()) {

@@ -6,6 +6,6 @@ class VmfaqPrivilegeSuccessHandler(private val viewModel: LocalVmViewModel) :
     (VmfaqPrivilegeVo?) -> Unit {
     override fun invoke(vo: VmfaqPrivilegeVo?) {
         // A null response or missing flag counts as not privileged.
-        viewModel.setIsPrivilege(vo?.isPrivilege ?: false)
+        viewModel.setIsPrivilege(vo?.isPrivilege() ?: false)
     }
 }

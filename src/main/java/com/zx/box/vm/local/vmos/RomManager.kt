@@ -119,12 +119,12 @@ object RomManager {
                     null,
                     "com.zx.box.vm.rom",
                     null,
-                    url = url,
-                    saveFilePath = LocalPathUtil.generateLocalPath(2),
+                    downloadUrl = url,
+                    localPath = LocalPathUtil.generateLocalPath(2),
                     sha1 = md5,
                     size = 255409093L,
                     type = 2,
-                    updateTime = System.currentTimeMillis()
+                    timestamp = System.currentTimeMillis()
                 )
             } else {
                 GameBo(
@@ -133,12 +133,12 @@ object RomManager {
                     null,
                     "com.zx.box.vm.rom",
                     null,
-                    url = "https://rom-cdn.example/admin/sdk_32.7z",
-                    saveFilePath = LocalPathUtil.generateLocalPath(2),
+                    downloadUrl = "https://rom-cdn.example/admin/sdk_32.7z",
+                    localPath = LocalPathUtil.generateLocalPath(2),
                     sha1 = ROM_32_SHA1,
                     size = 184857080L,
                     type = 2,
-                    updateTime = System.currentTimeMillis()
+                    timestamp = System.currentTimeMillis()
                 )
             }
         }, { success(it) })

@@ -28,12 +28,14 @@ class PaySetting {
 
     private var payUrl: String = ""
 
-    private var queryOrderCnt: Int = 0
+    @get:JvmName("queryOrderCntValue") @set:JvmName("queryOrderCntValue")
+    var queryOrderCnt: Int = 0
 
     private var referer: String = ""
 
     //是否显示中
-    private var isShow = false
+    @get:JvmName("isShowValue") @set:JvmName("isShowValue")
+    var isShow = false
 
     //是否支付成功
     private var isPaySuccess = false
@@ -41,7 +43,8 @@ class PaySetting {
     private var isStartPay = false
     //是否取消订单
     private var isCancelOrder = false
-    private var isGotoPay = false
+    @get:JvmName("isGotoPayValue") @set:JvmName("isGotoPayValue")
+    var isGotoPay = false
 
     /**
      * Returning true means handled here, so the WebView skips the url: a payment app was launched,

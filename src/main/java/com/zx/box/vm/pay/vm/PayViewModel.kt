@@ -36,12 +36,12 @@ class PayViewModel : BaseDialogViewModel() {
 
     fun cancelOrder(orderId: String?, couponId: Long) {
         if (orderId == null || orderId.isEmpty()) return
-        launchResult2(this, requestBlock = {
+        launchResult2({
             payRepository.cancelOrder(orderId, couponId)
-        }, error = {
+        }, {
             this.setError(ErrorCodeUtils.getErrorString(it))
-        }, responseImpl = {
-            it.adapterUiFromResponseSingle2(onSuccess = {}, onError = { code, msg ->
+        }, {
+            it.adapterUiFromResponseSingle2({}, { code, msg ->
                 this.setError(code, msg)
             })
         })
@@ -49,12 +49,12 @@ class PayViewModel : BaseDialogViewModel() {
 
     //获取支付方式
     fun getActivePayChannelList() {
-        launchResult2(this, requestBlock = {
+        launchResult2({
             payRepository.getActivePayChannelList()
-        }, error = {
+        }, {
             this.setError(ErrorCodeUtils.getErrorString(it))
-        }, responseImpl = {
-            it.adapterUiFromResponseSingle2(onSuccess = {
+        }, {
+            it.adapterUiFromResponseSingle2({
                 if (null == it || it.isEmpty()) {
                     // A null or empty result leaves the previous list untouched. Otherwise the
                     // first channel becomes the default selection before it is published.
@@ -62,7 +62,7 @@ class PayViewModel : BaseDialogViewModel() {
                 }
                 it[0].isSelected = true
                 payTypeList.value = it
-            }, onError = { code, msg ->
+            }, { code, msg ->
                 this.setError(code, msg)
             })
         })
@@ -83,14 +83,14 @@ class PayViewModel : BaseDialogViewModel() {
 
     fun orderQuery(orderId: String?, actionType: Int?, couponId: Long, block: (Boolean) -> Any = {}) {
         if (orderId == null || orderId.isEmpty()) return
-        launchResult2(this, requestBlock = {
+        launchResult2({
             payRepository.orderQuery(orderId, actionType, couponId)
-        }, error = {
+        }, {
             this.setError(ErrorCodeUtils.getErrorString(it))
-        }, responseImpl = {
-            it.adapterUiFromResponseSingle2(onSuccess = {
+        }, {
+            it.adapterUiFromResponseSingle2({
                 block.invoke(true)
-            }, onError = { code, msg ->
+            }, { code, msg ->
                 if (code != null) {
                     // Only code 60003 reports false to the caller. Any other failure calls neither
                     // the block nor setError.
@@ -126,25 +126,25 @@ class PayViewModel : BaseDialogViewModel() {
             }
             setLoadDialog(true)
             isPaying = true
-            launchResult2(this, requestBlock = {
+            launchResult2({
                 payRepository.prePay(actionType, prePayVo)
-            }, error = {
+            }, {
                 this.setError(ErrorCodeUtils.getErrorString(it))
                 setLoadDialog(false)
                 isPaying = false
-            }, responseImpl = {
-                it.adapterUiFromResponseSingle2(onSuccess = {
+            }, {
+                it.adapterUiFromResponseSingle2({
                     if (null != it) {
 
 
                         // A non-null result keeps the loading dialog open, switching it to
                         // dialogType 25 with that result as its data.
-                        setLoadDialog(true, dialogType = 25, data = it)
+                        setLoadDialog(true, requestCode = 25, data = it)
                     } else {
                         setLoadDialog(false)
                     }
                     isPaying = false
-                }, onError = { code, msg ->
+                }, { code, msg ->
                     this.setError(code, msg)
                     setLoadDialog(false)
                     isPaying = false
@@ -160,7 +160,7 @@ class PayViewModel : BaseDialogViewModel() {
         }
         // If position is in range, exactly one item ends up selected. An out-of-range position
         // clears every selection.
-        for (i in 0 until payTypeList.value?.size ?: 0) {
+        for (i in 0 until (payTypeList.value?.size ?: 0)) {
             payTypeList.value?.get(i)?.isSelected = i == position
         }
         // Changing isSelected on the items does not notify observers. Setting the same list again

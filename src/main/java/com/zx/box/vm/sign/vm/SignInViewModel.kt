@@ -152,7 +152,7 @@ class SignInViewModel : BaseDialogViewModel() {
     private fun getCurrentDayByIndex(index: Int): Int {
         val latestNaturalWeekCheckInRecord =
             signInVoItem.value?.latestNaturalWeekCheckInRecord
-        return latestNaturalWeekCheckInRecord?.get(index)?.isToday() ?: 0
+        return latestNaturalWeekCheckInRecord?.get(index)?.isToday ?: 0
     }
 
     /**
@@ -172,7 +172,7 @@ class SignInViewModel : BaseDialogViewModel() {
             signInVoItem.value?.latestNaturalWeekCheckInRecord
         var sharedTime = 1
         latestNaturalWeekCheckInRecord?.forEach {
-            if (it.isToday() == 1) {
+            if (it.isToday == 1) {
                 if (it.checkWay == SHARE_CHECK) sharedTime = 2
             }
         }
@@ -196,9 +196,9 @@ class SignInViewModel : BaseDialogViewModel() {
                 // Slot 0 is the start marker, so it is always lit; with count 2, slots 0 to 2 get
                 // state 1 and the rest get -1.
                 if (i <= it) {
-                    bean?.setState(1)
+                    bean?.state = 1
                 } else {
-                    bean?.setState(-1)
+                    bean?.state = -1
                 }
             }
         }
@@ -224,7 +224,7 @@ class SignInViewModel : BaseDialogViewModel() {
         currentDayList.postValue(currentDayList.value)
     }
 
-    fun getAdvertBannerList(block: (String?) -> Any = {}) {
+    fun getAdvertBannerList(block: (String?) -> Any? = {}) {
         synchronized(shareImg) {
             // Once the first banner's frameIcon is cached, later calls pass it to block without a
             // request. On a failed response block is never called.

@@ -29,20 +29,16 @@ class VmPrivilegeApplyDialog : BaseDialog<VmDialogVmPrivilegeApplyBinding>() {
 
     override fun setLayout(): Any = R.layout.vm_dialog_vm_privilege_apply
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val dimAmount: Float
-        get() = 0.5f
+    override fun getDimAmount(): Float = 0.5f
 
     /**
      * Outside taps do not close it. Only the close icon or a listener can dismiss it.
      */
-    override val cancelOutside: Boolean
-        get() = false
+    override fun getCancelOutside(): Boolean = false
 
     override fun gravity(): Int = Gravity.CENTER
 

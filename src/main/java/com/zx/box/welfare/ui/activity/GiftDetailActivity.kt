@@ -119,10 +119,10 @@ class GiftDetailActivity : BaseActivity<WelfareActivityGiftDetailBinding>() ,
                     reportBuryPoint(
                         "B03",
                         "B0302",
-                        params = buildReportParams(
+                        expand = buildReportParams(
                             giftId = it.giftInfoId,
                             giftName = it.giftName,
-                            rareGiftType = if (it.rareGiftType == 0) 1 else 2
+                            giftType = if (it.rareGiftType == 0) 1 else 2
                         )
                     )
                 }            }
@@ -175,10 +175,10 @@ class GiftDetailActivity : BaseActivity<WelfareActivityGiftDetailBinding>() ,
                     reportBuryPoint(
                         "B03",
                         "B0303",
-                        params = buildReportParams(
+                        expand = buildReportParams(
                                 giftId = it.giftInfoId,
                                 giftName = it.giftName,
-                                rareGiftType = if (it.rareGiftType == 0) 1 else 2
+                                giftType = if (it.rareGiftType == 0) 1 else 2
                         )
                     )
                 }

@@ -59,10 +59,10 @@ class MallAllFragment : BaseFragment<WelfareFragmentMallAllBinding>() {
                 this@MallAllFragment.reportBuryPoint(
                     "E15",
                     "E1501",
-                    reportParams = this@MallAllFragment.buildReportParams(
-                        propertyId = itemVo.giftInfoId,
-                        propertyName = itemVo.giftName,
-                        propertyType = 2, // 1 资源 2积分商城
+                    expand = this@MallAllFragment.buildReportParams(
+                        goodsId = itemVo.giftInfoId,
+                        giftName = itemVo.giftName,
+                        giftType = 2, // 1 资源 2积分商城
                     )
                 )
             }

@@ -63,7 +63,7 @@ class MallGiftFragment : BaseFragment<WelfareFragmentMallGiftBinding>() {
             with(BuryPointUtils) {
                 this@MallGiftFragment.reportBuryPoint(
                     "E15", "E1501",
-                    params = this@MallGiftFragment.buildReportParams(giftInfoId = vo.giftInfoId, giftName = vo.giftName, booType = 2)
+                    expand = this@MallGiftFragment.buildReportParams(giftId = vo.giftInfoId, giftName = vo.giftName, giftType = 2)
                 )
             }
             RouterHelper.Welfare.jump2GoodsDetail(vo.giftInfoId)

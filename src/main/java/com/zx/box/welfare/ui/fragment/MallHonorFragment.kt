@@ -63,7 +63,7 @@ class MallHonorFragment : BaseFragment<WelfareFragmentMallHonorBinding>() {
             with(BuryPointUtils) {
                 this@MallHonorFragment.reportBuryPoint(
                     "E15", "E1501",
-                    params = this@MallHonorFragment.buildReportParams(giftInfoId = vo.giftInfoId, giftName = vo.giftName, booType = 2)
+                    expand = this@MallHonorFragment.buildReportParams(giftId = vo.giftInfoId, giftName = vo.giftName, giftType = 2)
                 )
             }
             RouterHelper.Welfare.jump2GoodsDetail(vo.giftInfoId)

@@ -65,8 +65,8 @@ class GameListDialog : BaseDialog<WelfareDialogGameListBinding>() {
                     viewModel?.saveAndReferGameGift(item)
                     // 换游戏
                     with(BuryPointUtils) {
-                        this@apply.reportBuryPoint("B01", "B0116", params = this@apply.buildReportParams(
-                            toGame = item.id
+                        this@apply.reportBuryPoint("B01", "B0116", expand = this@apply.buildReportParams(
+                            gameId = item.id
                         ))
                     }
                     listener?.switchGame(position)

@@ -162,7 +162,7 @@ class BuyListFragment : BaseFragment<VmFragmentBuyListBinding>() {
                 override fun onPositiveClick() {
                     val newData = (listDialog?.builder as? ListDialog.Builder<CloudDeviceVo>)?.data
 
-                    val selectedGoods = viewModel.selectedItem
+                    val selectedGoods = viewModel.getSelectedItem()
                     // With quotaFlag 1, at most quotaTimes devices may be chosen. For example,
                     // quotaTimes 2 with 3 selected shows a toast and keeps the dialog open. An
                     // empty list returns without saving.

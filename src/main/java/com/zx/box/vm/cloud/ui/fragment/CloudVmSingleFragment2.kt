@@ -143,7 +143,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(), Bas
                 // Corners are rounded with a 20dp radius for every package except "com.dorvator", which
                 // keeps the bitmap unrounded.
                 val allFillet =
-                    if (AppCore.context().packageName != "com.dorvator")
+                    if (localBitmap != null && AppCore.context().packageName != "com.dorvator")
                         BitmapFillet.fillet(
                             localBitmap,
                             DensityUtil.dp2pxInt(20F),
@@ -386,7 +386,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(), Bas
                     PermissionUtil.checkStoragePermission(requireActivity(),
                         {
                             obsInstallStateViewModel?.retry(id)
-                            this@CloudVmSingleFragment2.viewModel.cloudDevice.value?.isAppInstallFail()?.set(0)
+                            this@CloudVmSingleFragment2.viewModel.cloudDevice.value?.isAppInstallFail?.set(0)
                             cloudVMViewModel?.retryInstall?.value =
                                 this@CloudVmSingleFragment2.viewModel.cloudDevice.value?.phoneId
                         })
@@ -433,7 +433,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(), Bas
         activity: FragmentActivity?,
         fragmentManager: FragmentManager,
         deviceVo: CloudDeviceVo?,
-        cloudDeviceVos: MutableList<CloudDeviceVo>?,
+        cloudDeviceVos: List<CloudDeviceVo>?,
         privatePointCode: String,
         remoteUid: Int,
         isUpdate: Boolean,
@@ -458,7 +458,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(), Bas
             list?.let {
                 for (i in it) {
                     if (i.key == this.phoneId) {
-                        viewModel.cloudDevice.value?.isAppInstallFail()?.set(i.value)
+                        viewModel.cloudDevice.value?.isAppInstallFail?.set(i.value)
                     }
                 }
             }
@@ -483,7 +483,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(), Bas
 
                     }
                 }
-                viewModel.cloudDevice.value?.isAppInstallFail()?.set(flag)
+                viewModel.cloudDevice.value?.isAppInstallFail?.set(flag)
 
 
             }
@@ -582,7 +582,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(), Bas
             // 维护中的云手机展示公告红点
             if (it != null && it.upholdFlag == 1) {
                 // A null phoneId is passed as an empty string.
-                NoticeRedPointUtils.getInstance()
+                NoticeRedPointUtils.instance
                     .noticeRedPointShowLogic(
                         this.phoneId ?: "",
                         mBinding.shapePointRed

@@ -9,3 +9,12 @@ class DismissRestartQueueAction(private val fragment: CloudVMFragment2) : () -> 
         fragment.dismissRestartBeQueueDialog()
     }
 }
+
+/**
+ * Same call as DismissRestartQueueCallback; keep both in step if either changes.
+ */
+class NewDismissRestartQueueAction constructor(private val fragment: NewCloudVMFragment2) : () -> Unit {
+    override fun invoke() {
+        fragment.dismissRestartBeQueueDialog()
+    }
+}

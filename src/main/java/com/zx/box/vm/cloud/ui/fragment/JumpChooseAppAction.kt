@@ -19,7 +19,7 @@ class JumpChooseAppAction(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         async(scope, LoadPackageListAction)
-        val list = fragment.viewModel?.deviceListValid
+        val list = fragment.viewModel?.getDeviceListValid()
         // The Gson round trip gives a separate copy of the device list, so the chooser never holds
         // the view model's own objects.
         val toJson = Gson().toJson(list)

@@ -26,7 +26,7 @@ internal class JumpChooseAppActivityCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         scope.async { }
-        val deviceList = fragment.viewModel?.deviceListValid
+        val deviceList = fragment.viewModel?.getDeviceListValid()
         // Deep copy of the device list through a JSON round trip
         val jsonString2 = Gson().toJson(deviceList)
         val deviceList2 = Gson().fromJson<ArrayList<CloudDeviceVo>>(

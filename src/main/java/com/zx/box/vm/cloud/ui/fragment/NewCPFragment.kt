@@ -351,7 +351,7 @@ class NewCPFragment : BaseFragment<NewCpFragmentBinding>() {
                 else -> 1
             }
         val dialog = ExchangeLayoutDialog.newInstance(index)
-        dialog.functionClickListener = object : ExchangeLayoutDialog.FunctionClickListener {
+        dialog.setFunctionClickListener(object : ExchangeLayoutDialog.FunctionClickListener {
             // Picked positions map as 1 to three-column, 2 to default and 3 to two-column. Other
             // positions change nothing.
             override fun clickLayout(position: Int) {
@@ -364,7 +364,7 @@ class NewCPFragment : BaseFragment<NewCpFragmentBinding>() {
                 }
             }
 
-        }
+        })
         exchangeLayoutDialog = dialog
         dialog.show(fragmentManager)
 

@@ -68,7 +68,7 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
     override var joinControlDialog: ConfirmCheckDialog? = null
     override var joinNoWifiDialog: ConfirmCheckDialog? = null
 
-    private val viewModel: CloudDeviceFmViewModel by lazy {
+    internal val viewModel: CloudDeviceFmViewModel by lazy {
         ViewModelProvider(this).get(CloudDeviceFmViewModel::class.java)
     }
 
@@ -285,7 +285,7 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
             phoneId?.let { id ->
                 PermissionUtil.checkStoragePermission(
                     requireActivity(), {
-                        obsInstallStateViewModel?.retryInstall(id)
+                        SingleRetryInstallAction(this@NewCloudVmSingleFragment2, id).invoke()
                     }
                 )
             }
@@ -378,7 +378,7 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
                     // 圆角
                     rtcBitmap =
                         BitmapFillet.fillet(
-                            rtcBitmap,
+                            rtcBitmap!!,
                             DensityUtil.dp2pxInt(20f), 15
                         )
 
@@ -418,7 +418,7 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
                             cloudDeviceVo.os,
                             forceSwitch,
                             { cloudVMViewModel?.updateCloudDeviceStatusDelayed(1000L) },
-                            { showWithoutDeviceDialog(it) }
+                            { showWithoutDeviceDialog(2) }
                         )
                     }
 
@@ -541,7 +541,7 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
         // passed as "".
         viewModel.cloudDevice.observe(viewLifecycleOwner) {
             if (it?.upholdFlag == 1) {
-                NoticeRedPointUtils.getInstance().noticeRedPointShowLogic(phoneId ?: "",mBinding.shapePointRed)
+                NoticeRedPointUtils.instance.noticeRedPointShowLogic(phoneId ?: "",mBinding.shapePointRed)
             }
 
         }
@@ -584,10 +584,10 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
                     SystemOsVo(
                         data[i].os,
                         data[i].osName,
-                        null,
+                        "",
                         data[i].os == deviceVo.os,
-                        data = ObservableBoolean(data[i].os == deviceVo.os),
-                        enable = true
+                        isRecommend = true,
+                        isSelect = ObservableBoolean(data[i].os == deviceVo.os)
                     )
                 )
             } else {
@@ -596,10 +596,10 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
                     SystemOsVo(
                         data[i].os,
                         data[i].osName,
-                        null,
+                        "",
                         data[i].os == deviceVo.os,
-                        data = ObservableBoolean(data[i].os == deviceVo.os),
-                        enable = false
+                        isRecommend = false,
+                        isSelect = ObservableBoolean(data[i].os == deviceVo.os)
                     )
                 )
             }

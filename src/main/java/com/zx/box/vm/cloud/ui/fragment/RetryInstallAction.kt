@@ -2,6 +2,8 @@ package com.zx.box.vm.cloud.ui.fragment
 
 import com.zx.box.vm.cloud.adapter.CloudDeviceGridAdapter
 import com.zx.box.vm.cloud.model.CloudDeviceGridVo
+import com.zx.box.vm.cloud.adapter.CloudDeviceGridNewAdapter
+import com.zx.box.common.model.CloudDeviceVo
 
 class RetryInstallAction(
     private val fragment: CloudVMFragment2,
@@ -17,5 +19,40 @@ class RetryInstallAction(
                 it.isAppInstallFail.set(0)
             }
         }
+    }
+}
+
+class NewRetryInstallAction constructor(private val fragment: NewCloudVMFragment2, private val adapter: CloudDeviceGridNewAdapter, private val position: Int) :
+    () -> Unit {
+    override fun invoke() {
+        // Throws if position is out of range or the item isn't a CloudDeviceGridVo.
+        fragment.obsInstallStateViewModel?.retry((adapter.data[position] as CloudDeviceGridVo).phoneId)
+        (adapter.data[position] as CloudDeviceGridVo).isAppInstallFail.set(0)
+        // Reset matching phoneId entries too, so the view model list agrees with the grid.
+        fragment.viewModel?.cloudDeviceList?.value?.let { list ->
+            list.forEach { cloudDeviceVo ->
+                if (cloudDeviceVo.phoneId == (adapter.data[position] as CloudDeviceGridVo).phoneId) {
+                    cloudDeviceVo.isAppInstallFail.set(0)
+                }
+            }
+        }
+    }
+}
+
+class SingleRetryInstallAction(
+    private val fragment: NewCloudVmSingleFragment2,
+    private val phoneId: String
+) : Function0<Unit> {
+    /**
+     * Retries with the constructor phoneId, but posts the current device's phoneId, which may be
+     * null.
+     */
+    override fun invoke() {
+        fragment.obsInstallStateViewModel?.retry(phoneId = phoneId)
+        (fragment.viewModel.cloudDevice.value as CloudDeviceVo?)?.run {
+            isAppInstallFail?.set(0)
+        }
+        fragment.cloudVMViewModel?.retryInstall?.value =
+            (fragment.viewModel.cloudDevice.value as CloudDeviceVo?)?.phoneId
     }
 }

@@ -7,6 +7,6 @@ import com.zx.box.common.model.CloudDeviceVo
  */
 class ShowInResetQueueAction constructor(private val fragment: NewCloudVMFragment2, private val device: CloudDeviceVo?) : (Int) -> Unit {
     override fun invoke(index: Int) {
-        fragment.showInResetQueue(index, device)
+        fragment.showInResetQueue(index, device ?: return)
     }
 }

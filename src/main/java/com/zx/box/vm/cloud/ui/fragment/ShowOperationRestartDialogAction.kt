@@ -7,6 +7,6 @@ import com.zx.box.common.model.CloudDeviceVo
  */
 class ShowOperationRestartDialogAction constructor(private val fragment: NewCloudVMFragment2, private val device: CloudDeviceVo?) : (Int) -> Unit {
     override fun invoke(index: Int) {
-        fragment.showOperationRestartDialog(index, device)
+        fragment.showOperationRestartDialog(index, device ?: return)
     }
 }

@@ -29,10 +29,10 @@ class VmMenuQuestionFragment : BaseFragment<VmMenuQuestionFragmentBinding>() {
         mBinding.llContactService.setOnClickListener {
             // Only a CPControlActivity2 host gets these flags, set before the chat opens and takes
             // the user away; other hosts open the chat with no flags.
-            if (activity is CPControlActivity2<*>) {
-                (activity as CPControlActivity2<*>).run {
-                    setDoNotLeaveWhenOnStop(true)
-                    setInner(true)
+            if (activity is CPControlActivity2) {
+                (activity as CPControlActivity2).run {
+                    doNotLeaveWhenOnStop = true
+                    inner = true
                 }
             }
             WXApi.openWxServiceChat(this@VmMenuQuestionFragment.requireActivity())

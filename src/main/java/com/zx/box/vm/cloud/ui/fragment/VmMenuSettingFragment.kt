@@ -170,9 +170,9 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>(){
         mBinding.clRenew.onClick {
             // Host flags are set before navigating to the renew page, and only when the host is
             // CPControlActivity2.
-            if (activity is CPControlActivity2<*>) {
-                (activity as CPControlActivity2<*>).setDoNotLeaveWhenOnStop(true)
-                (activity as CPControlActivity2<*>).inner = true
+            if (activity is CPControlActivity2) {
+                (activity as CPControlActivity2).doNotLeaveWhenOnStop = true
+                (activity as CPControlActivity2).inner = true
             }
             RouterHelper.VM.jump2PostCloudRenew(
                 deviceViewModel?.getDevice(phoneId)?.phoneInfoId,
@@ -204,9 +204,9 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>(){
         // 版本切换
         mBinding.viewSwitchVersion.onClick {
             printAppLog { "[云机菜单]点击切换云机版本" }
-            if (requireActivity() is CPControlActivity2<*>) {
+            if (requireActivity() is CPControlActivity2) {
                 with(BuryPointUtils) { this@VmMenuSettingFragment.reportBuryPoint("C09", "C0955") }
-                (requireActivity() as CPControlActivity2<*>).switchVersion(if ((cloudMenuViewModel?.useType?.value == 0)) 1 else 2)
+                (requireActivity() as CPControlActivity2).switchVersion(if ((cloudMenuViewModel?.useType?.value == 0)) 1 else 2)
             }
         }
 
@@ -222,14 +222,14 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>(){
             // capacity mode is stored.
             config?.capacityMode = isChecked
             cpControlViewModel?.setUpSettingConfig(config)
-            (requireActivity() as CPControlActivity2<*>).reconnectForUpdateProfile()
+            (requireActivity() as CPControlActivity2).reconnectForUpdateProfile()
         }
 
         // 网络状态展示切换
         mBinding.swShowNetState.setOnCheckedChangeListener { buttonView, isChecked ->
             config?.netState = isChecked
             cpControlViewModel?.setUpSettingConfig(config)
-            if (isChecked) (requireActivity() as CPControlActivity2<*>).showNetState() else (requireActivity() as CPControlActivity2<*>).hideNetState()
+            if (isChecked) (requireActivity() as CPControlActivity2).showNetState() else (requireActivity() as CPControlActivity2).hideNetState()
             currNetStateShow = isChecked
             with(BuryPointUtils) { this@VmMenuSettingFragment.reportBuryPoint("C09", "C0942") }
         }
@@ -256,19 +256,19 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>(){
     }
 
     private fun initNetworkListRecyclerView() {
-        mBinding.rvNetwork?.let {
+        mBinding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_network)?.let {
             val adapter = CpNetworkAdapter()
             adapter.addChildClickViewIds(R.id.tv_network_name)
             adapter.setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.tv_network_name) {
                     val vo = adapter.getItem(position) as CpNetworkInfoVo
-                    cpControlViewModel?.setSpecific(true)
+                    cpControlViewModel?.specific = true
                     // A tag of null falls back to the fixed default before reconnecting.
-                    cpControlViewModel?.setSpecificYys(vo.tag ?: "dx")
+                    cpControlViewModel?.specificYys = vo.tag ?: "dx"
                     // Only the tapped item's selection is toggled. Other items are not touched
                     // here.
                     vo.isSelected.set(!vo.isSelected.get())  // 切换
-                    (activity as CPControlActivity2<*>).reconnectForUpdateIp()
+                    (activity as CPControlActivity2).reconnectForUpdateIp()
                 }
             }
 

@@ -29,7 +29,7 @@ class CpGuideStep2(
             anchorView.getLocationOnScreen(loaction)
             // The circle is centred on the anchor's centre in screen coordinates.
             overlay.setCircleAttr(
-                loaction[0] + anchorView.width / 2, loaction[1] + anchorView.height / 2,
+                (loaction[0] + anchorView.width / 2).toFloat(), (loaction[1] + anchorView.height / 2).toFloat(),
                 radius
             )
         }

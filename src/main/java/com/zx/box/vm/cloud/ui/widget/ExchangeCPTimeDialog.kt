@@ -34,7 +34,7 @@ class ExchangeCPTimeDialog : BaseDialog<DialogExchangeTelriBexTimeBinding>() {
         mBinding?.btnConfirmExchange?.setOnClickListener {
             // The callback receives whatever the adapter reports as selected, which may be null.
             // Confirming does not dismiss the dialog, so the caller decides when to close it.
-            callback?.invoke(mAdapter?.getSelectedData())
+            callback?.invoke(mAdapter?.selectedData)
         }
     }
 

@@ -16,7 +16,7 @@ class RtcConnectTimeOutDialogBuilder {
             .setNegativeBtnText(R.string.vm_cloud_connect_time_out_negative)
             .setPositiveBtnText(R.string.vm_cloud_connect_time_out_positive)
             .cancelAble(false)
-            .setOnClickListener(onClickListener = onClickListener).build() as ConfirmDialog
+            .setOnClickListener(onClickListener).build() as ConfirmDialog
     }
 }
 

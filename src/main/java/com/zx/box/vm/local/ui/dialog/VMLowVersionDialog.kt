@@ -46,6 +46,16 @@ class VMLowVersionDialog : BaseDialog<VmDialogLowVersionBinding>() {
      */
     var mListener: OnListener? = null
 
+    /**
+     * One action for both buttons.
+     */
+    fun setMListener(block: () -> Unit) {
+        mListener = object : OnListener {
+            override fun close() = block()
+            override fun confirm() = block()
+        }
+    }
+
     interface OnListener {
         /**
          * 关闭按钮

@@ -110,7 +110,7 @@ class LocalVM31GuideFragment : BaseFragment<VmFragmentLocalVm31GuideBinding>() {
 
     private fun initFloatVideoDialog() {
         floatGuideView = VMFloatGuideView(requireContext()).apply {
-            setOnDismissClick {
+            onDismissClick = {
                 isShowingVideoDialog = false
             }
         }
@@ -404,7 +404,7 @@ class LocalVM31GuideFragment : BaseFragment<VmFragmentLocalVm31GuideBinding>() {
         vp.removeOnPageChangeListener(listener)
         vp.addOnPageChangeListener(listener)
         // Users move between pages through the step views and buttons, not by swiping.
-        vp.canScroll = false
+        vp.setCanScroll(false)
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page fragment reaches
         // RESUMED. The others stop at STARTED.
         vp.adapter = object : FragmentPagerAdapter(
@@ -511,7 +511,7 @@ class LocalVM31GuideFragment : BaseFragment<VmFragmentLocalVm31GuideBinding>() {
         } else {
             R.string.vm_guide_open_notification_content
         }
-        val dialog: BaseDialog = PromptDialog.Builder().setTitle(R.string.vm_guide_open_notification_title)
+        val dialog: BaseDialog<*> = PromptDialog.Builder().setTitle(R.string.vm_guide_open_notification_title)
             .setContent(content)
             .setPositiveBtnText(R.string.vm_guide_open_notification_open)
             .setOnClickListener(object : BaseDialog.OnClickListener {

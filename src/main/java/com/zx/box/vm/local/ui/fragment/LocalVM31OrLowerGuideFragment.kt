@@ -123,7 +123,7 @@ class LocalVM31OrLowerGuideFragment : BaseFragment<VmFragmentLocalVm31OrLowerGui
     private var isToFullScreen = false
     private fun initFloatVideoDialog() {
         floatGuideView = VMFloatGuideView(requireContext())
-        floatGuideView?.setOnDismissClick {
+        floatGuideView?.onDismissClick = {
             isShowingVideoDialog = false
         }
     }
@@ -191,10 +191,10 @@ class LocalVM31OrLowerGuideFragment : BaseFragment<VmFragmentLocalVm31OrLowerGui
                     this@LocalVM31OrLowerGuideFragment.reportBuryPoint(
                         "C01",
                         "C0135",
-                        params = this@LocalVM31OrLowerGuideFragment.buildReportParams(
+                        expand = this@LocalVM31OrLowerGuideFragment.buildReportParams(
                             androidVersion = SystemUtil.getAndroidVersion(),
-                            phoneBrand = Build.BRAND,
-                            phoneModel = Build.MODEL
+                            brand = Build.BRAND,
+                            model = Build.MODEL
                         )
                     )
                 }

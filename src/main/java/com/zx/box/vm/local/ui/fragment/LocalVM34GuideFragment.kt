@@ -79,7 +79,7 @@ class LocalVM34GuideFragment : BaseFragment<VmFragmentLocalVm34GuideBinding>() {
     private fun initFloatVideoDialog() {
         floatGuideView = VMFloatGuideView(requireContext())
 
-        floatGuideView?.setOnDismissClick {
+        floatGuideView?.onDismissClick = {
             isShowingVideoDialog = false
         }
     }
@@ -150,7 +150,7 @@ class LocalVM34GuideFragment : BaseFragment<VmFragmentLocalVm34GuideBinding>() {
                 MMKVUtils.getBool("vm_android_12_step_show", true)
                 with(BuryPointUtils) {
                     this@LocalVM34GuideFragment.reportBuryPoint(
-                        "C01", "C0135", this@LocalVM34GuideFragment.buildReportParams(
+                        "C01", "C0135", expand = this@LocalVM34GuideFragment.buildReportParams(
                             flatName = SystemUtil.getAndroidVersion(),
                             flatInfo = Build.BRAND,
                             operName = Build.MODEL
@@ -206,7 +206,7 @@ class LocalVM34GuideFragment : BaseFragment<VmFragmentLocalVm34GuideBinding>() {
             removeOnPageChangeListener(pageListener)
             addOnPageChangeListener(pageListener)
             // Swiping is off, so pages change only through code or the step view.
-            canScroll = false
+            setCanScroll(false)
             adapter =
                 object : FragmentPagerAdapter(
                     childFragmentManager,

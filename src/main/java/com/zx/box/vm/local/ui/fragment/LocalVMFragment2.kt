@@ -154,7 +154,7 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
         // adapter data.
         scope {
             val list = async {
-                localVmViewModel.getLocalAppList()
+                localVmViewModel.getAppList()
             }
             mAppAdapterLocal?.setList(list)
             checkBooState()
@@ -170,7 +170,7 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
         val mAdapter = mAppAdapterLocal ?: return
         val data = MMKVUtils.getBool("vm_pop_guide_is_show", true)
         if (mAdapter.data.size <= 4 && data == true) {
-            localVmViewModel.isShowAddAppTip().value = true
+            localVmViewModel.isShowAddAppTip.value = true
             mBinding.tvConfirm.setOnClickListener {
                 hideAddAppTip()
             }
@@ -184,7 +184,7 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
     fun hideAddAppTip() {
         // Once false is stored, showAddAppTip never shows the tip again.
         MMKVUtils.setBool("vm_pop_guide_is_show", false)
-        localVmViewModel.isShowAddAppTip().value = false
+        localVmViewModel.isShowAddAppTip.value = false
     }
 
     /**
@@ -193,7 +193,7 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         initShare(this@LocalVMFragment2, localVmViewModel)
         mBinding.viewModel = localVmViewModel
-        mBinding.mViewModel = mVMViewModel
+        mBinding.setMViewModel(mVMViewModel)
 
         mChooseAppDialog = ChooseAppDialog().apply {
             setOnChooseAppListener(object : ChooseAppDialog.OnChooseAppListener {
@@ -203,10 +203,10 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
                         listener.reportBuryPoint(
                             "C01",
                             "C0105",
-                            params = listener.buildReportParams(
-                                gameTitle = item.name,
-                                fileType = type
-                            )
+                            expand = buildMap {
+                                put("gameTitle", item.name)
+                                type?.let { put("fileType", it) }
+                            }
                         )
                     }
                     onAppChoose(item)
@@ -351,7 +351,7 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
                     ToastUtil.toastWithShortTime(msgId = R.string.vm_choose_app_delete_success)
 
                     scopeIo {
-                        localVmViewModel.deleteApp(appVo)
+                        localVmViewModel.removeVmApp(appVo)
                     }
                 }
 
@@ -647,8 +647,8 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
 
         mBinding.btnLater.setOnClickListener {
             // "Later" hides both tips and stores the flag so stability tips stay off.
-            mVMViewModel?.isShowToSetMaxProcess()?.value = false
-            mVMViewModel?.isShowStabilityTips()?.value = false
+            mVMViewModel?.isShowToSetMaxProcess?.value = false
+            mVMViewModel?.isShowStabilityTips?.value = false
             MMKVUtils.setBool("is_vm_show_stability_tips", false)
         }
         // The app is brought to the foreground first, either by moving its task to the top or by
@@ -725,8 +725,8 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
                 // checkAndSaveResultToLocal runs whatever the event value is.
                 if (!AppManagerUtils.isWifiDebugHide() && Build.VERSION.SDK_INT <= 33) {
                     try {
-                        if (it && mVMViewModel?.isShowToSetMaxProcess()?.value == true) {
-                            VMActivationUtil.checkIsActivation(requireContext(), {
+                        if (it && mVMViewModel?.isShowToSetMaxProcess?.value == true) {
+                            VMActivationUtil.checkIsActivation(requireContext(), { _, _ ->
                                 initSetMaxProcessLoc()
                             })
                         }
@@ -960,7 +960,7 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
     private fun checkBooState() {
         mAppAdapterLocal?.data?.let {
             it.forEach { appVo ->
-                appVo.isBoot = localVmViewModel.isRunning(appVo.romId)
+                appVo.setBoot(localVmViewModel.isRunning(appVo.romId))
                 localVmViewModel.addVm(appVo)
             }
         }
@@ -981,7 +981,7 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
 
     override fun observeLiveData() {
         super.observeLiveData()
-        localVmViewModel.isPrivilege().observe(this@LocalVMFragment2) { isPrivilege ->
+        localVmViewModel.isPrivilege.observe(this@LocalVMFragment2) { isPrivilege ->
             // 只更新第一个权限选项卡
             mAppAdapterLocal?.let { adapter ->
                 var num = 0
@@ -993,7 +993,7 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
                         it[index]
                     }
                     if (item != null && item is VmPresetItemVo && item.itemType == 1) {
-                        item.setPrivilege(isPrivilege)
+                        item.isPrivilege = isPrivilege
                         val item1 = adapter.data?.let {
                             it[index]
                         }
@@ -1042,14 +1042,14 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
         localVmViewModel.checkIsShowPrivilege()
         // A full reload happens on first init, after login or logout events, or while privilege is
         // false. Later resumes only refresh the banner and the privilege check.
-        if (isFirstInit() || localVmViewModel.isPrivilege().value == false) {
+        if (isFirstInit() || localVmViewModel.isPrivilege.value == false) {
             setFirstInit(false)
             localVmViewModel.getVmfaqPrivilege()
             localVmViewModel.loadAdvertBannerList()
             mVMViewModel?.getLocalNotice2()
         }
         // Once activation is done, the settings guide is closed.
-        if (mVMViewModel?.isActivation()?.value == true) {
+        if (mVMViewModel?.isActivation?.value == true) {
             DialogUtils.tryDismiss(vmGuideDialog)
         }
     }

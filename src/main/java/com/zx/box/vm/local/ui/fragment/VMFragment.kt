@@ -65,7 +65,7 @@ class VMFragment : BaseFragment<VmFragmentBinding>() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 mBinding.ivBg1.visibility = if (position == 1) View.VISIBLE else View.GONE
-                mVMViewModel?.currTab = position
+                mVMViewModel?.setCurrTab(position)
                 // The toggle, buy and currentPager states update only once the cloud device list
                 // holds a value.
                 cloudViewModel?.cloudDeviceList?.value?.let {
@@ -106,7 +106,7 @@ class VMFragment : BaseFragment<VmFragmentBinding>() {
         return R.layout.vm_fragment
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
         // This must run before setAdapter, because the adapter's item count is tabTitle.size.
         initDataList()
         mBinding.viewModel = cloudViewModel
@@ -156,7 +156,7 @@ class VMFragment : BaseFragment<VmFragmentBinding>() {
         }
         mVMViewModel?.switchVmTab?.observe(this) {
             // A null view model or a true or null isHonorDefault ignores the tab switch.
-            if (mVMViewModel?.isHonorDefault != false) return@observe
+            if (mVMViewModel?.isHonorDefault() != false) return@observe
             mBinding.viewPager2.currentItem = it
         }
     }
@@ -213,7 +213,7 @@ class VMFragment : BaseFragment<VmFragmentBinding>() {
         joinCurrentItem?.let {
             // The pending page is applied only when isHonorDefault is explicitly false; otherwise
             // it stays pending for a later setAdapter call.
-            if (mVMViewModel?.isHonorDefault != false) return@let
+            if (mVMViewModel?.isHonorDefault() != false) return@let
             mBinding.viewPager2.currentItem = it
             joinCurrentItem = null
         }
@@ -232,7 +232,7 @@ class VMFragment : BaseFragment<VmFragmentBinding>() {
                         override fun activationSuccess() {
                             reportBuryPoint(
                                 "C01", "C0138",
-                                params = buildReportParams(
+                                expand = buildReportParams(
                                     androidVersion = SystemUtil.getAndroidVersion(),
                                     brand = Build.BRAND,
                                     model = Build.MODEL
@@ -298,7 +298,7 @@ class VMFragment : BaseFragment<VmFragmentBinding>() {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             mVMPairHelper?.let {
-                if (mVMViewModel?.isActivation?.value == false && !it.isRunning()) {
+                if (mVMViewModel?.isActivation?.value == false && !it.isRunning) {
                     mVMPairHelper?.start()
                 }
             }

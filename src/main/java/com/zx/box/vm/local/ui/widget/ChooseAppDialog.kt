@@ -94,7 +94,7 @@ class ChooseAppDialog : BaseDialog<VmDialogChooseAppBinding>() {
         mBinding?.viewModel = viewModel
         val enableCounter = arguments?.getBoolean("enableCounter")
         // Defaults to true when no arguments were passed.
-        viewModel?.enableCounter = enableCounter ?: true
+        viewModel?.isEnableCounter = enableCounter ?: true
         mBinding?.ivClose?.setOnClickListener {
             dismiss()
         }

@@ -48,14 +48,12 @@ class VMGuideDialog : BaseDialog<VmDialogVmGuideBinding>() {
         // Android 14
         MarkTab(
             ResourceUtils.getString(R.string.vm_local_guide_to_setting_tab_android14),
-            isSelect = true,
-            isShowMark = false
+            isSelect = ObservableBoolean(true)
         ),
         // Android 13 or lower
         MarkTab(
             ResourceUtils.getString(R.string.vm_local_guide_to_setting_tab_common),
-            isSelect = true,
-            isShowMark = false
+            isSelect = ObservableBoolean(true)
         )
     )
     private var tabMediator: TabLayoutMediator? = null

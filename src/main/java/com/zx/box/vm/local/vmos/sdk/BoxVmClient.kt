@@ -65,7 +65,7 @@ class BoxVmClient {
             VMMMKVUtil.isVmSdkUpgrade = true
             if (VMMMKVUtil.getOldSdkVmList()?.isEmpty() == true) {
                 scopeIo {
-                    mDatabase.vmDao().romIdList.also {
+                    mDatabase.vmDao().getRomIdList().also {
                         VMMMKVUtil.setOldSdkVmList(it)
                     }
                 }
@@ -131,7 +131,7 @@ class BoxVmClient {
     private val eventCallback = object : VmEventCallback {
 
         override fun onTargetApkUnExist(app: VmAppVo) {
-            BLog.e("目标路径不存在：" + app.romId + " path:" + app.getApkPath())
+            BLog.e("目标路径不存在：" + app.romId + " path:" + app.apkPath)
             scope {
                 ToastUtil.toastWithLongTime(resId = R.string.vm_build_error_apk_not_exist)
                 occurError(app.romId)
@@ -191,7 +191,7 @@ class BoxVmClient {
             updateAppProgress(app, 0, 7)
             // Runs only on the first app start after a boot. setBoot(true) below runs before the
             // launched coroutine body, so a repeat start event skips this block.
-            if (!app.isBoot().get()) {
+            if (!app.isBoot.get()) {
                 scope {
                     var delayMills = 500L
                     BLog.d("windowMode> " + app.romId + " > " + isWindowMode.get(app.romId).toString())
@@ -221,8 +221,8 @@ class BoxVmClient {
                     }
                     // A pending mode of 1 is consumed once: it is reset to 0, then HOME is sent
                     // after the delay.
-                    if (app.getVmModeAfterBoot() == 1) {
-                        app.setVmModeAfterBoot(0)
+                    if (app.vmModeAfterBoot == 1) {
+                        app.vmModeAfterBoot = 0
                         delay(delayMills)
                         dispatchKeyEvent(app.romId, KeyEvent.KEYCODE_HOME)
                     }
@@ -240,7 +240,7 @@ class BoxVmClient {
             BLog.d("开始安装应用：" + app.romId + " " + app.name)
             workStateMap[app.romId] =
                 StateRecord(StateRecord.STATE_APP_INSTALL, System.currentTimeMillis())
-            if (!app.isBoot().get()) {
+            if (!app.isBoot.get()) {
                 updateAutoProgress(app.romId, 6, false)
             }
         }
@@ -252,7 +252,7 @@ class BoxVmClient {
             }
             // An install on a VM that has not booted the app ends a build. It marks state 7, shuts
             // the VM down and hands the build slot to the next queued app.
-            if (!app.isBoot().get()) {
+            if (!app.isBoot.get()) {
                 workStateMap.remove(app.romId)
                 updateAppProgress(app, 0, 7)
                 shutDown(app)
@@ -364,7 +364,7 @@ class BoxVmClient {
         }
         // A null isBoot, including an unknown vmId, does nothing: the check needs an explicit
         // false.
-        if (mVmApps[vmId]?.isBoot()?.get() == false) {
+        if (mVmApps[vmId]?.isBoot?.get() == false) {
             workStateMap.remove(vmId)
             scopeIo {
                 progressJob?.cancel()
@@ -750,7 +750,7 @@ class BoxVmClient {
                 this@BoxVmClient.reportBuryPoint(
                     "C01",
                     "C0110",
-                    params = this@BoxVmClient.buildReportParams(vmOpenNum = calcVmRunningMap.size)
+                    expand = mapOf("vmOpenNum" to calcVmRunningMap.size)
                 )
             }
         }
@@ -835,7 +835,10 @@ class BoxVmClient {
          * Created when Holder is first initialized; JVM class initialization makes this a single
          * instance.
          */
+        @get:JvmName("instanceValue")
         val instance: BoxVmClient = Holder.holder
+
+        fun getInstance() = instance
     }
 
     object Holder {

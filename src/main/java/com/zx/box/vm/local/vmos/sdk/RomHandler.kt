@@ -123,8 +123,8 @@ class RomHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                                 val url = vo.url
                                 val createTime = System.currentTimeMillis()
                                 GameBo(vmRomId, "vm_rom", packageName = "com.zx.box.vm.rom_new",
-                                        sourceUrl = url, filePath = filePath, md5 = md5, size = size,
-                                        type = 2, createTime = createTime).apply {
+                                        downloadUrl = url, localPath = filePath, sha1 = md5, size = size,
+                                        type = 2, timestamp = createTime).apply {
                                     scope {
                                         // State 2 forwards progress, state 4 checks the downloaded
                                         // file and state 5 passes on the downloader's code and

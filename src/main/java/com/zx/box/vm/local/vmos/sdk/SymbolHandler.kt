@@ -116,7 +116,7 @@ class SymbolHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
         scope {
             delay(500)
             val intent = Intent("box_lk/encryptSymbol")
-            intent.putExtra("encryptSymbol", SymbolKeyUtil.symbol_2)
+            intent.putExtra("encryptSymbol", SymbolKeyUtil.validSymbolToken())
             VMOS.get().findOrCreateEngineClient(vmId)
                 ?.sendBroadcast(intent)
 

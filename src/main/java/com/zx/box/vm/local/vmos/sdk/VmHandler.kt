@@ -175,7 +175,7 @@ class VmHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                 .setEnvInfo(
                     VMOSEnvInfo().apply {
                         brand = "twsj"
-                        val portraitSize = VmScreenSizeUtils.getPortraitSize()
+                        val portraitSize = VmScreenSizeUtils.portraitSize
                         displayHeight = portraitSize.height
                         displayWidth = portraitSize.width
                     }

@@ -70,11 +70,11 @@ class VMReSignInDialog : BaseDialog<VmDialogVmReSignInBinding>(), BaseVMShare {
 
     override fun initData() {
         signInViewModel?.signInVoItem?.observe(this) { signInVoItem ->
-            if (signInVoItem.fillUpCardTaskList.isEmpty()) {
+            if (signInVoItem?.fillUpCardTaskList.isNullOrEmpty()) {
                 // An empty task list leaves the adapter showing whatever it held before.
                 return@observe
             }
-            val list = signInVoItem.fillUpCardTaskList.toMutableList()
+            val list = signInVoItem?.fillUpCardTaskList?.toMutableList() ?: return@observe
             // Iterate over a snapshot copy so that removing from list inside the loop does not
             // raise ConcurrentModificationException.
             for (fillUpCardTask in list.toList()) {
@@ -114,13 +114,13 @@ class VMReSignInDialog : BaseDialog<VmDialogVmReSignInBinding>(), BaseVMShare {
                 return@setOnClickListener
             }
             BuryPointUtils.reportBuryPoint(
-                originPage = this,
-                moduleCode = "C01",
-                strategyCode = "C0155"
+                this,
+                "C01",
+                "C0155"
             )
             signInViewModel?.signIn(
-                signCardType = 3,
-                signInDate = getCheckDate(signInViewModel?.reSignDay?.value ?: 0)
+                checkWay = 3,
+                checkDate = getCheckDate(signInViewModel?.reSignDay?.value ?: 0)
             ) {
                 // Refreshes the device list that the renewal-task filter in initData checks.
                 cloudViewModel?.getDeviceList()
@@ -145,9 +145,9 @@ class VMReSignInDialog : BaseDialog<VmDialogVmReSignInBinding>(), BaseVMShare {
      */
     private fun showSignSuccessDialog(rewardMsg: String?) {
         val dialog = VMSignSuccessDialog.newInstance(
-            type = 1,
-            rewardMsg = rewardMsg,
-            3
+            gainTime = 1,
+            cumulativeReward = rewardMsg,
+            checkType = 3
         )
         // Shown on the activity's fragment manager rather than this dialog's parent manager.
         dialog.show(requireActivity().supportFragmentManager)
@@ -173,25 +173,25 @@ class VMReSignInDialog : BaseDialog<VmDialogVmReSignInBinding>(), BaseVMShare {
                     when (item.taskType) {
                         1 -> {
                             BuryPointUtils.reportBuryPoint(
-                                originPage = this,
-                                moduleCode = "C01",
-                                strategyCode = "C0156"
+                                this,
+                                "C01",
+                                "C0156"
                             )
                             requireActivity().share()
                         }
                         2 -> {
                             BuryPointUtils.reportBuryPoint(
-                                originPage = this,
-                                moduleCode = "C01",
-                                strategyCode = "C0157"
+                                this,
+                                "C01",
+                                "C0157"
                             )
                             RouterHelper.VM.jump2PostCloudBuy2()
                         }
                         3 -> {
                             BuryPointUtils.reportBuryPoint(
-                                originPage = this,
-                                moduleCode = "C01",
-                                strategyCode = "C0158"
+                                this,
+                                "C01",
+                                "C0158"
                             )
                             RouterHelper.VM.jump2PostCloudRenew(
                                 item.phoneInfoId,
@@ -213,12 +213,12 @@ class VMReSignInDialog : BaseDialog<VmDialogVmReSignInBinding>(), BaseVMShare {
         // Sharing starts only from the permission callback. The callback closes this dialog, and
         // the trailing block opens a new instance.
         PermissionUtil.checkStoragePermission(this, {
-            share(
+            this@VMReSignInDialog.share(
                 activity = this,
                 fragmentManager = supportFragmentManager,
                 localVmViewModel = localVmViewModel,
-                days = 7L,
-                callback = {
+                activityId = 7L,
+                onShowCallback = {
                     DialogUtils.tryDismiss(this@VMReSignInDialog)
                 }
             ) {

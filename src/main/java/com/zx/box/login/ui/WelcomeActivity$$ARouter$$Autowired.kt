@@ -1,0 +1,18 @@
+package com.zx.box.login.ui
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// ARouter looks this class up by name to inject @Autowired fields
+class `WelcomeActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as WelcomeActivity
+        // When the extra is absent, the field keeps its current value.
+        substitute.schemeUri = substitute.intent.extras?.getString("schemeUri", substitute.schemeUri)
+            ?: substitute.schemeUri
+    }
+}

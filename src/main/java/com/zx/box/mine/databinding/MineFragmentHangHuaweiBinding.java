@@ -1,0 +1,58 @@
+package com.zx.box.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zx.box.mine.R;
+
+public abstract class MineFragmentHangHuaweiBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvGo;
+
+  protected MineFragmentHangHuaweiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvGo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvGo = tvGo;
+  }
+
+  @NonNull
+  public static MineFragmentHangHuaweiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineFragmentHangHuaweiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineFragmentHangHuaweiBinding>inflateInternal(inflater, R.layout.mine_fragment_hang_huawei, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineFragmentHangHuaweiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineFragmentHangHuaweiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MineFragmentHangHuaweiBinding>inflateInternal(inflater, R.layout.mine_fragment_hang_huawei, null, false, component);
+  }
+
+  public static MineFragmentHangHuaweiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineFragmentHangHuaweiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineFragmentHangHuaweiBinding)bind(component, view, R.layout.mine_fragment_hang_huawei);
+  }
+}

@@ -1,0 +1,60 @@
+package com.zx.box.vm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zx.box.vm.R;
+
+/**
+ * Control screen guide step 0: tap the float ball.
+ */
+public abstract class LayoutCpGuideView00Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView viewTap;
+
+  protected LayoutCpGuideView00Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView viewTap) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewTap = viewTap;
+  }
+
+  @NonNull
+  public static LayoutCpGuideView00Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutCpGuideView00Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCpGuideView00Binding>inflateInternal(inflater, R.layout.layout_cp_guide_view_00, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutCpGuideView00Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutCpGuideView00Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutCpGuideView00Binding>inflateInternal(inflater, R.layout.layout_cp_guide_view_00, null, false, component);
+  }
+
+  public static LayoutCpGuideView00Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCpGuideView00Binding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutCpGuideView00Binding)bind(component, view, R.layout.layout_cp_guide_view_00);
+  }
+}

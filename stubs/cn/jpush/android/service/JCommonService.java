@@ -1,0 +1,16 @@
+/*
+ * Stand-in for JPush/JCore's cn.jpush.android.service.JCommonService (push SDK). This is a
+ * stand-in, not the library: a service that does nothing and cannot be bound.
+ */
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.cylara.acsdk.adapter.AcsPerf, missing from the cloud-phone streaming/media SDK (com.cylara): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.cylara.acsdk.adapter;
+
+public class AcsPerf {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.cylara.acsdk.media.player.BasicVideoPlayer, missing from the cloud-phone streaming/media SDK (com.cylara): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.cylara.acsdk.media.player;
+
+public class BasicVideoPlayer {
+}

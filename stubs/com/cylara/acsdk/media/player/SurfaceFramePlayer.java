@@ -1,0 +1,8 @@
+// Stand-in for com.cylara.acsdk.media.player.SurfaceFramePlayer, missing from the cloud-phone streaming/media SDK (com.cylara): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.cylara.acsdk.media.player;
+
+public class SurfaceFramePlayer {
+    public SurfaceFramePlayer(Object p0) {
+    }
+}

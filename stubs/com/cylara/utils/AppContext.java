@@ -1,0 +1,9 @@
+// Stand-in for com.cylara.utils.AppContext, missing from the cloud-phone streaming/media SDK (com.cylara): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.cylara.utils;
+
+public class AppContext {
+    public static Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.cylara.utils.DeviceInfo, missing from the cloud-phone streaming/media SDK (com.cylara): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.cylara.utils;
+
+public class DeviceInfo {
+    public static String getDeviceId() {
+        return "";
+    }
+}

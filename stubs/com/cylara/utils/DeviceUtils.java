@@ -1,0 +1,9 @@
+// Stand-in for com.cylara.utils.DeviceUtils, missing from the cloud-phone streaming/media SDK (com.cylara): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.cylara.utils;
+
+public class DeviceUtils {
+    public static String getIdentity() {
+        return "";
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.cylara.utils.qsech, missing from the cloud-phone streaming/media SDK (com.cylara): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.cylara.utils;
+
+public class qsech {
+    public static void galvonor(String p0, String p1) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.galtator.core.DefaultCameraEventHandler, missing from the VM engine SDK (com.galtator): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.galtator.core;
+
+public class DefaultCameraEventHandler {
+}

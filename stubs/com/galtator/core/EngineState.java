@@ -1,0 +1,7 @@
+// Stand-in for com.galtator.core.EngineState, missing from the VM engine SDK (com.galtator): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.galtator.core;
+
+public class EngineState {
+    public static Object OFF;
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.galtator.core.utils.HostBatteryMonitorOld, missing from the VM engine SDK (com.galtator): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.galtator.core.utils;
+
+public class HostBatteryMonitorOld {
+    public HostBatteryMonitorOld(int p0) {
+    }
+}

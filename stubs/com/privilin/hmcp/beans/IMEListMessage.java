@@ -1,0 +1,11 @@
+// Stand-in for com.privilin.hmcp.beans.IMEListMessage, missing from the cloud-gaming SDK (com.privilin): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.privilin.hmcp.beans;
+
+public class IMEListMessage {
+    public Object code;
+    public Object event;
+    public Object message;
+    public Object payload;
+    public Object type;
+}

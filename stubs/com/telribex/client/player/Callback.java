@@ -1,0 +1,6 @@
+// Stand-in for com.telribex.client.player.Callback, missing from the ISV cloud-phone client SDK (com.telribex): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.telribex.client.player;
+
+public class Callback {
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.telribex.client.utils.Utils, missing from the ISV cloud-phone client SDK (com.telribex): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package com.telribex.client.utils;
+
+public class Utils {
+    public static Object getBoxId() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for elvetia.gamebox.PcmConfig, missing from the camera/encoder SDK (elvetia.gamebox): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package elvetia.gamebox;
+
+public class PcmConfig {
+    public PcmStream getStream() {
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for RongCloud IMLib's io.rong.imlib.model.Conversation. This is a stand-in, not the
+ * library: a conversation is its type and target id.
+ */
+package io.rong.imlib.model;
+
+public class Conversation {
+
+    public enum ConversationType {
+        NONE, PRIVATE, GROUP, CHATROOM, SYSTEM
+    }
+
+    public enum ConversationNotificationStatus {
+        DO_NOT_DISTURB, NOTIFY
+    }
+
+    private String targetId;
+
+    public Conversation() {
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for tech.tech.handshake.Handshake, missing from the streaming session SDK (tech.*): only the members
+// the tree uses; it connects to nothing and does no engine work.
+package tech.tech.handshake;
+
+public class Handshake {
+}
