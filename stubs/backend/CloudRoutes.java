@@ -58,7 +58,7 @@ final class CloudRoutes {
   private static JsonObject vo(JsonObject p) {
     JsonObject v = p.deepCopy();
     long left = Math.max(0, (lng(p, "overTime") - Store.ms()) / 1000);
-    v.addProperty("timeRemaining", left);
+    v.addProperty("timeRemaining", left * 1000);   // the app reads it in ms (CloudDeviceGridVo, setCloudDeviceTime)
     v.addProperty("overDay", left / 86400);
     if (left == 0) v.addProperty("status", 0);
     return v;
@@ -69,6 +69,8 @@ final class CloudRoutes {
     p.addProperty("overTime", base + minutes * 60_000);
   }
 
+  // A call that only acknowledges answers data true: the app's callbacks take the data of these ResultVo<Any>
+  // calls as non-null.
   private void phones(Routes rt) {
     rt.on(PH + "getUserCloudPhones", r -> r.user().list("phones").stream().map(CloudRoutes::vo)
         .sorted(Comparator.comparingInt(p -> num(p, "sortNum"))).collect(Collectors.toList()));
@@ -78,7 +80,7 @@ final class CloudRoutes {
     rt.on(PH + "obtainTelriBexTips", r -> st.arr("cpTips").isEmpty() ? null : st.arr("cpTips"));
     rt.on(PH + "enterPhone", r -> {
       r.user().marks.add("event:enterPhone:" + Store.today());
-      return null;
+      return true;
     });
     rt.on(PH + "receiveTelriBexStatus", r -> {
       User u = r.userOrNull();
@@ -93,7 +95,7 @@ final class CloudRoutes {
     });
     rt.on(PH + "reportConnectStatus", r -> {
       phone(r.user(), r).addProperty("connectStatus", r.i("connectStatus", 0));
-      return null;
+      return true;
     });
     rt.on(PH + "getTelriBexState", r -> o("rootSwitch", num(phone(r.user(), r), "rootSwitch")));
     rt.on(PH + "updateTelriBexName", r -> {
@@ -101,11 +103,11 @@ final class CloudRoutes {
       String name = r.need("phoneName", "名称");
       if (name.length() > 20) throw new Fail(20000, "名称不能超过20个字符");
       p.addProperty("phoneName", name);
-      return null;
+      return true;
     });
     rt.on(PH + "updateTelriBexProperty", r -> {
       JsonObject p = phone(r.user(), r);
-      p.addProperty("isShow", r.i("isShow", 1));
+      p.addProperty("isShow", r.s("isShow").equals("false") || r.s("isShow").equals("0") ? 0 : 1);   // the app sends a boolean
       return o("jobId", st.token(), "phoneId", p.get("phoneId"));
     });
     rt.on(PH + "updateTelriBexSort", r -> {
@@ -115,15 +117,15 @@ final class CloudRoutes {
         u.list("phones").stream().filter(p -> Req.str(p, "phoneId").equals(Req.str(s, "phoneId")))
             .forEach(p -> p.addProperty("sortNum", num(s, "sortNum")));
       }
-      return null;
+      return true;
     });
     rt.on(PH + "setRoot", r -> {
       phone(r.user(), r).addProperty("rootSwitch", r.i("rootFlag", 0) == 1 ? 1 : 0);
-      return null;
+      return true;
     });
     Routes.H menu = r -> {
       r.user().list("menuSwitch").add(r.obj());
-      return null;
+      return true;
     };
     rt.on(PH + "updateMenuSwitch", menu);
     rt.on(PH + "addOrUpdateMenuSwitch", menu);
@@ -142,7 +144,7 @@ final class CloudRoutes {
     });
     rt.on(PH + "cancelRestart", r -> {
       phone(r.user(), r).remove("restartQueued");
-      return null;
+      return true;
     });
     rt.on(PH + "upholdNotice", r -> {
       JsonObject p = phone(r.user(), r);
@@ -184,11 +186,11 @@ final class CloudRoutes {
       if (!place.isEmpty()) p.addProperty("placeCode", place);
       p.addProperty("switchNum", num(p, "switchNum") + 1);
       p.addProperty("switchBeginTime", Store.now());
-      return null;
+      return true;
     });
     rt.on(PH + "cancelSwitch", r -> {
       phone(r.user(), r).addProperty("switchStatus", 0);
-      return null;
+      return true;
     });
     rt.on(PH + "ifAvailableForSwitchPhoneBackups", r -> {
       phone(r.user(), r);
@@ -207,7 +209,7 @@ final class CloudRoutes {
       if (target > num(p, "playType")) throw new Fail(20090, "升级到该版本需先购买升级订单");
       p.addProperty("playType", target);
       p.addProperty("playTypeName", Req.str(st.find("upgradeConfig", "playType", target), "playTypeName"));
-      return null;
+      return true;
     });
     rt.on(PH + "upgradePhone", r -> {
       throw new Fail(20090, "升级云手机需先完成订单支付");
@@ -216,7 +218,7 @@ final class CloudRoutes {
       JsonObject p = phone(r.user(), r), base = st.find("upgradeConfig", "playType", 0);
       p.addProperty("playType", 0);
       if (base != null) p.add("playTypeName", base.get("playTypeName"));
-      return null;
+      return true;
     });
     rt.on(PH + "obtainCloudShareInfo", r -> {
       JsonObject p = phone(r.user(), r);
@@ -239,7 +241,7 @@ final class CloudRoutes {
             if (!p.has("applies")) p.add("applies", new JsonArray());
             p.getAsJsonArray("applies").add(o("applyId", st.token(), "applyState", 0, "userIcon", u.icon,
                 "userId", String.valueOf(u.id), "userNickname", u.nikeName));
-            return null;
+            return true;
           }
       throw new Fail(20051, "分享链接已失效");
     });
@@ -250,7 +252,7 @@ final class CloudRoutes {
       if (task == null) throw new Fail(BackendServer.NOT_FOUND, "任务不存在");
       if (!u.marks.add("timeTask:" + lng(task, "taskId") + ":" + Store.today())) throw new Fail(20038, "今日已完成该任务");
       u.list("timeGain").add(o("minutes", num(task, "rewardTime"), "time", Store.now()));
-      return null;
+      return true;
     });
     rt.on(PH + "exchangeTelriBexTime", r -> {
       User u = r.user();
@@ -261,7 +263,7 @@ final class CloudRoutes {
         u.list("timeGain").add(o("minutes", -need, "time", Store.now()));
       }
       addTime(p, num(t, "exchangeTime"));
-      return null;
+      return true;
     });
     rt.on(PH + "checkObsFile", r -> o("sha1", r.s("sha1"), "url", null, "fileName", null));
     rt.on(PH + "apkInstall", r -> {
@@ -291,12 +293,8 @@ final class CloudRoutes {
       phone(r.user(), r);
       throw NO_STREAM;
     });
-    rt.on("/api/cloudMobile/rtcToken", r -> {
-      throw NO_STREAM;
-    });
-    rt.on("/api/cloudMobile/rtmToken", r -> {
-      throw NO_STREAM;
-    });
+    rt.on("/api/cloudMobile/rtcToken", r -> o("token", "rtc-" + Req.str(phone(r.user(), r), "phoneId") + "-" + st.token()));
+    rt.on("/api/cloudMobile/rtmToken", r -> o("token", "rtm-" + r.user().id + "-" + st.token()));
   }
 
   private JsonObject findTimeTask(long id) {
@@ -417,7 +415,7 @@ final class CloudRoutes {
     });
     rt.on("/pay/vmfaq/defaultGoodsTab", r -> o("defaultTab", num(st.data, "defaultGoodsTab")));
     rt.on("/pay/vmfaq/goodsList", r -> {
-      if (r.i("mealType", 1) != 2) return st.all("goodsTabs");
+      if (r.i("mealType", 1) != 2 || r.s("phoneId").isEmpty()) return st.all("goodsTabs");   // renew tabs of no phone: all
       int type = num(phone(r.user(), r), "playType");
       return st.all("goodsTabs", t -> num(t, "tag") == type);
     });
@@ -492,8 +490,21 @@ final class CloudRoutes {
 
   private void misc(Routes rt) {
     rt.on("/api/vmfaq/tipsInfo", r -> st.arr("vmTips"));
-    rt.on("/api/vmfaq/getVmRom", r -> {
-      throw new Fail(BackendServer.NOT_FOUND, "暂无可用的虚拟机ROM");
+    rt.on("/api/vmfaq/getVmRom", r -> {   // the ROM image it holds for the asked type (a small generated one)
+      int type = r.i("is64Bit", 1);
+      if (type < 0 || type > 2) throw new Fail(BackendServer.NOT_FOUND, "暂无可用的虚拟机ROM");
+      String path = "/files/rom/vm_rom_" + type + ".7z";
+      byte[] rom = ("VMROM-" + type + "\n").repeat(8192).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+      synchronized (st) {
+        st.files.putIfAbsent(path, new Store.Blob("application/x-7z-compressed", rom));
+      }
+      try {
+        StringBuilder sha1 = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(rom)) sha1.append(String.format("%02x", b));
+        return o("url", st.base + path, "sha1", sha1.toString(), "size", rom.length);
+      } catch (java.security.NoSuchAlgorithmException e) {
+        throw new IllegalStateException(e);
+      }
     });
     rt.on("/api/vmosLicense/data", r -> {
       throw new Fail(40301, "授权校验失败：未获得有效授权");
@@ -552,8 +563,6 @@ final class CloudRoutes {
       r.user().marks.add("like:" + Req.str(b, "postId") + "-" + Req.str(b, "commentId") + "-" + Req.str(b, "commentReplyId"));
       return null;
     });
-    rt.on("/api/im/getRongCloudToken", r -> {
-      throw new Fail(20061, "即时通讯服务暂不可用");
-    });
+    rt.on("/api/im/getRongCloudToken", r -> o("token", "im-" + r.user().id + "-" + st.token()));
   }
 }

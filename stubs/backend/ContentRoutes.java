@@ -363,9 +363,10 @@ final class ContentRoutes {
       User u = r.userOrNull();
       JsonObject game = st.need("games", "id", r.l("gameId", 0), "游戏");
       List<JsonObject> l = gameGifts(lng(game, "id")).stream().map(g -> infoItem(u, g)).collect(Collectors.toList());
-      return List.of(o("gameName", game.get("name"), "gameIcon", game.get("icon"), "title", "游戏礼包",
-          "rareGiftList", l.stream().filter(g -> num(g, "rareGiftType") == 1).collect(Collectors.toList()),
-          "welfareGiftList", l.stream().filter(g -> num(g, "rareGiftType") != 1).collect(Collectors.toList())));
+      // the app reads the first item as the header (game name and icon), then one item per gift section
+      return List.of(o("gameName", game.get("name"), "gameIcon", game.get("icon")),
+          o("title", "福利礼包", "welfareGiftList", l.stream().filter(g -> num(g, "rareGiftType") != 1).collect(Collectors.toList())),
+          o("title", "稀有礼包", "rareGiftList", l.stream().filter(g -> num(g, "rareGiftType") == 1).collect(Collectors.toList())));
     });
     rt.on("/api/gift/giftHome", r -> {
       User u = r.userOrNull();
@@ -411,7 +412,7 @@ final class ContentRoutes {
   }
 
   private static String likeKey(JsonObject o) {
-    return Req.str(o, "postId") + "-" + Req.str(o, "commentId") + "-" + Req.str(o, "commentReplyId");
+    return lng(o, "postId") + "-" + lng(o, "commentId") + "-" + lng(o, "commentReplyId");   // an id the app leaves out is 0
   }
 
   private void social(Routes rt) {
@@ -422,16 +423,16 @@ final class ContentRoutes {
     });
     rt.on("/api/newsPush/removeNewsRedDot", r -> {
       r.user().marks.add("news:" + st.need("messages", "appNewsId", r.l("appNewsId", 0), "消息").get("appNewsId").getAsLong());
-      return null;
+      return true;
     });
     rt.on("/api/newsPush/removeAllNewsRedDot", r -> {
       Routes.markAll(st, r.user(), "messages", "appNewsId", "news");
-      return null;
+      return true;
     });
     rt.on("/api/userLiked/likedMeList", r -> Store.page(marked(r.user(), "likes", "like", ContentRoutes::likeKey), r, null));
     rt.on("/api/userLiked/clearOneLikedRedDot", r -> {
       r.user().marks.add("like:" + likeKey(r.obj()));
-      return null;
+      return true;
     });
     rt.on("/api/userLiked/clearAllLikedRedDot", r -> {
       User u = r.user();
@@ -450,19 +451,19 @@ final class ContentRoutes {
     });
     rt.on("/api/follow/cancelFansAllRedDot", r -> {
       Routes.markAll(st, r.user(), "fans", "userId", "fans");
-      return null;
+      return true;
     });
     rt.on("/api/follow/myFansFolloCount", r -> {
       User u = r.user();
       List<JsonObject> l = marked(u, "fans", "fans", o -> Req.str(o, "userId"));
-      long fans = l.stream().filter(f -> num(f, "myFansListType") == 1).count();
-      boolean unread = l.stream().anyMatch(f -> num(f, "myFansListType") == 1 && num(f, "isChecked") == 0);
+      long fans = l.stream().filter(f -> num(f, "myFansListType") == 2).count();   // 1 follows, 2 fans (the app's lists)
+      boolean unread = l.stream().anyMatch(f -> num(f, "myFansListType") == 2 && num(f, "isChecked") == 0);
       return o("followCount", l.size() - fans, "fans", o("isChecked", unread ? 0 : 1, "fansCount", fans));
     });
-    rt.on("/api/post/myDynamic", r -> Store.page(marked(r.user(), "dynamics", "dynamic", o -> Req.str(o, "postId")), r, null));
+    rt.on("/api/post/myDynamic", r -> Store.page(marked(r.user(), "dynamics", "dynamic", o -> Req.str(o, "fromId")), r, null));
     rt.on("/api/post/viewMyDynamicInfo", r -> {
       r.user().marks.add("dynamic:" + r.l("id", 0));
-      return null;
+      return true;
     });
     rt.on("/api/feedbackDetail/addFeedback", r -> {
       User u = r.user();
@@ -473,7 +474,7 @@ final class ContentRoutes {
       u.list("feedback").add(0, o("feedbackId", st.ids.incrementAndGet(), "status", 0, "isChecked", 1, "content", content,
           "picList", pics, "createTime", Store.now(), "replyContent", "", "qq", r.s("qq"), "wx", r.s("wx")));
       u.marks.add("event:feedback");
-      return null;
+      return true;
     });
     rt.on("/api/feedbackDetail/myFeedbackList", r -> r.user().list("feedback"));
     rt.on("/api/feedbackDetail/myFeedbackListNew", r -> {
@@ -588,7 +589,7 @@ final class ContentRoutes {
     rt.on("/api/gbox/vipLevel/taskExList", r -> r.user().list("vipRecords"));
     rt.on("/api/gbox/vipLevel/statHistoryTask", r -> {
       r.user().marks.add("event:vipCenter:" + Store.today());
-      return null;
+      return true;
     });
   }
 
@@ -638,7 +639,7 @@ final class ContentRoutes {
       boolean wear = r.i("wearType", 1) == 1;
       f.addProperty("wearType", wear ? 1 : 0);
       u.frameIcon = wear ? Req.str(f, "frameIcon") : "";
-      return null;
+      return true;
     });
     rt.on("/api/gbox/frameIcon/cancelWearFrameIcon", r -> {
       User u = r.user();
@@ -648,7 +649,7 @@ final class ContentRoutes {
     });
     rt.on("/api/gbox/frameIcon/cancelHeadFrameRedDot", r -> {
       r.user().marks.add("framedot");
-      return null;
+      return true;
     });
   }
 
@@ -747,7 +748,7 @@ final class ContentRoutes {
         guilds.add(o("guildInfoId", st.ids.incrementAndGet(), "guildName", name, "guildCode", String.valueOf(100000 + guilds.size()),
             "icon", r.s("icon"), "level", 1, "guildLabels", r.s("guildLabels"), "memberList", members));
       }
-      return null;
+      return true;
     });
     rt.on("/api/gbox/guild/joinGuild", r -> {
       User u = r.member();
@@ -757,7 +758,7 @@ final class ContentRoutes {
         if (g.getAsJsonArray("memberList").size() >= num(st.data, "guildMaxMembers")) throw new Fail(20045, "公会成员已满");
         g.getAsJsonArray("memberList").add(memberVo(u, 4));
       }
-      return null;
+      return true;
     });
     rt.on("/api/gbox/guild/quitGuild", r -> {
       User u = r.member();
@@ -769,7 +770,7 @@ final class ContentRoutes {
         ms.remove(me);
         if (ms.isEmpty()) guilds.remove(g);
       }
-      return null;
+      return true;
     });
     rt.on("/api/gbox/guild/guildManage", r -> {
       User u = r.member();

@@ -165,7 +165,7 @@ final class Routes {
       User u = r.member();
       if (u.pw.isEmpty() || !u.pw.equals(Store.hash(r.s("password")))) throw new Fail(20004, "密码错误");
       u.pwCheckedAt = Store.ms();
-      return null;
+      return true;
     });
     on("/api/gbox/user/updatePassword", r -> {
       User u = r.member();
@@ -175,7 +175,7 @@ final class Routes {
         pw = nw;
       } else if (!u.pw.isEmpty()) needChecked(u, true); // new password after a password/SMS check
       u.pw = Store.hash(pw);
-      return null;
+      return true;
     });
     on("/api/gbox/user/installPassword", r -> {
       User u = r.member();
@@ -207,7 +207,7 @@ final class Routes {
       }
       st.checkCode(phone, r.need("verifyCode", "验证码"), false);
       if (u != null && phone.equals(u.phone)) u.codeCheckedAt = Store.ms();
-      return null;
+      return true;
     });
     on("/api/gbox/user/loginSendCode", r -> sendOwn(st, r.member()));
     on("/api/gbox/user/logoutSendCode", r -> sendOwn(st, r.member()));
@@ -225,7 +225,7 @@ final class Routes {
       if (other != null && other != u) throw new Fail(20015, "该手机号已绑定其他账号");
       st.checkCode(ph, r.need("verifyCode", "验证码"), true);
       u.phone = ph;
-      return null;
+      return true;
     };
     on("/api/gbox/user/bindPhone", bind);
     on("/api/gbox/user/phoneRebind", bind);
@@ -238,7 +238,7 @@ final class Routes {
       u.realName = name;
       u.idNumber = id;
       u.marks.add("event:realName");
-      return null;
+      return true;
     });
     on("/api/gbox/user/getUserInfo", r -> {
       User u = r.user();
@@ -259,7 +259,7 @@ final class Routes {
         u.sex = sex;
       }
       u.marks.add("event:profile");
-      return null;
+      return true;
     });
     on("/api/gbox/image/imageUpload", r -> {
       r.user();
@@ -289,7 +289,7 @@ final class Routes {
       int service = r.i("loginService", -1);
       if (!st.sessions.values().removeIf(s -> s.userId == u.id && s.service == service))
         throw new Fail(20017, "该设备已下线");
-      return null;
+      return true;
     });
     on("/api/gbox/logoutUser/getLogoutReasonList", r -> st.all("logoutReasons"));
     on("/api/gbox/logoutUser/addLogoutUser", r -> {
@@ -298,14 +298,14 @@ final class Routes {
       st.report("accountDestroyed", o("userId", u.id, "reasonId", r.s("logoutReasonId"), "details", r.s("logoutReasonDetails")));
       st.dropSessions(u.id);
       st.users.remove(u.id);
-      return null;
+      return true;
     });
   }
 
   private static Object sendOwn(Store st, User u) {
     if (u.phone.isEmpty()) throw new Fail(20020, "该账号未绑定手机号");
     st.sendCode(u.phone);
-    return null;
+    return true;
   }
 
   private static Object sendNew(Store st, Req r, User u) {
@@ -314,7 +314,7 @@ final class Routes {
     if (other != null && other != u) throw new Fail(20015, "该手机号已绑定其他账号");
     if (ph.equals(u.phone)) throw new Fail(20023, "新手机号与当前绑定的手机号相同");
     st.sendCode(ph);
-    return null;
+    return true;
   }
 
   /** 18-digit resident ID with its ISO 7064 check character. */
@@ -350,7 +350,7 @@ final class Routes {
     on("/api/news/top", r -> {
       User u = r.userOrNull();
       int news = unread(st, u, "messages", "appNewsId", "news"), likes = unread(st, u, "likes", "postId", "like"),
-          fans = unread(st, u, "fans", "userId", "fans"), replies = unread(st, u, "dynamics", "postId", "dynamic");
+          fans = unread(st, u, "fans", "userId", "fans"), replies = unread(st, u, "dynamics", "fromId", "dynamic");
       return o("fans", o("fansNum", fans, "status", fans > 0 ? 1 : 0), "interaction", o("replyNum", replies, "replyStatus", replies > 0 ? 1 : 0),
           "like", o("likeNum", likes, "status", likes > 0 ? 1 : 0), "newsPush", o("newsPushNum", news, "status", news > 0 ? 1 : 0));
     });

@@ -215,6 +215,7 @@ final class Store {
     u.id = ids.incrementAndGet();
     u.visitor = visitor;
     for (JsonObject c : all("coupons")) u.list("coupons").add(c);
+    if (visitor) for (JsonElement e : arr("visitorPhones")) givePhone(u, find("phones", "phoneId", e.getAsString()), 0);
     users.put(u.id, u);
     return u;
   }
@@ -334,6 +335,11 @@ final class Store {
     if (path.startsWith("/files/page/"))
       return new Blob("text/html;charset=UTF-8", "<html><body><h3>This page is not available in this environment.</h3></body></html>"
           .getBytes(StandardCharsets.UTF_8));
+    if (path.startsWith("/files/apk/") && path.endsWith(".apk")) {   // a game's package on the CDN: fixed placeholder bytes
+      byte[] apk = new byte[64 * 1024];
+      new java.util.Random(path.hashCode()).nextBytes(apk);
+      return new Blob("application/vnd.android.package-archive", apk);
+    }
     if (!path.startsWith("/files/img/")) return null;
     BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
     int rgb = 0x404040 | (path.hashCode() & 0x7F7F7F);

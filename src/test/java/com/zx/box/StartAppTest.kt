@@ -2,7 +2,12 @@ package com.zx.box
 
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
+import android.Manifest
 import com.zx.box.common.util.ResourceUtils
+import com.zx.box.common.util.UserInfoUtils
+import com.zx.box.common.util.VisitorInfoUtils
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,11 +36,14 @@ class StartAppTest {
 
     @Test
     fun startsToMainScreen() {
+        // a device on which storage access was granted: only then does the app sign in as a visitor after /init
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val agree = ResourceUtils.getString(com.zx.box.login.R.string.login_launch_agreement_agree)
         val main = AppDriver.follow(AppDriver.launcher(), tapTexts = listOf(agree)) {
             it.javaClass.name == "com.zx.box.main.NewMainActivity"
         }
         assertEquals("com.zx.box.main.NewMainActivity", main.javaClass.name)
+        AppDriver.idle(10000) { UserInfoUtils.isLogin() || VisitorInfoUtils.isVisitor() }
         AppDriver.idle(1500)
         var shown: Activity = main
         val open = System.getProperty("open").orEmpty()

@@ -98,6 +98,7 @@ import com.zx.box.vm.databinding.VmDialogVmReSignInBindingImpl;
 import com.zx.box.vm.databinding.VmDialogVmSignInBindingImpl;
 import com.zx.box.vm.databinding.VmDialogVmSignSuccessBindingImpl;
 import com.zx.box.vm.databinding.VmFragment2BindingImpl;
+import com.zx.box.vm.databinding.VmFragmentBindingImpl;
 import com.zx.box.vm.databinding.VmFragmentAddTelriBexBindingImpl;
 import com.zx.box.vm.databinding.VmFragmentBuyListBdBindingImpl;
 import com.zx.box.vm.databinding.VmFragmentBuyListBindingImpl;
@@ -528,6 +529,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VMMENUWINDOWFRAGMENT = 156;
 
+  // vm_fragment (VMFragment's layout) was missing from the list; as the highest id it is resolved by
+  // internalGetViewDataBinding1.
+  private static final int LAYOUT_VMFRAGMENT = 157;
+
   /**
    * Capacity 156 equals the number of LAYOUT_ constants, so the puts below fill the array without
    * growing it. The field is declared above the static block because the block reads it, and a
@@ -619,6 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vm_dialog_vm_sign_in, LAYOUT_VMDIALOGVMSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vm_dialog_vm_sign_success, LAYOUT_VMDIALOGVMSIGNSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vm_fragment2, LAYOUT_VMFRAGMENT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vm_fragment, LAYOUT_VMFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vm_fragment_add_cloud_phone, LAYOUT_VMFRAGMENTADDCLOUDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vm_fragment_buy_list, LAYOUT_VMFRAGMENTBUYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vm_fragment_buy_list_bd, LAYOUT_VMFRAGMENTBUYLISTBD);
@@ -1856,6 +1862,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vm_menu_window_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_VMFRAGMENT: {
+          if("layout/vm_fragment_0".equals(tag)) {
+            return new VmFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vm_fragment is invalid. Received: " + tag);
+        }
     }
     // Reached only for an id outside 151 to 156, and getDataBinder's range test never sends such
     // an id here.
@@ -2072,6 +2084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vm_dialog_vm_sign_in_0", R.layout.vm_dialog_vm_sign_in);
       sKeys.put("layout/vm_dialog_vm_sign_success_0", R.layout.vm_dialog_vm_sign_success);
       sKeys.put("layout/vm_fragment2_0", R.layout.vm_fragment2);
+      sKeys.put("layout/vm_fragment_0", R.layout.vm_fragment);
       sKeys.put("layout/vm_fragment_add_cloud_phone_0", R.layout.vm_fragment_add_cloud_phone);
       sKeys.put("layout/vm_fragment_buy_list_0", R.layout.vm_fragment_buy_list);
       sKeys.put("layout/vm_fragment_buy_list_bd_0", R.layout.vm_fragment_buy_list_bd);

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import android.view.animation.AccelerateInterpolator
 import com.box.module_event.BoxBusCommonEventISubject
 import com.zx.box.bus.api.BoxBus
@@ -133,6 +134,7 @@ class CropActivity : BaseActivity<ActivityCropBinding>(), TransformImageView.Tra
 
     override fun initView(args: Bundle?) {
         mBinding.tbNav.run {
+            getRightImageView()?.visibility = View.VISIBLE
             setLeftImageClickListener {
                 finish()
             }

@@ -2,6 +2,7 @@ package com.zx.box.common.share
 
 import android.content.Intent
 import android.os.Bundle
+import com.zx.box.common.broadcast.ShareReceiver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -116,7 +117,7 @@ class ShareActivity : BaseDialogActivity<ActivityShareBinding>() {
      * chooser, so one receiver covers both paths.
      */
     private fun shareSuccess() {
-        val shareSuccess = Intent("box.action.share").apply {
+        val shareSuccess = Intent("box.action.share").setClass(this, ShareReceiver::class.java).apply {
             putExtra("shareType", shareType)
             putExtra("activityId", activityId)
         }

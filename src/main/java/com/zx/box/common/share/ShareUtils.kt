@@ -2,6 +2,7 @@ package com.zx.box.common.share
 
 import android.app.Activity
 import android.app.PendingIntent
+import com.zx.box.common.broadcast.ShareReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -169,7 +170,7 @@ object ShareUtils {
             // The createChooser overload taking an IntentSender exists from API 22. It fires
             // box.action.share once the user picks a target.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                val shareFriendCircle = Intent("box.action.share").apply {
+                val shareFriendCircle = Intent("box.action.share").setClass(AppCore.application(), ShareReceiver::class.java).apply {
                     putExtra("shareType", shareType)
                     putExtra("activityId", activityId)
                 }
@@ -177,7 +178,7 @@ object ShareUtils {
                 // its extras with the latest shareType and activityId.
                 intent = Intent.createChooser(intent, null,
                     PendingIntent.getBroadcast(context, 0, shareFriendCircle,
-                        PendingIntent.FLAG_UPDATE_CURRENT).intentSender)
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE).intentSender)
             }
             // startActivity runs only if some activity resolves the intent, so no
             // ActivityNotFoundException is thrown for a missing handler.

@@ -134,7 +134,11 @@ object VMUtils {
 
     fun getTelriBexCnt(): Int = telriBexCount
 
+    /** Reports the phone's app list once while the user has cloud phones; resetReportGame asks for it again. */
     fun checkAppGameList() {
+        if (telriBexCount > 0 && !getVmIsReportedGameList()) {
+            reportAppGameList()
+        }
     }
 
     private fun reportAppGameList() {

@@ -24,6 +24,7 @@ import com.zx.box.common.burypoint.BuryPointUtils.reportBuryPoint
 import com.zx.box.common.databinding.GameLayoutDownloadButtonBinding
 import com.zx.box.common.util.LocalPathUtil
 import com.zx.box.downloader.DownloadKit
+import com.zx.box.downloader.DownloadState
 import com.zx.box.downloader.GameBo
 import com.zx.box.downloader.LaunchType
 import com.zx.box.downloader.model.LocalStatus
@@ -256,22 +257,22 @@ open class DownloadButton : FrameLayout {
             return
         }
         mGameBo = game
-        when (game.status) {
-            GameBo.Status.WAITING -> {
+        when (game.state) {
+            DownloadState.STATE_WAITING -> {
                 currStatus.set(DrawableStatus.LOADING)
                 progress.set(getProgress(game.progress))
                 normalText.set(resources.getString(R.string.game_download_waiting))
             }
-            GameBo.Status.DOWNLOADING -> {
+            DownloadState.STATE_DOWNLOADING -> {
                 currStatus.set(DrawableStatus.LOADING)
                 progress.set(getProgress(game.progress))
                 normalText.set(getProgressText(game.progress))
             }
-            GameBo.Status.PAUSE -> {
+            DownloadState.STATE_PAUSE -> {
                 progress.set(getProgress(game.progress))
                 setPauseStatus()
             }
-            GameBo.Status.FINISH -> {
+            DownloadState.STATE_FINISH -> {
                 if (PackageUtil.checkApp(context, game.packageName)) {
                     currStatus.set(DrawableStatus.DONE)
                 } else {
@@ -309,11 +310,11 @@ open class DownloadButton : FrameLayout {
         }
         val game = mGameBo ?: return
         when {
-            game.status == GameBo.Status.DOWNLOADING || game.status == GameBo.Status.WAITING -> {
+            game.state == DownloadState.STATE_DOWNLOADING || game.state == DownloadState.STATE_WAITING -> {
                 report(point.code_pause, point.enable_pause)
                 DownloadKit.pause(game)
             }
-            game.status == GameBo.Status.PAUSE || localStatus == LocalStatus.UN_DOWNLOAD_FINISHED -> {
+            game.state == DownloadState.STATE_PAUSE || localStatus == LocalStatus.UN_DOWNLOAD_FINISHED -> {
                 report(point.code_goOn, point.enable_goOn)
                 startDownload(game)
             }
@@ -321,7 +322,7 @@ open class DownloadButton : FrameLayout {
                 report(point.code_launch, point.enable_launch)
                 PackageUtil.openApp(context, game.packageName)
             }
-            game.status == GameBo.Status.FINISH || localStatus == LocalStatus.NOT_INSTALLED -> {
+            game.state == DownloadState.STATE_FINISH || localStatus == LocalStatus.NOT_INSTALLED -> {
                 report(point.code_install, point.enable_install)
                 game.localPath?.let { PackageUtil.installApk(context, it) }
             }

@@ -1,6 +1,9 @@
 package com.zx.box.main.vm
 
+import com.box.module_event.BoxBusCommonEventISubject
+import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.api.CommonRepository
+import com.zx.box.common.model.SymbolKeyVo
 import com.zx.box.common.model.AdvertBannerVo
 import com.zx.box.common.model.NewsTopVo
 import com.zx.net.RequestLoadState
@@ -38,8 +41,11 @@ internal val advertBannerListUiError: (Int?, String?) -> Unit = { _, _ ->
 
 internal suspend fun getSymbolKeyRequest() = CommonRepository.getSymbolKey()
 
-/** Nothing to do with the key here: the request itself is what the main screen needs. */
+/** Hands the key to the vm module (VmModuleAppLifeCycleImpl stores it in SymbolKeyUtil). */
 internal fun symbolKeySuccess(state: RequestLoadState<*>?) {
+    ((state as? RequestLoadState.Success<*>)?.data as? SymbolKeyVo)?.let {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).VM_SYMBOL_KEY_EVENT().post(it)
+    }
 }
 
 internal suspend fun newsTopRequest() = CommonRepository.newsTop()

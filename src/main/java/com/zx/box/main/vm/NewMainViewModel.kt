@@ -149,7 +149,7 @@ class NewMainViewModel : BaseViewModel() {
     }
 
     fun getSymbolKey() {
-        launchResult2({ commonRepository.getSymbolKey() }) { }
+        launchResult2({ commonRepository.getSymbolKey() }) { symbolKeySuccess(it) }
     }
 
     fun updateNewsTop() {

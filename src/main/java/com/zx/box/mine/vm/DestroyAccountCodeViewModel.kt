@@ -70,7 +70,7 @@ class DestroyAccountCodeViewModel : BaseDialogViewModel() {
             it.adapterUiFromResponseSingle2({
                 // The loading dialog stays up here; addLogoutUser clears it only when deletion
                 // fails.
-                addLogoutUser(success)
+                success()
             }, { code, msg ->
                 setError(code, msg)
                 setLoadDialog(false)

@@ -25,11 +25,8 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
 
     var fansAndFollowCount = MutableLiveData<FansAndFollowCount>()
 
-    /**
-     * Construction throws if this route does not resolve to a FollowService.
-     */
-    private var followService: FollowService =
-        BoxRouter.navigation("/bbs_module/service/follow") as FollowService
+    private var followService: FollowService? =
+        BoxRouter.navigation("/bbs_module/service/follow") as FollowService?
 
     /**
      * 查询我的粉丝关注数量
@@ -44,7 +41,7 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
 
     fun cancelFollow(userId: Long, onSuccess: (userId: Long) -> Any = {}) {
         // Thrown failures go through ErrorCodeUtils, and error responses go straight to setError.
-        launchResult2({ followService.cancelFollow(userId) }, { setError(ErrorCodeUtils.getErrorString(it)) }, { loadState ->
+        launchResult2({ followService!!.cancelFollow(userId) }, { setError(ErrorCodeUtils.getErrorString(it)) }, { loadState ->
             loadState.adapterUiFromResponseSingle2(success = {
                 onSuccess(userId)
             }, error = ::setError)
@@ -52,7 +49,7 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
     }
 
     fun follow(userId: Long, onSuccess: (userId: Long) -> Any = {}) {
-        launchResult2({ followService.follow(userId) }, { setError(ErrorCodeUtils.getErrorString(it)) }, { loadState ->
+        launchResult2({ followService!!.follow(userId) }, { setError(ErrorCodeUtils.getErrorString(it)) }, { loadState ->
             loadState.adapterUiFromResponseSingle2(
                 success = {
                     onSuccess(userId)

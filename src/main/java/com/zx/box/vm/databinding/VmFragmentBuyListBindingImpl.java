@@ -124,6 +124,11 @@ public class VmFragmentBuyListBindingImpl extends VmFragmentBuyListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zx.box.vm.cloud.vm.CloudBuyViewModel2 data = mData;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // the video entry: android:onClick="@{data::jumpVideoAD}"
+            this.clVideo.setOnClickListener(data == null ? null : data::jumpVideoAD);
+        }
         // batch finished
     }
     // dirty flag

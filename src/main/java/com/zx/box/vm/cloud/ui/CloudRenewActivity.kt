@@ -452,6 +452,7 @@ class CloudRenewActivity : BaseCloudActivity<VmActivityCloudRenewBinding>() {
     }
 
     override fun observeLiveData() {
+        viewModel.cloudBuyList.observe(this) { cloudBuyAdapter.setList(it) }
         viewModel.loadDialog.observe(this) { m ->
             if (m.isLoading) {
                 showLoadingDialog(m.hint)

@@ -101,6 +101,7 @@ class BuyListFragment : BaseFragment<VmFragmentBuyListBinding>() {
 
 
     override fun observeLiveData() {
+        viewModel.cloudBuyList.observe(this) { cloudBuyAdapter.setList(it) }
     }
 
     /**

@@ -770,10 +770,9 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
 
     private fun addApp() {
         scope {
-            // The result of this call is discarded. The list is fetched again below, and a list of
-            // one entry or fewer is taken as missing permission.
+            // Loads the installed apps; a list of one entry or fewer is taken as missing permission.
             async {
-                PackageUtil.getPackageInfoList()
+                PackageUtil.loadPackInfoList()
             }
             // 未授权获取应用列表时，跳转到应用详情设置页
             if (PackageUtil.getPackageInfoList().size <= 1) {
@@ -1020,7 +1019,7 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
         if (requestCode == 1001) {
             scope {
                 async {
-                    PackageUtil.getPackageInfoList()
+                    PackageUtil.loadPackInfoList()
                 }
                 showChooseAppDialog()
             }

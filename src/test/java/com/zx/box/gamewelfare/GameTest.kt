@@ -1,0 +1,144 @@
+package com.zx.box.gamewelfare
+
+import android.widget.EditText
+import com.box.module_event.BoxBusCommonEventISubject
+import com.zx.box.AppDriver
+import com.zx.box.bus.api.BoxBus
+import com.zx.box.common.bean.GameVo
+import com.zx.box.common.util.ResourceUtils
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.util.UserInfoUtils
+import com.zx.box.downloader.LaunchType
+import com.zx.box.game.R
+import com.zx.box.game.data.GameRepository
+import com.zx.box.game.recently.RecentlyGameDbHelper.RecentlyGameDb
+import com.zx.box.game.search.SearchHistoryDbHelper
+import com.zx.box.game.vm.GameTabViewModel
+import com.zx.box.game.vm.GameViewModel
+import com.zx.net.RequestLoadState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 44-48, 50, 51: the game pages opened from their routes against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class GameTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppDriver.startBackend()
+        }
+    }
+
+    @Before
+    fun setUp() = GW.setUp()
+
+    /** Job 44: the game home (game2, and game3 on the same page) loads banners and the modules with their games. */
+    @Test
+    fun homeShowsBannersAndModules() {
+        assertTrue(GW.login())
+        for (path in listOf("/game_module/fragment/game2", "/game_module/fragment/game3")) {
+            val root = GW.host(GW.fragment(path)).requireView()
+            assertTrue("$path: " + GW.texts(root), GW.waitText(root, "精品推荐"))
+            assertTrue(GW.texts(root).toString(), GW.texts(root).any { it.contains("星海远征") })
+        }
+    }
+
+    /** Job 45: discover shows its banner; the category page lists a tag's games and switches with the tag. */
+    @Test
+    fun discoverAndCategoriesListGamesByTag() {
+        val discover = GW.host(GW.fragment("/game_module/fragment/discover")).requireView()
+        assertTrue(GW.texts(discover).toString(), GW.waitText(discover, "本周热门"))
+        val sort = GW.host(GW.fragment("/game_module/fragment/game_sort"))
+        val root = sort.requireView()
+        assertTrue(GW.texts(root).toString(), GW.waitText(root, "幻境奇缘"))
+        assertFalse(GW.texts(root).any { it.contains("暗影猎手") })
+        GW.tap(sort.requireActivity(), "动作")
+        assertTrue(GW.texts(root).toString(), GW.waitText(root, "暗影猎手"))
+        assertFalse(GW.texts(root).toString(), GW.texts(root).any { it.contains("幻境奇缘") })
+    }
+
+    /** Job 46: a home module's "more" opens its full game list under the module title. */
+    @Test
+    fun moreListShowsModuleGames() {
+        val base = GW.base()
+        RouterHelper.Game.jump2GameMore("m3", "热血动作")
+        val more = GW.next(base)!!
+        assertEquals("com.zx.box.game.ui.activity.GameMoreActivity", more.javaClass.name)
+        assertTrue(GW.texts(more).toString(), GW.waitText(more, "暗影猎手"))
+        val texts = GW.texts(more)
+        assertTrue(texts.contains("热血动作"))
+        assertTrue(texts.toString(), texts.any { it.contains("刀锋战记") } && texts.none { it.contains("星海远征") })
+    }
+
+    /** Job 47: hot games show, a search lists the matches, and the word is kept in the search history. */
+    @Test
+    fun searchShowsMatchesAndKeepsHistory() {
+        val search = GW.open("/game_module/activity/game_search")
+        assertTrue("hot list: " + GW.texts(search), GW.waitText(search, "王城争霸"))
+        (AppDriver.find(search.window.decorView) { it is EditText } as EditText).setText("星海")
+        GW.view(search, "tv_search")!!.performClick()
+        assertTrue(GW.texts(search).toString(), GW.waitText(search, "星海远征，一款策略游戏。"))
+        val kept = { GW.io { SearchHistoryDbHelper.SearchHistoryDb.getAllSearchHistory() }.any { it.searchTxt == "星海" } }
+        assertTrue(GW.idle(2000, kept))
+        val again = GW.open("/game_module/activity/game_search")
+        assertTrue(GW.texts(again).toString(), GW.waitText(again, "星海"))
+        // no match: the empty view tells so
+        (AppDriver.find(again.window.decorView) { it is EditText } as EditText).setText("不存在的游戏")
+        GW.view(again, "tv_search")!!.performClick()
+        assertTrue(GW.texts(again).toString(), GW.waitText(again, ResourceUtils.getString(R.string.res_empty_game_game_search_view)))
+    }
+
+    /** Job 48: the detail page shows the game and its detail and gift tabs. */
+    @Test
+    fun detailShowsGameAndTabs() {
+        val detail = GW.open("/game_module/activity/game_detail", "gameId" to 1L)
+        assertTrue(GW.texts(detail).toString(), GW.waitText(detail, "星海远征，一款策略游戏。"))
+        val texts = GW.texts(detail)
+        assertTrue(texts.toString(), texts.any { it.contains(ResourceUtils.getString(R.string.game_detail_tab_detail)) })
+        assertTrue(texts.toString(), texts.any { it.contains(ResourceUtils.getString(R.string.game_detail_tab_gift)) })
+    }
+
+    /** Job 50: playing a cloud game from a list records it as a recent cloud game and marks its launch;
+     *  a game without a cloud id (taken down) only tells so. */
+    @Test
+    fun cloudGameIsRecordedAndMarked() {
+        assertTrue(GW.login())
+        GW.open("/game_module/activity/game_more", "title" to "热血动作", "typeFlag" to "m3")
+        val play = BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_PLAY_CLOUD_GAME()
+        play.post(GameVo().apply { id = 5L; name = "三国卡牌传"; gameCloudId = null; launchType = LaunchType.CLOUD_GAME.value })
+        assertTrue(GW.idle(2000) { GW.toast() == ResourceUtils.getString(R.string.game_remove_off_tip) })
+        play.post(GameVo().apply { id = 7L; name = "暗影猎手"; gameCloudId = 77L; launchType = LaunchType.CLOUD_GAME.value })
+        val uid = UserInfoUtils.getUserId()
+        assertTrue(GW.idle(3000) { GW.io { RecentlyGameDb.getAllCloudGame(uid) }.any { it.gameCloudId == 77L } })
+        val played = { (GW.call { GameRepository().getEveryBodyPlayingGame(arrayListOf()) } as RequestLoadState.Success).data!! }
+        assertTrue(GW.idle(3000) { played().latestLaunchGameList.any { it.id == 7L } })
+    }
+
+    /** Job 51: the local play history goes up (the backend then lists it as recently played), and so does the
+     *  list of installed apps. */
+    @Test
+    fun historyAndAppListAreUploaded() {
+        assertTrue(GW.newAccount())
+        val uid = UserInfoUtils.getUserId()
+        GW.io { RecentlyGameDb.saveOrUpdate(uid, GameVo.obtain(id = 6L, name = "萌宠农场", launchTime = System.currentTimeMillis().toString())) }
+        val vm = GameTabViewModel()
+        GW.idle(500)
+        vm.uploadGameHistoryList()
+        val played = { (GW.call { GameRepository().getEveryBodyPlayingGame(arrayListOf()) } as RequestLoadState.Success).data!! }
+        assertTrue(GW.idle(3000) { played().latestLaunchGameList.any { it.id == 6L } })
+
+        val before = GW.reports("appList").size
+        GameViewModel().uploadAppList()
+        assertTrue(GW.idle(3000) { GW.reports("appList").size > before })
+        assertTrue(GW.reports("appList").last().getAsJsonObject("data").has("appList"))
+    }
+}

@@ -1,0 +1,199 @@
+package com.zx.box.loginmain
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zx.box.AppDriver
+import com.zx.box.common.cache.user.TwUserInfoVo
+import com.zx.box.common.service.LoginService
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.widget.VerificationCodeView
+import com.zx.box.login.R
+import com.zx.box.login.engine.LoginEngineFactory
+import com.zx.box.loginmain.LoginMain.click
+import com.zx.box.loginmain.LoginMain.text
+import com.zx.box.loginmain.LoginMain.type
+import com.zx.box.router.BoxRouter
+import com.zx.net.RequestLoadState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 12, 15-18, 20: visitor login, account + password login, register, forgotten password, saved accounts, real-name check. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppDriver.startBackend()
+        }
+    }
+
+    private val engine get() = LoginEngineFactory.loginEngine1!!
+
+    @After
+    fun logout() = LoginMain.fresh()
+
+    /** The account login page, from the login page's "Box account" button. */
+    private fun accountLoginPage(): Activity {
+        LoginMain.fresh()
+        val main = LoginMain.mainScreen()
+        RouterHelper.Login.jump2Login()
+        val login = AppDriver.followNext(main)!!
+        click(login, R.id.btn_login_box)
+        return AppDriver.followNext(login)!!
+    }
+
+    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
+        var result: Any? = Unset
+        call { result = it }
+        AppDriver.idle(5000) { result !== Unset }
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private object Unset
+
+    private fun uniqueName() = "tl" + (System.nanoTime() % 100_000_000)
+
+    /** Job 15: demo / 123456 logs in (after agreeing in the dialog); a wrong password does not. */
+    @Test
+    fun accountPasswordLogin() {
+        val page = accountLoginPage()
+        type(page, R.id.edt_account, "demo")
+        type(page, R.id.edt_password, "654321")
+        click(page, R.id.tv_agreement)
+        click(page, R.id.tv_phone_login)
+        AppDriver.idle(3000) { LoginMain.toast() != null }
+        assertNull(LoginMain.user())
+        assertFalse(page.isFinishing)
+
+        click(page, R.id.tv_agreement) // untick: the page asks for the agreement first
+        type(page, R.id.edt_password, "123456")
+        click(page, R.id.tv_phone_login)
+        assertTrue(AppDriver.tap(page, text(R.string.login_second_confirm_agree_and_login)))
+        AppDriver.idle(5000) { page.isFinishing }
+        assertEquals("demo", LoginMain.user()!!.userName)
+        assertTrue(LoginMain.view<android.widget.CheckedTextView>(page, R.id.tv_agreement).isChecked)
+    }
+
+    /** Job 16: a new account registers and is logged in; bad names are refused before, taken names by the backend. */
+    @Test
+    fun registerAccount() {
+        LoginMain.fresh()
+        val main = LoginMain.mainScreen()
+        RouterHelper.Login.jump2AccountRegister() // its link on the login page shows only where InitVo.twAccountEnable is 1
+        val page = AppDriver.followNext(main)!!
+        click(page, R.id.tv_agreement)
+        type(page, R.id.edt_account, "abcd")
+        type(page, R.id.edt_password, "abc123")
+        click(page, R.id.tv_register)
+        assertEquals(text(R.string.login_register_error_account_num_format), LoginMain.toast())
+
+        val name = uniqueName()
+        type(page, R.id.edt_account, name)
+        click(page, R.id.tv_register)
+        AppDriver.idle(5000) { page.isFinishing }
+        assertEquals(name, LoginMain.user()!!.userName)
+
+        LoginMain.fresh()
+        val again = await<Boolean> { done -> engine.register(name, "abc123") { ok, _ -> done(ok) } }
+        assertFalse("a taken name is refused", again)
+        assertNull(LoginMain.user())
+    }
+
+    /** Job 17: forgotten password: account -> SMS code -> new password; the new password then logs in. */
+    @Test
+    fun forgottenPasswordIsReset() {
+        LoginMain.fresh()
+        val phone = "13900000017"
+        engine.getVerifyCode(phone)
+        val first = LoginMain.smsCode(phone)
+        assertTrue(await<Boolean> { done -> engine.phoneLogin(phone, first) { ok, _ -> done(ok) } })
+
+        val accountPage = accountLoginPage()
+        click(accountPage, R.id.tv_forget_password)
+        val forget = AppDriver.followNext(accountPage)!!
+        type(forget, R.id.edt_phone, phone)
+        click(forget, R.id.tv_next_step)
+        AppDriver.idle(3000) { forget.isFinishing }
+        val check = AppDriver.followNext(forget)!!
+
+        val code = LoginMain.smsCode(phone)
+        val boxes = LoginMain.view<VerificationCodeView>(check, R.id.verification_code_view)
+        code.forEachIndexed { i, c -> (boxes.getChildAt(i) as EditText).setText(c.toString()) }
+        click(check, R.id.tv_confirm)
+        AppDriver.idle(3000) { check.isFinishing }
+        val reset = AppDriver.followNext(check)!!
+
+        type(reset, R.id.edt_password, "newpass1")
+        type(reset, R.id.edt_confirm_password, "newpass1")
+        click(reset, R.id.tv_confirm)
+        AppDriver.idle(3000) { reset.isFinishing }
+        assertEquals(text(R.string.mine_password_update_success), LoginMain.toast())
+
+        assertTrue(await<Boolean> { done -> engine.accountLogin(phone, "newpass1") { ok, _ -> done(ok) } })
+    }
+
+    /** Job 18: a saved account shows on the account login page and fills the form; the backend refuses to verify it. */
+    @Test
+    fun savedAccountsFillTheFormButVerifyIsRefused() {
+        val service = BoxRouter.navigation("/login_module/service/login") as LoginService
+        service.saveUser(TwUserInfoVo(userName = "twsaved1", userId = "501", token = "tok", password = "pw1234", loginType = 1))
+        AppDriver.idle(500)
+
+        val page = accountLoginPage()
+        val list = LoginMain.view<RecyclerView>(page, R.id.rcv_account_list)
+        AppDriver.idle(1000) { (list.adapter?.itemCount ?: 0) > 0 }
+        val inList = { AppDriver.find(list) { it is android.widget.TextView && it.text.toString() == "twsaved1" } }
+        AppDriver.idle(1000) { inList() != null }
+        var row: View = inList()!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        AppDriver.idle()
+        assertEquals("twsaved1", LoginMain.view<EditText>(page, R.id.edt_account).text.toString())
+        assertEquals("pw1234", LoginMain.view<EditText>(page, R.id.edt_password).text.toString())
+
+        val verified = runBlocking { service.twVerifyAccount("twsaved1", "501", "tok") }
+        assertTrue(verified is RequestLoadState.Error)
+        assertNull(LoginMain.user())
+    }
+
+    /**
+     * Job 12: the visitor login (AppApplication starts it after /init and on logout) gets a visitor from the backend,
+     * cached apart from the user; the same device gets the same visitor back.
+     */
+    @Test
+    fun visitorLoginCachesTheDevicesVisitor() {
+        LoginMain.fresh()
+        val cache = com.zx.box.common.cache.CacheManager.getUserInfoCache()
+        cache.clearVisitorInfo()
+        val first = await<com.zx.box.common.cache.user.UserInfoVo?> { done -> engine.visitorLogin { _, u -> done(u) } }!!
+        assertFalse(cache.getVisitorInfo()?.visitorToken.isNullOrEmpty())
+        assertTrue(com.zx.box.common.util.VisitorInfoUtils.isVisitor())
+        assertNull("a visitor is no logged-in user", LoginMain.user())
+        val again = await<com.zx.box.common.cache.user.UserInfoVo?> { done -> engine.visitorLogin { _, u -> done(u) } }!!
+        assertEquals(first.id, again.id)
+    }
+
+    /** Job 20: the real-name check is done by the backend: a bad ID number is refused, a valid one accepted once. */
+    @Test
+    fun realNameAuthIsCheckedByBackend() {
+        LoginMain.fresh()
+        val name = uniqueName()
+        assertTrue(await<Boolean> { done -> engine.register(name, "abc123") { ok, _ -> done(ok) } })
+
+        assertFalse(await<Boolean> { done -> engine.realNameAuth("张三", "110105194912310021") { done(it) } })
+        assertTrue(await<Boolean> { done -> engine.realNameAuth("张三", "11010519491231002X") { done(it) } })
+        assertFalse("only once", await<Boolean> { done -> engine.realNameAuth("张三", "11010519491231002X") { done(it) } })
+    }
+}

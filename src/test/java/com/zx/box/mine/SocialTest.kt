@@ -1,0 +1,75 @@
+package com.zx.box.mine
+
+import com.zx.box.AppDriver
+import com.zx.box.mine.repo.MineRepository
+import com.zx.box.mine.ui.activity.FansAndFollowActivity
+import com.zx.box.mine.ui.activity.MyDynamicActivity
+import com.zx.box.mine.ui.activity.MyLikeActivity
+import com.zx.box.mine.ui.activity.MyMessageActivity
+import com.zx.box.mine.ui.fragment.MessageSystemNotifyFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 68 (my messages), 69 (fans and follows) and 70 (my likes and posts). Read marks go on fresh accounts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class SocialTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppDriver.startBackend()
+        }
+    }
+
+    private val repo = MineRepository()
+
+    @Before
+    fun setUp() = MineApp.setUp()
+
+    @Test
+    fun systemMessagesAreMarkedReadOneAndAll() {
+        MineApp.newAccount("msg")
+        val screen = MineApp.open("/mine_module/activity/my_message") { putExtra("tabPosition", 3) } as MyMessageActivity
+        val unread = { screen.getNewsTopData()?.newsPush?.newsPushNum }
+        assertTrue("listed", MineApp.waitFor(screen, "系统维护通知"))
+        assertTrue(AppDriver.idle(5000) { unread() == 3 })
+        MineApp.tap(screen, "欢迎使用")
+        assertTrue(AppDriver.idle(8000) { unread() == 2 })
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<MessageSystemNotifyFragment>().single()
+        MineApp.click(AppDriver.find(fragment.requireView()) { it.id == R.id.layout_read && it.isShown }!!)
+        assertTrue(AppDriver.idle(8000) { unread() == 0 })
+    }
+
+    @Test
+    fun fansAreListedAndMarkedReadWithoutTheForumModule() {
+        MineApp.newAccount("fans")
+        val screen = MineApp.open("/mine_module/activity/fans_and_follow") { putExtra("tabPosition", 1) } as FansAndFollowActivity
+        assertTrue(MineApp.waitFor(screen, "攻略达人"))
+        assertEquals(0, MineApp.read { repo.myFansAndFollowCount() }!!.fans?.isChecked)
+        MineApp.click(screen.mBinding.ivMore)
+        MineApp.tap(screen, MineApp.string(R.string.mine_all_read))
+        assertTrue(AppDriver.idle(8000) { MineApp.read { repo.myFansAndFollowCount() }!!.fans?.isChecked == 1 })
+    }
+
+    @Test
+    fun likesAndPostsAreMarkedReadWhenOpened() {
+        MineApp.newAccount("like")
+        val likes = MineApp.open("/mine_module/activity/my_like") as MyLikeActivity
+        assertTrue(MineApp.waitFor(likes, "分享一下我的通关心得"))
+        MineApp.tap(likes, "分享一下我的通关心得")
+        assertTrue("read mark", AppDriver.idle(8000) { likes.viewModel.list.value?.singleOrNull()?.isChecked == 1 })
+        assertNull("the forum's pages are not in this app", MineApp.nextName(likes))
+        val posts = MineApp.open("/mine_module/activity/my_dynamic") as MyDynamicActivity
+        assertTrue(MineApp.waitFor(posts, "我的阵容分享"))
+        MineApp.tapInRow(posts, "我的阵容分享")
+        assertTrue(AppDriver.idle(8000) { MineApp.read { repo.myDynamic(1) }!!.list!!.single().isChecked == 1 })
+    }
+}

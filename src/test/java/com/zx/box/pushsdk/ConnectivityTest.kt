@@ -1,0 +1,59 @@
+package com.zx.box.pushsdk
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.box.module_event.BoxBusNetworkConnectivityEventISubject
+import com.zx.box.AppDriver
+import com.zx.box.bus.api.BoxBus
+import com.zx.box.connectivity.NetworkStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.Collections
+
+/** Job 89: the app's network monitor (registered by the Application) posts connectivity changes and probes
+ *  generate_204 on the backend (base-URL setting) for accessibility. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppDriver.startBackend()
+        }
+    }
+
+    @Test
+    fun networkChangesArePostedAndAConnectedNetworkIsProbed() {
+        PushKit.rebindBus()
+        val bus = BoxBus.get().of(BoxBusNetworkConnectivityEventISubject::class.java)
+        val changes = Collections.synchronizedList(mutableListOf<String>())
+        val access = Collections.synchronizedList(mutableListOf<Boolean>())
+        bus.CONNECTIVITY_EVENT().observeForever { changes += "${it.isConnected}/${it.type}" }
+        bus.ACCESSIBILITY_EVENT().observeForever { access += it.isAccessible }
+        val cm = PushKit.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val callbacks = shadowOf(cm).networkCallbacks.toList() // the monitor's default-network callback among them
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+
+        callbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, wifi) }
+        assertTrue("$changes $access ${callbacks.size}", AppDriver.idle(3000) { access.isNotEmpty() })
+        assertEquals(listOf("true/TYPE_WIFI"), changes.toList())
+        assertEquals(listOf(true), access.toList()) // the backend answered 204
+
+        val net = cm.activeNetwork!!
+        shadowOf(cm).setNetworkCapabilities(net, null)
+        callbacks.forEach { it.onLost(net) }
+        assertTrue(AppDriver.idle(2000) { access.size == 2 })
+        assertEquals("false/TYPE_NONE", changes.last())
+        assertFalse(access.last())
+    }
+}

@@ -1,0 +1,53 @@
+package com.zx.box.pushsdk
+
+import com.box.module_event.BoxBusCommonEventISubject
+import com.zx.box.AppDriver
+import com.zx.box.bus.api.BoxBus
+import com.zx.box.common.cache.CacheManager
+import com.zx.im.BoxIMClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Collections
+
+/** Job 88: the splash's COMMON_INIT_RONG_YUN_SDK starts the IM channel: token from the backend, then the
+ *  RongCloud stand-in, which connects to nothing, so the channel retries. */
+@RunWith(RobolectricTestRunner::class)
+class ImTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppDriver.startBackend()
+        }
+    }
+
+    @Test
+    fun initEventConnectsWithTheBackendsTokenAndRetriesWhenRefused() {
+        PushKit.agree()
+        // the channel is made once per process (its retry count with it): a fresh one, as at a process start
+        BoxIMClient::class.java.getDeclaredField("mImChannel").apply { isAccessible = true }.set(BoxIMClient, null)
+        CacheManager.getUserInfoCache().clearUserInfo()
+        val states = Collections.synchronizedList(mutableListOf<BoxIMClient.ConnectionStatus>())
+        BoxIMClient.setOnConnectionStatusChangedListener(object : BoxIMClient.IMConnectionStatusChangedListener {
+            override fun onChanged(status: BoxIMClient.ConnectionStatus) {
+                states += status
+            }
+        })
+        val init = BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_INIT_RONG_YUN_SDK()
+        init.post(true) // signed out: no token is asked for, no connect
+        AppDriver.idle(1500)
+        assertEquals(emptyList<Any>(), states.toList())
+
+        PushKit.login()
+        init.post(true)
+        assertTrue(AppDriver.idle(3000) { states.isNotEmpty() })
+        assertEquals(BoxIMClient.ConnectionStatus.DISCONNECTED, states[0])
+        AppDriver.idle(500)
+        val first = states.size
+        assertTrue(AppDriver.idle(4000) { states.size > first }) // refused: tried again after 3 s
+    }
+}

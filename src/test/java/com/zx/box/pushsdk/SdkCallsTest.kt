@@ -1,0 +1,63 @@
+package com.zx.box.pushsdk
+
+import android.app.Activity
+import com.github.gzuliyujiang.oaid.DevicePropertiesManager
+import com.zx.box.AppDriver
+import com.zx.box.base.utils.MMKVUtils
+import com.zx.box.vm.cloud.vm.CpClientManager
+import com.zx.engine.iInterface.CPCallback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.Collections
+
+/** Issue 11: the app's calls through the pseudonymised SDK packages: device ids (oaid) and the engine choice. */
+@RunWith(RobolectricTestRunner::class)
+class SdkCallsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppDriver.startBackend()
+        }
+    }
+
+    @Test
+    fun deviceIdsAreWithheldUntilConsentThenSentWithTheLogin() {
+        MMKVUtils.setBool("is_agree_agreement", false)
+        assertEquals("", DevicePropertiesManager.getClientId())
+        assertEquals("", DevicePropertiesManager.getAndroidId(PushKit.app))
+
+        PushKit.agree()
+        val clid = DevicePropertiesManager.getClientId()
+        assertTrue(clid.isNotEmpty())
+        assertEquals(clid, DevicePropertiesManager.clientId) // kept, not drawn anew
+        PushKit.login()
+        val aid = DevicePropertiesManager.getAndroidId(PushKit.app)
+        assertTrue(aid.isNotEmpty())
+        assertEquals(aid, PushKit.userField("demo", "deviceId")) // the params header carried it
+    }
+
+    @Test
+    fun eachSupplierReachesItsEngineWhichReportsTheFailure() {
+        PushKit.agree()
+        PushKit.login()
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val failures = Collections.synchronizedList(mutableListOf<String>())
+        for (supplier in listOf(3, 2)) { // PRIVILIN: the HMC video view; BAIDU: a push-stream token from the backend
+            val client = CpClientManager.getCpClient(supplier)!! // as the control screen's view model picks it
+            client.registerCallback(object : CPCallback {
+                override fun onFailure(code: Int?, msg: String?) {
+                    failures += "$supplier:$code:$msg"
+                }
+            })
+            client.startControlCP(screen, android.R.id.content, client.getBundle("", 0, false, "", 0, false), "CP1001") {}
+            assertTrue("supplier $supplier", AppDriver.idle(3000) { failures.any { it.startsWith("$supplier:") } })
+        }
+        assertEquals(listOf("3:-1:cloud gaming service not available", "2:20060:云手机连接服务暂不可用，请稍后再试"), failures.toList())
+    }
+}

@@ -1,0 +1,73 @@
+package com.zx.box.vmcloud
+
+import android.widget.TextView
+import com.zx.box.AppDriver
+import com.zx.box.common.bean.OrderInfoVo
+import com.zx.box.vm.R
+import com.zx.box.vm.cloud.ui.CpUseDemoActivity
+import com.zx.box.vm.pay.ui.PayActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 23 (buy a cloud phone), 24 (renew one: its goods), 25 (pay an order: it stays unpaid) and 34 (use demo). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CloudBuyPayTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppDriver.startBackend()
+        }
+    }
+
+    @Before
+    fun setUp() = CloudApp.setUp()
+
+    @Test
+    fun buyingPlacesAnUnpaidOrderAndOpensThePayScreen() {
+        CloudApp.login()
+        val buy = CloudApp.open("/vm_module/activity/vm_cloud_buy2")
+        assertTrue("goods from the backend", CloudApp.waitFor(buy, "超清月卡"))
+        CloudApp.click(buy.findViewById(R.id.tv_buy_ok))
+        val pay = CloudApp.nextIntent(buy)
+        assertEquals(PayActivity::class.java.name, pay?.component?.className)
+        val order = pay!!.getParcelableExtra<OrderInfoVo>("orderInfo")!!
+        val stored = Backend.order(order.orderId)
+        assertNotNull("order reached the backend", stored)
+        assertEquals(0, stored!!.get("status").asInt)
+        assertEquals(order.price, stored.get("price").asDouble, 0.001)
+        // the pay screen offers the backend's channels for it
+        val payScreen = AppDriver.start(pay)
+        assertTrue(CloudApp.waitFor(payScreen, "支付宝"))
+    }
+
+    @Test
+    fun videoEntryOpensTheUseDemoOfTheShownTab() { // job 34
+        CloudApp.login()
+        val buy = CloudApp.open("/vm_module/activity/vm_cloud_buy2")
+        assertTrue(CloudApp.waitFor(buy, "超清月卡"))
+        CloudApp.click(CloudApp.roots(buy).firstNotNullOf { r -> AppDriver.find(r) { it.id == R.id.cl_video } })
+        val demo = CloudApp.nextIntent(buy)
+        assertEquals(CpUseDemoActivity::class.java.name, demo?.component?.className)
+        assertTrue(demo!!.getParcelableArrayListExtra<android.os.Parcelable>("tabList")!!.isNotEmpty())
+    }
+
+    @Test
+    fun renewListsTheGoodsOfThePhonesPlayType() {
+        CloudApp.login()
+        val renew = CloudApp.open("/vm_module/activity/vm_cloud_renew") {
+            putExtra("phoneInfoId", "CP1001"); putExtra("playType", 1); putExtra("os", "10"); putExtra("supplier", 1)
+        }
+        assertTrue("goods of its play type", CloudApp.waitFor(renew, "超清月卡"))
+        assertNull("no goods of another play type", CloudApp.shown(renew, "标清月卡"))
+    }
+}

@@ -1,0 +1,92 @@
+package com.zx.box.vmcloud
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.FragmentActivity
+import com.zx.box.AppDriver
+import com.zx.box.vm.cloud.repo.CloudVmRepository
+import com.zx.box.vm.cloud.vm.CloudVMViewModel
+import com.zx.net.RequestLoadState
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 27 (rename/hide), 30 (restart queue), 32 (share) and 33 (free time tasks) on the visitor's phones. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CloudOpsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppDriver.startBackend()
+        }
+    }
+
+    private val repo = CloudVmRepository()
+
+    @Before
+    fun setUp() = CloudApp.setUp()
+
+    private fun <T> call(block: suspend CloudVmRepository.() -> RequestLoadState<T>): RequestLoadState<T> = runBlocking { repo.block() }
+
+    private fun error(s: RequestLoadState<*>) = (s as RequestLoadState.Error).msg
+
+    @Test
+    fun phoneListRenamesWithinFourteenAndHides() {
+        val me = CloudApp.visitor()
+        val main = CloudApp.startMain() as FragmentActivity
+        assertTrue(CloudApp.waitFor(main, "我的云手机1"))
+        // the cloud tab's edit menu renames through the tab's shared view model
+        val vm = ViewModelProvider(main)[CloudVMViewModel::class.java]
+        assertFalse("16 counted (Chinese twice) is too long", vm.updateTelriBexName("CP1001", "我的云手机一二三", 1))
+        assertTrue(vm.updateTelriBexName("CP1001", "游戏机", 1))
+        assertTrue(AppDriver.idle(5000) { vm.getDevice("CP1001")?.phoneName == "游戏机" })
+        assertEquals("游戏机", Backend.phone(me.id, "CP1001")!!.get("phoneName").asString)
+        assertTrue(call { updateTelriBexProperty("CP1002", false) } is RequestLoadState.Success)
+        assertEquals(0, Backend.phone(me.id, "CP1002")!!.get("isShow").asInt)
+    }
+
+    @Test
+    fun restartQueueJoinsAndCancels() {
+        val me = CloudApp.visitor()
+        assertTrue(call { add2RestartQueue("CP1001", 1) } is RequestLoadState.Success)
+        val queued = call { checkTelriBexRestartQueue("CP1001", 1) } as RequestLoadState.Success
+        assertEquals(true, queued.data?.isJoinRestartQueue)
+        assertTrue(call { cancelRestart("CP1001", 1) } is RequestLoadState.Success)
+        assertEquals(false, (call { checkTelriBexRestartQueue("CP1001", 1) } as RequestLoadState.Success).data?.isJoinRestartQueue)
+        assertTrue(call { restartTelriBex("CP1001") } is RequestLoadState.Success)
+        assertEquals("云手机不存在或已到期回收", error(call { restartTelriBex("NOPE") }))
+        assertEquals(2, Backend.phone(me.id, "CP1001")!!.get("status").asInt)
+    }
+
+    @Test
+    fun shareCodeIsShownAndTheOwnerCannotApplyForIt() {
+        CloudApp.visitor()
+        val code = (call { startShare("CP1001") } as RequestLoadState.Success).data.toString()
+        assertTrue(code.isNotEmpty())
+        val info = (call { obtainCloudShareInfo("CP1001") } as RequestLoadState.Success).data!!
+        assertEquals(code, info.urlShare?.shareTargetId)
+        assertEquals("不能申请自己分享的云手机", error(call { applyShare(code, 1) }))
+        assertEquals("分享链接已失效", error(call { applyShare("nothing", 1) }))
+    }
+
+    @Test
+    fun freeTimeTasksEarnMinutesToExchange() {
+        val me = CloudApp.visitor()
+        val tasks = (call { getTimeTaskList() } as RequestLoadState.Success).data!!
+        val ids = tasks.taskList!!.flatMap { it.list.orEmpty() }.map { it.taskId }
+        assertEquals("可兑换时长不足", error(call { exchangeTelriBexTime(1, "CP1001") }))
+        ids.forEach { assertTrue(call { timeTaskReport(1, it) } is RequestLoadState.Success) }
+        assertEquals("今日已完成该任务", error(call { timeTaskReport(1, ids[0]) }))
+        val before = Backend.phone(me.id, "CP1001")!!.get("overTime").asLong
+        assertTrue(call { exchangeTelriBexTime(1, "CP1001") } is RequestLoadState.Success)
+        assertEquals(before + 60 * 60_000L, Backend.phone(me.id, "CP1001")!!.get("overTime").asLong)
+    }
+}

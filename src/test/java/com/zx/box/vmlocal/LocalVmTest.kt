@@ -1,0 +1,236 @@
+package com.zx.box.vmlocal
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.RemoteInput
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.provider.Settings
+import android.view.KeyEvent
+import android.view.View
+import com.zx.box.AppDriver
+import com.zx.box.common.bean.OrderInfoVo
+import com.zx.box.common.util.LocalPathUtil
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.widget.dialog.ShareAutoImgDialog
+import com.zx.box.db.AppDatabase
+import com.zx.box.vm.R
+import com.zx.box.vm.local.model.VmAppVo
+import com.zx.box.vm.local.service.ReceivePairCodeInputService
+import com.zx.box.vm.local.ui.VMActivity01
+import com.zx.box.vm.local.ui.fragment.LocalVM34GuideFragment
+import com.zx.box.vm.local.ui.fragment.LocalVMFragment2
+import com.zx.box.vm.local.ui.fragment.VMFragment
+import com.zx.box.vm.local.ui.widget.VMGuideDialog
+import com.zx.box.vm.local.viewmodel.LocalVmCustomEventCallback
+import com.zx.box.vm.local.viewmodel.LocalVmViewModel
+import com.zx.box.vm.local.vmos.VMConstants
+import com.zx.box.vm.local.vmos.sdk.BaseVmHandler
+import com.zx.box.vm.local.vmos.sdk.RomHandler
+import com.zx.box.vm.local.vmos.sdk.VmEventCallback
+import com.zx.box.vm.pay.ui.PayActivity
+import com.zx.box.vm.util.VMPairHelper
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+import java.lang.reflect.Proxy
+import java.util.Collections
+
+/** Issue 7, the local virtual machine (vm/local with the com.galtator engine stand-in): one test per job 38-43, and
+ *  the add/run limits they rest on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LocalVmTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppDriver.startBackend()
+            // bindService reaches the real services (the downloader's among them); Robolectric otherwise answers with no binder
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun done() {
+            System.clearProperty("robolectric.bindRealServices")
+        }
+    }
+
+    @Before
+    fun setUp() = VmLocal.setUp()
+
+    /** Job 38: the local VM home (VMFragment: no route, the README names it) opens on the local page, which lists
+     *  the user's VM apps between the preset cells and the add cell. */
+    @Test
+    @Config(qualifiers = "w360dp-h1280dp-xhdpi")   // room for the app grid below the page's banners and tips
+    fun homeListsTheUsersVmApps() {
+        val rows = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).vmDao()
+        VmLocal.io { rows.getAllApp().forEach { rows.deleteApp(it.appId) } }
+        val built = VmAppVo(appId = "h1", name = "Example Chat", packageName = "com.example.chat", apkPath = "/x.apk", buildingState = 1)
+        val vm = LocalVmViewModel()
+        VmLocal.io { vm.addApp(built) }
+        val (_, home) = VmLocal.host(VMFragment())
+        assertTrue(AppDriver.idle(10000) { home.childFragmentManager.fragments.any { it is LocalVMFragment2 && it.view != null } })
+        val local = home.childFragmentManager.fragments.first { it is LocalVMFragment2 }
+        assertTrue(AppDriver.idle(5000) { "Example Chat" in VmLocal.texts(local.requireView()) })
+        assertEquals(listOf(VmLocal.string(R.string.vm_app_help), VmLocal.string(R.string.app_share), VmLocal.string(R.string.app_vm_cloud),
+            "Example Chat", VmLocal.string(R.string.vm_app_add)), VmLocal.texts(local.requireView().findViewById(R.id.recyclerView)))
+    }
+
+    /** Job 40: "add app" lists the device's apps; the chosen one becomes a VM app (stored with a free
+     *  VM id). In the VM window the guest's "import app" opens the same chooser, and the engine stand-in installs
+     *  nothing, which the page reports. */
+    @Test
+    fun chosenAppBecomesAVmAppAndTheEngineInstallsNothing() {
+        VmLocal.installDeviceApp("com.example.game", "Example Game")
+        VmLocal.installDeviceApp("com.example.chat", "Example Chat")
+        val (host, _) = VmLocal.host(LocalVMFragment2())
+        VmLocal.tap(host, VmLocal.string(R.string.vm_app_add))
+        assertTrue(VmLocal.toast(), VmLocal.waitFor(host, "Example Game"))
+        VmLocal.tap(host, "Example Game")
+        VmLocal.tap(host, VmLocal.string(R.string.lbl_confirm))
+        val rows = AppDatabase.getInstance(host).vmDao()
+        assertTrue(AppDriver.idle(5000) { VmLocal.io { rows.getAllApp() }.any { it.packageName == "com.example.game" } })
+        val all = VmLocal.io { rows.getAllApp() }
+        val row = all.single { it.packageName == "com.example.game" }
+        assertTrue(row.romId!! in 1..VMConstants.vmMax && all.count { it.romId == row.romId } == 1)
+        assertTrue(VmLocal.waitFor(host, VmLocal.string(R.string.vm_rom_app_adding)))   // its cell shows it being built
+
+        RouterHelper.VM.jump2Vm("/vm_module/activity/vm_01", row.romId!!)
+        val window = AppDriver.start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        LocalVmCustomEventCallback().callback(row.romId!!, "{\"cmd\":100}")
+        assertTrue(VmLocal.waitFor(window, "Example Chat"))
+        VmLocal.tap(window, "Example Chat")
+        VmLocal.tap(window, VmLocal.string(R.string.lbl_confirm))
+        assertTrue(VmLocal.toast(), VmLocal.waitToast("应用安装失败"))
+    }
+
+    /** Job 42: without the privilege (orders stay unpaid) the pay choice of the privilege dialog orders the
+     *  local-VM goods and opens the pay page with that order; the share choice opens the share dialog. */
+    @Test
+    fun privilegeIsOrderedOrEarnedBySharing() {
+        VmLocal.login()
+        val app = RuntimeEnvironment.getApplication()
+        val (host, page) = VmLocal.host(LocalVMFragment2())
+        host.findViewById<View>(R.id.btn_privilege).performClick()
+        AppDriver.idle(500)
+        VmLocal.tapId(host, R.id.btn_negative)
+        assertTrue(VmLocal.toast(), AppDriver.idle(10000) { shadowOf(app).peekNextStartedActivity() != null })
+        val pay = shadowOf(app).nextStartedActivity
+        assertEquals(PayActivity::class.java.name, pay.component!!.className)
+        val order = pay.getParcelableExtra<OrderInfoVo>("orderInfo")!!
+        assertEquals(18.0, order.price, 0.0)
+        assertTrue(order.orderId.isNotEmpty())
+
+        host.findViewById<View>(R.id.btn_privilege).performClick()
+        AppDriver.idle(500)
+        VmLocal.tapId(host, R.id.btn_positive)
+        assertTrue(AppDriver.idle(10000) {
+            page.childFragmentManager.fragments.any { it is ShareAutoImgDialog && it.dialog?.isShowing == true }
+        })
+    }
+
+    /** The limits the home page applies before adding or starting a VM app: without the privilege at most 10 apps
+     *  and 2 running VMs; with it there is no limit. */
+    @Test
+    fun addAndRunLimitsHoldOnlyWithoutPrivilege() {
+        val vm = LocalVmViewModel()
+        vm.setIsPrivilege(false)
+        assertTrue(vm.checkUserVmAddNum(9) && vm.checkUserVmfaqNum(1))
+        assertFalse(vm.checkUserVmAddNum(10))
+        assertFalse(vm.checkUserVmfaqNum(2))
+        vm.setIsPrivilege(true)
+        assertTrue(vm.checkUserVmAddNum(40) && vm.checkUserVmfaqNum(5))
+        vm.setIsPrivilege(false)
+    }
+
+    /** Job 39: the ROM chain step asks the backend for the image, downloads it with DownloadKit, checks its SHA-1
+     *  against the answer and only then hands the app on to the next step (VM creation). */
+    @Test
+    fun romIsFetchedCheckedAndPassedOn() {
+        val rom = File(LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM))
+        rom.delete()
+        val events = Collections.synchronizedList(mutableListOf<String>())
+        val callback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VmEventCallback::class.java)) { _, m, a ->
+            events += m.name + (if (m.name == "onLoadRomError") a.toList() else "")
+            null
+        } as VmEventCallback
+        val next = object : BaseVmHandler() {
+            override fun eventCallback(vmId: Int, type: Int, state: Int, extras: Bundle) = Unit
+        }
+        val app = VmAppVo(appId = "a1", name = "Example Game", packageName = "com.example.game", romId = 1)
+        RomHandler(next).handle(app, callback)
+        assertTrue("events: $events", AppDriver.idle(10000) { "onLoadRomSuccess" in events })
+        assertEquals(app, next.vmAppVo)
+        assertTrue(rom.length() > 0)
+    }
+
+    /** Job 41: the VM slot opens from the route the home page uses; with no VM running (the engine stand-in
+     *  shows no guest screen) BACK closes the page instead of going to the guest. */
+    @Test
+    fun vmWindowOpensFromItsRouteAndClosesWithoutARunningVm() {
+        val app = RuntimeEnvironment.getApplication()
+        RouterHelper.VM.jump2Vm("/vm_module/activity/vm_01", 7)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(VMActivity01::class.java.name, intent.component!!.className)
+        val vm = AppDriver.start(intent) as VMActivity01
+        assertEquals(7, vm.romId)
+        vm.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(vm.isFinishing)
+    }
+
+    /** Job 43: Android 12+ pairing. On Wi-Fi with wireless debugging on, the notification searches for the
+     *  pairing service; the code typed into the notification reaches the helper through the reply
+     *  service; wrong lengths and non-digits are refused, and with no wireless-debug pairing service found the
+     *  notification says so. Stopping removes the notification. The home's "to settings" opens the guides. */
+    @Test
+    fun pairingCodeIsCheckedAndNeedsAPairingService() {
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        Settings.Global.putInt(app.contentResolver, "adb_wifi_enabled", 1)
+        val helper = VMPairHelper(app).apply { showStateToNotification = true; start() }
+        val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun title() = nm.allNotifications.lastOrNull()?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString()
+        fun reply(code: String): String? {
+            val intent = Intent(app, ReceivePairCodeInputService::class.java).setAction("REPLY_ACTION")
+            val input = RemoteInput.Builder(ReceivePairCodeInputService.remoteInputResultKey).build()
+            RemoteInput.addResultsToIntent(arrayOf(input), intent, Bundle().apply { putCharSequence(input.resultKey, code) })
+            Robolectric.buildService(ReceivePairCodeInputService::class.java, intent).create().startCommand(0, 1)
+            AppDriver.idle(300)
+            return title()
+        }
+        try {
+            assertTrue(AppDriver.idle(3000) { title() == VmLocal.string(R.string.vm_guide_pair_state_pair_search) })
+            assertEquals(VmLocal.string(R.string.vm_guide_pair_code_error_tip_length), reply("12345"))
+            assertEquals(VmLocal.string(R.string.vm_guide_pair_code_error_tip_format), reply("12a456"))
+            assertEquals(VmLocal.string(R.string.vm_guide_pair_code_error_tip_no_service), reply("123456"))
+        } finally {
+            helper.stop()
+        }
+        assertTrue(nm.allNotifications.isEmpty())
+
+        val (host, _) = VmLocal.host(LocalVMFragment2())   // "to settings" on the home opens the guides
+        VmLocal.tapId(host, R.id.btn_to_settings)
+        assertTrue(AppDriver.idle(3000) {
+            host.supportFragmentManager.fragments.any { it is VMGuideDialog && it.childFragmentManager.fragments.any { f -> f is LocalVM34GuideFragment } }
+        })
+    }
+}
