@@ -73,6 +73,7 @@ final class CloudRoutes {
   // calls as non-null.
   private void phones(Routes rt) {
     rt.on(PH + "getUserCloudPhones", r -> r.user().list("phones").stream().map(CloudRoutes::vo)
+        .peek(v -> v.addProperty("obsMsg", r.aesEncrypt(st.obj("obsBucket").toString())))   // the OBS bucket of its region
         .sorted(Comparator.comparingInt(p -> num(p, "sortNum"))).collect(Collectors.toList()));
     rt.on(PH + "getCloudDeviceDetails", r -> vo(phone(r.user(), r)));
     rt.on(PH + "loadCpConfig", r -> st.all("cpProfiles"));

@@ -254,4 +254,19 @@ final class Req {
       return null;
     }
   }
+
+  /** The reverse of aesDecrypt (plain text -> Base64 cipher text under the client's key), or null with no key. */
+  String aesEncrypt(String text) {
+    String key = st.clientKey(client);
+    if (key == null) return null;
+    try {
+      byte[] raw = key.getBytes(StandardCharsets.UTF_8);
+      if (raw.length != 16 && raw.length != 24 && raw.length != 32) raw = MessageDigest.getInstance("SHA-256").digest(raw);
+      Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+      c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(raw, "AES"));
+      return Base64.getEncoder().encodeToString(c.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+    } catch (java.security.GeneralSecurityException e) {
+      return null;
+    }
+  }
 }

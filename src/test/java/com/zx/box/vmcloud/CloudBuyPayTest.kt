@@ -15,9 +15,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 23 (buy a cloud phone), 24 (renew one: its goods), 25 (pay an order: it stays unpaid) and 34 (use demo). */
+/** Jobs 23 (buy a cloud phone), 24 (renew one), 25 (pay an order: it stays unpaid) and 34 (use demo). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CloudBuyPayTest {
@@ -62,12 +64,28 @@ class CloudBuyPayTest {
     }
 
     @Test
-    fun renewListsTheGoodsOfThePhonesPlayType() {
-        CloudApp.login()
+    fun renewingThePhoneOrdersTheFirstGoodsOfItsPlayTypeUnpaid() { // job 24
+        val me = CloudApp.visitor()
         val renew = CloudApp.open("/vm_module/activity/vm_cloud_renew") {
             putExtra("phoneInfoId", "CP1001"); putExtra("playType", 1); putExtra("os", "10"); putExtra("supplier", 1)
         }
         assertTrue("goods of its play type", CloudApp.waitFor(renew, "超清月卡"))
         assertNull("no goods of another play type", CloudApp.shown(renew, "标清月卡"))
+        // the first goods starts selected and the phone the screen was opened for is renewed; the agreement is
+        // not ticked yet, so the app asks for it before it orders
+        CloudApp.click(renew.findViewById(R.id.tv_buy_ok))
+        CloudApp.tap(renew, CloudApp.string(com.zx.box.common.R.string.common_vip_second_confirm_agree_and_login))
+        val app = RuntimeEnvironment.getApplication()
+        AppDriver.idle(5000) { shadowOf(renew).peekNextStartedActivity() != null || shadowOf(app).peekNextStartedActivity() != null }
+        val pay = CloudApp.nextIntent(renew)
+        assertEquals(PayActivity::class.java.name, pay?.component?.className)
+        val order = pay!!.getParcelableExtra<OrderInfoVo>("orderInfo")!!
+        val stored = Backend.order(order.orderId)!!
+        assertEquals("CP1001", stored.get("phoneId").asString)
+        assertEquals(21, stored.get("goodsId").asInt)
+        assertEquals(me.id, stored.get("userId").asLong)
+        assertEquals(0, stored.get("status").asInt)
+        assertEquals(order.price, stored.get("price").asDouble, 0.001)
+        assertTrue(CloudApp.waitFor(AppDriver.start(pay), "支付宝"))
     }
 }

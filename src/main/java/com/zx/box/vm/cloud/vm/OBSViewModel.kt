@@ -38,10 +38,6 @@ open class OBSViewModel : BaseDialogViewModel() {
 
     val errorInstallRecordList: MutableLiveData<ArrayList<InstallRecordVo>> = MutableLiveData()
 
-    init {
-        addUploadListener()
-    }
-
     /**
      * The same listener instance must be passed to removeUploadListener. The lazy property yields
      * one object, so the removal in onCleared matches what was registered here.
@@ -177,6 +173,10 @@ open class OBSViewModel : BaseDialogViewModel() {
                 installRecord(installRecord) { it.state.set(0) }
             }
         }
+    }
+
+    init {
+        addUploadListener()
     }
 
     internal fun addInstallRecordToUI(installRecordVo: InstallRecordVo) {
