@@ -200,7 +200,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The local ids run from 1 to 156 without gaps. 0 stays unused because the lookup returns 0 for
+   * The local ids run from 1 to 157 without gaps. 0 stays unused because the lookup returns 0 for
    * unknown layouts. getDataBinder also relies on these numbers staying in order when it splits
    * the range between its helpers.
    */
@@ -522,23 +522,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VMMENUSHAREFRAGMENT = 155;
 
+  private static final int LAYOUT_VMMENUWINDOWFRAGMENT = 156;
+
   /**
-   * 156 is the highest local id and also the capacity given to INTERNAL_LAYOUT_ID_LOOKUP. A new
+   * 157 is the highest local id and also the capacity given to INTERNAL_LAYOUT_ID_LOOKUP. A new
    * layout needs the next number, a put in the static block, and a case in the helper whose range
    * it falls in.
    */
-  private static final int LAYOUT_VMMENUWINDOWFRAGMENT = 156;
-
-  // vm_fragment (VMFragment's layout) was missing from the list; as the highest id it is resolved by
-  // internalGetViewDataBinding1.
   private static final int LAYOUT_VMFRAGMENT = 157;
 
   /**
-   * Capacity 156 equals the number of LAYOUT_ constants, so the puts below fill the array without
+   * Capacity 157 equals the number of LAYOUT_ constants, so the puts below fill the array without
    * growing it. The field is declared above the static block because the block reads it, and a
    * static initializer may not read a field declared further down.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(156);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(157);
 
   static {
     // Keys are R.layout ids and values are the local constants. Each layout is put once, because a
@@ -1414,10 +1412,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Remaining layouts are resolved by the helper methods below.
       if(localizedLayoutId < LAYOUT_VMMENUAPPENDFRAGMENT) {
-        // Ids 103 to 150 go to the first helper and ids 151 to 156 go to the second. Ids 1 to 102
+        // Ids 103 to 150 go to the first helper and ids 151 to 157 go to the second. Ids 1 to 102
         // never get here, because each of them either returned or threw in the switch above. For
         // example, LAYOUT_VMITEMAPP (103) is below LAYOUT_VMMENUAPPENDFRAGMENT (151), so it goes
-        // to internalGetViewDataBinding0. LAYOUT_VMMENUWINDOWFRAGMENT (156) goes to
+        // to internalGetViewDataBinding0. LAYOUT_VMFRAGMENT (157) goes to
         // internalGetViewDataBinding1. A new constant must get a case in the switch whose range
         // contains it. If it doesn't, the helper falls through to null for a layout that the
         // lookup table says belongs to this class.
@@ -1869,7 +1867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for vm_fragment is invalid. Received: " + tag);
         }
     }
-    // Reached only for an id outside 151 to 156, and getDataBinder's range test never sends such
+    // Reached only for an id outside 151 to 157, and getDataBinder's range test never sends such
     // an id here.
     return null;
   }
