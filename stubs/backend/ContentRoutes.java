@@ -257,7 +257,7 @@ final class ContentRoutes {
     d.addProperty("beginTime", date(lng(g, "beginTime")));
     d.addProperty("endTime", date(end));
     d.addProperty("state", state);
-    d.addProperty("type", state == 0 ? 1 : 0);
+    d.addProperty("shareFlag", u != null && u.marks.contains("share:gift:" + id) ? 1 : 0);
     d.addProperty("surplusNum", stock.getOrDefault(id, 0));
     d.addProperty("timeRemaining", Math.max(0, (end - Store.ms()) / 1000));
     d.addProperty("newServerTime", Store.ms());
@@ -293,17 +293,27 @@ final class ContentRoutes {
       JsonObject g = gift(r);
       long id = lng(g, "giftInfoId");
       int cost = num(g, "integral");
+      // an honour item (type 2) is an avatar frame: its code is the frame's receive id, by which the goods page wears it
+      JsonObject frame = num(g, "type") == 2 ? st.need("frames", "frameIconId", lng(g, "frameIconId"), "头像框") : null;
       synchronized (stock) {
         if (received(u, id) != null) throw new Fail(20031, "已领取过该礼包");
+        if (frame != null && owned(u, lng(frame, "frameIconId")) != null) throw new Fail(20039, "已拥有该头像框");
         if (lng(g, "endTime") < Store.ms()) throw new Fail(20030, "礼包已过期");
         if (stock.getOrDefault(id, 0) <= 0) throw new Fail(20032, "礼包已领完");
-        if (num(g, "shareFlag") == 1 && !u.marks.contains("share:gift:" + id)) throw new Fail(20033, "分享后即可领取");
+        if (num(g, "giftType") == 4 && !u.marks.contains("share:gift:" + id)) throw new Fail(20033, "分享后即可领取");
         if (signs(u, lng(g, "gameId")) < num(g, "signNum")) throw new Fail(20034, "签到天数不足");
         if (cost > u.score) throw new Fail(20035, "积分不足");
         stock.merge(id, -1, Integer::sum);
         if (cost > 0) points(u, -cost, "兑换" + Req.str(g, "giftName"), 2);
       }
       String code = "BOX" + st.token().substring(0, 10).toUpperCase();
+      if (frame != null) {
+        code = String.valueOf(st.ids.incrementAndGet());
+        frame.addProperty("receiveId", Long.parseLong(code));
+        frame.addProperty("status", 1);
+        frame.addProperty("wearType", 0);
+        u.list("frames").add(frame);
+      }
       u.list("gifts").add(0, o("giftInfoId", id, "giftCode", code, "receiveTime", Store.now()));
       return o("giftCode", code);
     });
@@ -317,7 +327,7 @@ final class ContentRoutes {
       for (JsonObject rec : r.user().list("gifts")) {
         JsonObject g = st.find("gifts", "giftInfoId", lng(rec, "giftInfoId"));
         g.addProperty("type", 3);
-        g.add("receiveTime", rec.get("receiveTime"));
+        g.addProperty("receiveTime", Req.str(rec, "receiveTime").substring(0, 10));   // the day: the list groups and titles by it
         l.add(g);
       }
       return Store.page(l, r, null);
@@ -357,7 +367,7 @@ final class ContentRoutes {
     rt.on("/api/gift/integralMall", r -> {
       User u = r.userOrNull();
       int tag = r.i("tagType", 0);
-      return Store.page(mall(g -> tag == 0 || num(g, "rareGiftType") == tag), r, o("surplusIntegral", u == null ? 0 : u.score));
+      return Store.page(mall(g -> tag == 0 || num(g, "type") == tag), r, o("surplusIntegral", u == null ? 0 : u.score));
     });
     rt.on("/api/gift/giftInfoList", r -> {
       User u = r.userOrNull();
@@ -389,10 +399,7 @@ final class ContentRoutes {
   /** Points-mall items (IntegralMallVo): gifts that cost points, with the stock left. */
   private List<JsonObject> mall(Predicate<JsonObject> keep) {
     List<JsonObject> l = st.all("gifts", g -> num(g, "integral") > 0 && keep.test(g));
-    for (JsonObject g : l) {
-      g.addProperty("surplusNum", stock.get(lng(g, "giftInfoId")));
-      g.add("type", g.get("rareGiftType"));
-    }
+    for (JsonObject g : l) g.addProperty("surplusNum", stock.get(lng(g, "giftInfoId")));
     return l;
   }
 

@@ -287,7 +287,8 @@ final class Routes {
     on("/api/gbox/user/exitLogin", r -> {
       User u = r.user();
       int service = r.i("loginService", -1);
-      if (!st.sessions.values().removeIf(s -> s.userId == u.id && s.service == service))
+      Session me = r.session();   // devices of one kind share a service: the caller's own session stays
+      if (!st.sessions.values().removeIf(s -> s.userId == u.id && s.service == service && s != me))
         throw new Fail(20017, "该设备已下线");
       return true;
     });

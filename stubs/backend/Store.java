@@ -241,7 +241,8 @@ final class Store {
     Session s = new Session();
     s.token = token();
     s.userId = u.id;
-    s.service = (int) (ids.incrementAndGet() % 1000000);
+    String platform = Req.str(r.params, "loginPlatform");   // the app's header: 0 phone, 1 pad; none (PC or web) is 2
+    s.service = platform.isEmpty() ? 2 : Integer.parseInt(platform);
     s.model = Req.str(r.params, "model");
     if (s.model.isEmpty()) s.model = Req.str(r.obj(), "model");
     sessions.put(s.token, s);

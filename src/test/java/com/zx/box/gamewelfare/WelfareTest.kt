@@ -1,17 +1,30 @@
 package com.zx.box.gamewelfare
 
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zx.box.AppDriver
+import com.zx.box.common.broadcast.ShareReceiver
+import com.zx.box.common.util.TimeUtils
+import com.zx.box.common.widget.dialog.ShareAutoImgDialog
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.welfare.R
+import com.zx.box.welfare.ui.fragment.MallHonorFragment
 import com.zx.box.welfare.vm.WelfareViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.annotation.Config
 
 /** Jobs 52-56: the welfare pages opened from their routes against the backend stand-in. */
@@ -55,16 +68,20 @@ class WelfareTest {
         assertTrue(GW.idle(3000) { GW.toast() == "已领取过该礼包" })
     }
 
-    /** Job 54: the gift records list what the account claimed. */
+    /** Job 54: a claimed gift shows in the records (the mall's title-bar link) under the day it was claimed. */
     @Test
     fun recordsListClaimedGifts() {
         assertTrue(GW.newAccount())
-        val empty = GW.open("/welfare_module/activity/get_record")
-        assertFalse(GW.waitText(empty, "幻境登录礼包", 1000))
-        WelfareViewModel().receiveGift(103L)
-        assertTrue(GW.idle(3000) { GW.toast() == ResourceUtils.getString(R.string.welfare_receive_success) })
-        val records = GW.open("/welfare_module/activity/get_record")
+        val detail = GW.open("/welfare_module/activity/gift_detail", "giftInfoId" to 103L)
+        assertTrue(GW.idle(5000) { GW.view(detail, "tv_get") != null })
+        GW.view(detail, "tv_get")!!.performClick()
+        assertTrue(GW.idle(5000) { GW.view(detail, "tv_see") != null })
+        val mall = GW.open("/welfare_module/activity/integral_mall")
+        assertTrue(GW.tap(mall, ResourceUtils.getString(R.string.welfare_records)))
+        val records = GW.next(mall)!!
         assertTrue(GW.texts(records).toString(), GW.waitText(records, "幻境登录礼包"))
+        assertTrue(GW.texts(records).toString(), GW.texts(records).contains(TimeUtils.getDayText(TimeUtils.getTodayDate())))
+        assertTrue(GW.view(records, "rcv")!!.parent.parent.parent is SmartRefreshLayout)
     }
 
     /** Job 55: the points mall shows the points and the goods; exchanging one spends its points. */
@@ -82,6 +99,8 @@ class WelfareTest {
         GW.idle(500)
         GW.view(goods, "btn_positive")!!.performClick()
         assertTrue(GW.idle(3000) { GW.toast() == ResourceUtils.getString(R.string.welfare_receive_success) })
+        assertTrue(GW.texts(goods).toString(), GW.idle(3000) { GW.view(goods, "tv_gift_code") != null })
+        assertNull(GW.view(goods, "tv_cash"))
         val again = GW.open("/welfare_module/activity/integral_mall")
         assertTrue(GW.texts(again).toString(), GW.waitText(again, (before - 50).toString()))
     }
@@ -97,19 +116,78 @@ class WelfareTest {
         assertTrue(GW.texts(box).toString(), GW.texts(box).any { it.contains("限定皮肤x1") })
     }
 
-    /** The claim rules the gift pages rest on: a share-only gift is refused until shared, a points gift is
-     *  refused without the points; the refusal shows the backend's reason. */
+    /** The mall's Honours tab lists the honour items (avatar frames); one exchanged there is worn from its page. */
     @Test
-    fun claimConditionsAreEnforced() {
+    fun honourExchangedInTheMallIsWorn() {
+        assertTrue(GW.login())
+        val mall = GW.open("/welfare_module/activity/integral_mall") as FragmentActivity
+        (GW.view(mall, "tab_layout") as TabLayout).getTabAt(2)!!.view.performClick()   // the Honours tab
+        val honours = { mall.supportFragmentManager.fragments.firstOrNull { it is MallHonorFragment }?.view }
+        assertTrue(GW.idle(5000) { honours()?.let { GW.texts(it).any { t -> t.contains("星耀头像框") } } == true })
+        assertFalse(GW.texts(honours()!!).toString(), GW.texts(honours()!!).any { it.contains("礼包") })
+        assertTrue(GW.tap(mall, "星耀头像框"))
+        val goods = GW.next(mall)!!
+        assertTrue(GW.idle(5000) { GW.view(goods, "tv_get") != null })
+        GW.view(goods, "tv_get")!!.performClick()
+        GW.idle(500)
+        GW.view(goods, "btn_positive")!!.performClick()
+        assertTrue(GW.texts(goods).toString(), GW.idle(5000) { GW.view(goods, "tv_cash") != null })
+        assertNull(GW.view(goods, "tv_gift_code"))
+        GW.view(goods, "tv_cash")!!.performClick()
+        assertTrue(GW.idle(3000) { GW.toast() == ResourceUtils.getString(R.string.welfare_frame_wear_success) })
+    }
+
+    /** A share gift offers "Share now"; once the share sheet reports the share, the gift is claimed. */
+    @Test
+    fun shareGiftIsClaimedAfterSharing() {
         assertTrue(GW.newAccount())
-        val vm = WelfareViewModel()
-        vm.receiveGift(102L)
-        assertTrue(GW.idle(3000) { GW.toast() == "分享后即可领取" })
-        vm.shareGift(102L)
-        GW.idle(1000)
-        vm.receiveGift(102L)
-        assertTrue(GW.idle(3000) { GW.toast() == ResourceUtils.getString(R.string.welfare_receive_success) })
-        vm.receiveGift(105L)
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(GW.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val detail = GW.open("/welfare_module/activity/gift_detail", "giftInfoId" to 102L) as FragmentActivity
+        assertTrue(GW.texts(detail).toString(), GW.idle(5000) { GW.view(detail, "tv_share_now") != null })
+        assertNull(GW.view(detail, "tv_get"))
+        GW.view(detail, "tv_share_now")!!.performClick()
+        assertTrue(GW.idle(8000) { detail.supportFragmentManager.fragments.any { it is ShareAutoImgDialog } })
+        ShareReceiver().onReceive(detail, Intent(ShareReceiver.ACTION_SHARE))   // the share sheet reports the chosen app
+        assertTrue(GW.texts(detail).toString(), GW.idle(5000) { GW.view(detail, "tv_get") != null })
+        GW.view(detail, "tv_get")!!.performClick()
+        assertTrue(GW.idle(5000) { GW.view(detail, "tv_see") != null })
+    }
+
+    /** The error path: exchanging without the points is refused with the backend's reason; a share gift is
+     *  refused until shared. */
+    @Test
+    fun exchangeWithoutThePointsIsRefused() {
+        assertTrue(GW.newAccount())
+        val goods = GW.open("/welfare_module/activity/goods_detail", "giftInfoId" to 105L)
+        assertTrue(GW.idle(5000) { GW.view(goods, "tv_get") != null })
+        GW.view(goods, "tv_get")!!.performClick()
+        GW.idle(500)
+        GW.view(goods, "btn_positive")!!.performClick()
         assertTrue(GW.idle(3000) { GW.toast() == "积分不足" })
+        assertTrue(GW.view(goods, "tv_get") != null)
+        WelfareViewModel().receiveGift(102L)
+        assertTrue(GW.idle(3000) { GW.toast() == "分享后即可领取" })
+    }
+
+    /** Logged-in devices: this phone reads as a phone. */
+    @Test
+    fun thisDeviceReadsAsAPhone() {
+        assertTrue(GW.newAccount())
+        val screen = GW.open("/mine_module/activity/online_device_management")
+        assertTrue(GW.texts(screen).toString(), GW.waitText(screen, ResourceUtils.getString(com.zx.box.mine.R.string.mine_online_device_phone)))
+    }
+
+    /** The older welfare pages keep their lists inside their refresh layouts (pull to refresh reaches them). */
+    @Test
+    fun olderWelfarePagesRefreshTheirLists() {
+        assertTrue(GW.login())
+        val page = GW.host(GW.fragment("/welfare_module/fragment/welfare"))
+        assertTrue(GW.texts(page.requireView()).toString(), GW.waitText(page.requireView(), "刀锋限时礼包"))
+        val list = page.requireView().findViewById<View>(R.id.rv_welfare)
+        assertTrue(list.parent is SmartRefreshLayout && list.height > 0)
+        val page2 = GW.host(GW.fragment("/welfare_module/fragment/welfare2")).requireView()
+        assertTrue(page2.findViewById<View>(R.id.scrollable).parent is SmartRefreshLayout)
     }
 }
