@@ -257,6 +257,7 @@ final class ContentRoutes {
     d.addProperty("beginTime", date(lng(g, "beginTime")));
     d.addProperty("endTime", date(end));
     d.addProperty("state", state);
+    // type is the gift's own points type from the data (1 code gift, 2 honour); shareFlag is 1 once this user shared
     d.addProperty("shareFlag", u != null && u.marks.contains("share:gift:" + id) ? 1 : 0);
     d.addProperty("surplusNum", stock.getOrDefault(id, 0));
     d.addProperty("timeRemaining", Math.max(0, (end - Store.ms()) / 1000));
