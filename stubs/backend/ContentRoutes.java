@@ -411,8 +411,37 @@ final class ContentRoutes {
     return l;
   }
 
-  private static String likeKey(JsonObject o) {
+  static String likeKey(JsonObject o) {
     return lng(o, "postId") + "-" + lng(o, "commentId") + "-" + lng(o, "commentReplyId");   // an id the app leaves out is 0
+  }
+
+  /** The user's follows (myFansListType 1: the catalogue's, less those cancelled, plus those followed) and fans (2),
+   *  with isChecked from the read marks and state 1 followed, 2 each other, 0 a fan not followed back. */
+  private List<JsonObject> fansOf(User u) {
+    List<JsonObject> l = marked(u, "fans", "fans", o -> Req.str(o, "userId"));
+    l.removeIf(f -> num(f, "myFansListType") == 1 && u.marks.contains("unfollow:" + lng(f, "userId")));
+    for (JsonObject f : u.list("follows")) {
+      JsonObject c = f.deepCopy();
+      c.addProperty("isChecked", 1);
+      l.add(c);
+    }
+    Set<Long> follows = new HashSet<>(), fans = new HashSet<>();
+    for (JsonObject f : l) (num(f, "myFansListType") == 1 ? follows : fans).add(lng(f, "userId"));
+    for (JsonObject f : l) {
+      boolean follow = num(f, "myFansListType") == 1;
+      f.addProperty("state", (follow ? fans : follows).contains(lng(f, "userId")) ? 2 : follow ? 1 : 0);
+    }
+    return l;
+  }
+
+  /** Someone to follow: a person of the catalogue's lists, or a registered user. */
+  private JsonObject person(long id) {
+    JsonObject p = st.find("fans", "userId", id);
+    if (p != null) return p;
+    User o = st.users.get(id);
+    if (o == null) throw new Fail(BackendServer.NOT_FOUND, "用户不存在");
+    return o("userId", id, "userIcon", o.icon, "frameIcon", o.frameIcon, "guildName", "", "levelIcon", "", "medalsIcon", "",
+        "nickName", o.nikeName, "state", 1, "read", 0, "myFansListType", 1, "followTime", Store.now());
   }
 
   private void social(Routes rt) {
@@ -441,7 +470,7 @@ final class ContentRoutes {
     });
     rt.on("/api/follow/myFans", r -> {
       int type = r.i("myFansListType", 1);
-      List<JsonObject> l = marked(r.user(), "fans", "fans", o -> Req.str(o, "userId"));
+      List<JsonObject> l = fansOf(r.user());
       l.removeIf(f -> num(f, "myFansListType") != type);
       return Store.page(l, r, null);
     });
@@ -455,14 +484,41 @@ final class ContentRoutes {
     });
     rt.on("/api/follow/myFansFolloCount", r -> {
       User u = r.user();
-      List<JsonObject> l = marked(u, "fans", "fans", o -> Req.str(o, "userId"));
+      List<JsonObject> l = fansOf(u);
       long fans = l.stream().filter(f -> num(f, "myFansListType") == 2).count();   // 1 follows, 2 fans (the app's lists)
       boolean unread = l.stream().anyMatch(f -> num(f, "myFansListType") == 2 && num(f, "isChecked") == 0);
       return o("followCount", l.size() - fans, "fans", o("isChecked", unread ? 0 : 1, "fansCount", fans));
     });
+    rt.on("/api/follow/addFollow", r -> {   // the forum's FollowService (follow, cancelFollow, userLiked)
+      User u = r.user();
+      long id = r.l("beFollowUserId", 0);
+      if (id == u.id) throw new Fail(20000, "不能关注自己");
+      JsonObject p = person(id);
+      u.marks.remove("unfollow:" + id);
+      if (fansOf(u).stream().noneMatch(f -> num(f, "myFansListType") == 1 && lng(f, "userId") == id)) {
+        p.addProperty("myFansListType", 1);
+        p.addProperty("followTime", Store.now());
+        u.list("follows").add(0, p);
+      }
+      return null;
+    });
+    rt.on("/api/follow/cancelFollow", r -> {
+      User u = r.user();
+      long id = r.l("beFollowUserId", 0);
+      u.list("follows").removeIf(f -> lng(f, "userId") == id);
+      u.marks.add("unfollow:" + id);
+      return null;
+    });
+    rt.on("/api/userLiked/userLiked", r -> {
+      String key = "liked:" + r.i("likedType", 0) + ":" + likeKey(r.obj());
+      User u = r.user();
+      boolean liked = u.marks.add(key) || !u.marks.remove(key);
+      return o("isLiked", liked ? 1 : 0);
+    });
     rt.on("/api/post/myDynamic", r -> Store.page(marked(r.user(), "dynamics", "dynamic", o -> Req.str(o, "fromId")), r, null));
     rt.on("/api/post/viewMyDynamicInfo", r -> {
-      r.user().marks.add("dynamic:" + r.l("id", 0));
+      if (r.l("id", 0) == -1) Routes.markAll(st, r.user(), "dynamics", "fromId", "dynamic");   // -1: all read
+      else r.user().marks.add("dynamic:" + r.l("id", 0));
       return true;
     });
     rt.on("/api/feedbackDetail/addFeedback", r -> {
@@ -486,6 +542,7 @@ final class ContentRoutes {
       return null;
     });
     rt.on("/api/news/set", r -> {
+      r.user().marks.removeIf(m -> m.startsWith("newsSet:" + r.s("setType") + ":"));
       r.user().marks.add("newsSet:" + r.s("setType") + ":" + r.s("status"));
       return null;
     });
@@ -520,7 +577,7 @@ final class ContentRoutes {
    *  a task with no points to claim (VIP tasks) is 1 once done. Daily tasks count per day. */
   private static int taskStatus(User u, JsonObject t) {
     String day = t.has("daily") && t.get("daily").getAsBoolean() ? ":" + Store.today() : "";
-    if (u.marks.contains("task:" + Req.str(t, "taskType") + day)) return 1;
+    if (u.marks.contains("task:" + Req.str(t, "type") + ":" + Req.str(t, "taskType") + day)) return 1;
     return u.marks.contains("event:" + Req.str(t, "event") + day) ? (t.has("score") ? 2 : 1) : 0;
   }
 
@@ -544,13 +601,14 @@ final class ContentRoutes {
     });
     rt.on("/api/gbox/integral/receive", r -> {
       User u = r.user();
-      JsonObject t = st.need("tasks", "taskType", r.i("taskType", 0), "任务");
+      JsonObject t = st.all("tasks", x -> num(x, "type") == r.i("type", 0) && num(x, "taskType") == r.i("taskType", 0)).stream()
+          .findFirst().orElseThrow(() -> new Fail(BackendServer.NOT_FOUND, "任务不存在"));   // daily and new tasks share numbers
       synchronized (u) {
         int s = taskStatus(u, t);
         if (s == 0) throw new Fail(20037, "任务未完成");
         if (s == 1) throw new Fail(20038, "奖励已领取");
         boolean daily = t.has("daily") && t.get("daily").getAsBoolean();
-        u.marks.add("task:" + Req.str(t, "taskType") + (daily ? ":" + Store.today() : ""));
+        u.marks.add("task:" + Req.str(t, "type") + ":" + Req.str(t, "taskType") + (daily ? ":" + Store.today() : ""));
       }
       points(u, num(t, "score"), Req.str(t, "taskName"), 1);
       u.exp += num(t, "ex");
@@ -563,7 +621,7 @@ final class ContentRoutes {
       return Store.page(u.list("integral"), r, o("integral", u.score));
     });
     rt.on("/api/gbox/personalCenter/getTop", r -> {
-      User u = r.user();
+      User u = vipCredit(r.user());
       JsonObject l = levelInfo("levels", u.exp), g = guildOf(u);
       int news = Routes.unread(st, u, "messages", "appNewsId", "news");
       boolean claimable = st.all("tasks").stream().anyMatch(t -> taskStatus(u, t) == 2);
@@ -578,19 +636,33 @@ final class ContentRoutes {
           "vipLevel", levelInfo("vipLevels", u.vipExp).get("level"), "vipLevelIcon", levelInfo("vipLevels", u.vipExp).get("levelIcon"));
     });
     rt.on("/api/gbox/redemptionCode/getUseUrl", r -> o("url", st.base + "/files/page/redeem"));
-    rt.on("/api/gbox/vipLevel/vipLevelInfo", r -> levelInfo("vipLevels", r.user().vipExp));
+    rt.on("/api/gbox/vipLevel/vipLevelInfo", r -> levelInfo("vipLevels", vipCredit(r.user()).vipExp));
     rt.on("/api/gbox/vipLevel/getWelfare", r -> {
       int cur = num(levelInfo("vipLevels", r.user().vipExp), "level");
       return st.all("vipLevels").stream().map(l -> o("currentSite", num(l, "level") == cur ? 1 : 0, "experience", l.get("experience"),
           "level", l.get("level"), "welfare", l.get("welfare"))).collect(Collectors.toList());
     });
-    rt.on("/api/gbox/vipLevel/getTaskInfo", r -> tasks(r.user(), "vipTasks", r.i("type", 0)).stream()
+    rt.on("/api/gbox/vipLevel/getTaskInfo", r -> tasks(vipCredit(r.user()), "vipTasks", r.i("type", 0)).stream()
         .map(t -> o("ex", t.get("ex"), "status", t.get("status"), "taskName", t.get("taskName"), "taskType", t.get("taskType"))).collect(Collectors.toList()));
-    rt.on("/api/gbox/vipLevel/taskExList", r -> r.user().list("vipRecords"));
+    rt.on("/api/gbox/vipLevel/taskExList", r -> vipCredit(r.user()).list("vipRecords"));
     rt.on("/api/gbox/vipLevel/statHistoryTask", r -> {
       r.user().marks.add("event:vipCenter:" + Store.today());
       return true;
     });
+  }
+
+  /** Done VIP tasks give their VIP EXP once (a day for daily ones), with a record. */
+  private User vipCredit(User u) {
+    synchronized (u) {
+      for (JsonObject t : st.all("vipTasks")) {
+        String day = t.has("daily") && t.get("daily").getAsBoolean() ? ":" + Store.today() : "";
+        if (taskStatus(u, t) == 1 && u.marks.add("vipTask:" + Req.str(t, "taskType") + day)) {
+          u.vipExp += num(t, "ex");
+          u.list("vipRecords").add(0, o("ex", num(t, "ex"), "createTime", Store.now(), "taskName", Req.str(t, "taskName")));
+        }
+      }
+    }
+    return u;
   }
 
   static String mask(String phone) {

@@ -258,6 +258,12 @@ final class Routes {
         if (sex < 0 || sex > 2) throw new Fail(20000, "性别参数错误");
         u.sex = sex;
       }
+      if (!r.s("birthday").isEmpty()) u.birthday = r.s("birthday");
+      if (!r.s("province").isEmpty() && !r.s("city").isEmpty()) {
+        u.province = r.s("province");
+        u.city = r.s("city");
+        u.address = u.province + u.city;
+      }
       u.marks.add("event:profile");
       return true;
     });
@@ -349,10 +355,11 @@ final class Routes {
     });
     on("/api/news/top", r -> {
       User u = r.userOrNull();
-      int news = unread(st, u, "messages", "appNewsId", "news"), likes = unread(st, u, "likes", "postId", "like"),
+      int news = unread(st, u, "messages", "appNewsId", "news"), likes = u == null ? 0
+          : (int) st.all("likes").stream().filter(l -> !u.marks.contains("like:" + ContentRoutes.likeKey(l))).count(),
           fans = unread(st, u, "fans", "userId", "fans"), replies = unread(st, u, "dynamics", "fromId", "dynamic");
-      return o("fans", o("fansNum", fans, "status", fans > 0 ? 1 : 0), "interaction", o("replyNum", replies, "replyStatus", replies > 0 ? 1 : 0),
-          "like", o("likeNum", likes, "status", likes > 0 ? 1 : 0), "newsPush", o("newsPushNum", news, "status", news > 0 ? 1 : 0));
+      return o("fans", o("fansNum", fans, "status", newsOn(u, 3)), "interaction", o("replyNum", replies, "replyStatus", newsOn(u, 2)),
+          "like", o("likeNum", likes, "status", newsOn(u, 1)), "newsPush", o("newsPushNum", news, "status", newsOn(u, 6)));
     });
     on("/api/appCustomer/customerUrl", r -> st.obj("customerUrl"));
     on("/api/appVersion/getQq", r -> st.all("qqGroups"));
@@ -402,6 +409,11 @@ final class Routes {
     for (JsonElement e : st.arr(list))
       if (u == null || !u.marks.contains(mark + ":" + Req.str(e.getAsJsonObject(), idField))) n++;
     return u == null ? 0 : n;
+  }
+
+  /** A message-reminder switch (/api/news/set, setType = the app's PushType): on unless the user turned it off. */
+  static int newsOn(User u, int setType) {
+    return u == null || u.marks.contains("newsSet:" + setType + ":0") ? 0 : 1;
   }
 
   /** Copies of a catalogue list with isChecked set from the user's read marks. */

@@ -25,8 +25,11 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
 
     var fansAndFollowCount = MutableLiveData<FansAndFollowCount>()
 
-    private var followService: FollowService? =
-        BoxRouter.navigation("/bbs_module/service/follow") as FollowService?
+    /**
+     * Construction throws if this route does not resolve to a FollowService.
+     */
+    private var followService: FollowService =
+        BoxRouter.navigation("/bbs_module/service/follow") as FollowService
 
     /**
      * 查询我的粉丝关注数量
@@ -41,7 +44,7 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
 
     fun cancelFollow(userId: Long, onSuccess: (userId: Long) -> Any = {}) {
         // Thrown failures go through ErrorCodeUtils, and error responses go straight to setError.
-        launchResult2({ followService!!.cancelFollow(userId) }, { setError(ErrorCodeUtils.getErrorString(it)) }, { loadState ->
+        launchResult2({ followService.cancelFollow(userId) }, { setError(ErrorCodeUtils.getErrorString(it)) }, { loadState ->
             loadState.adapterUiFromResponseSingle2(success = {
                 onSuccess(userId)
             }, error = ::setError)
@@ -49,7 +52,7 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
     }
 
     fun follow(userId: Long, onSuccess: (userId: Long) -> Any = {}) {
-        launchResult2({ followService!!.follow(userId) }, { setError(ErrorCodeUtils.getErrorString(it)) }, { loadState ->
+        launchResult2({ followService.follow(userId) }, { setError(ErrorCodeUtils.getErrorString(it)) }, { loadState ->
             loadState.adapterUiFromResponseSingle2(
                 success = {
                     onSuccess(userId)
