@@ -1,9 +1,11 @@
 package com.zx.box.mine
 
+import android.app.Activity
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import com.zx.box.AppDriver
 import com.zx.box.common.util.UserInfoUtils
+import com.zx.box.common.widget.picker.PickerView
 import com.zx.box.mine.databinding.MineItemOnlineDeviceManagementBinding
 import com.zx.box.mine.repo.MineRepository
 import com.zx.box.mine.ui.activity.CertificationActivity
@@ -57,7 +59,7 @@ class AccountTest {
     fun nicknameTooShortIsRefusedAndAGoodOneSaved() {
         MineApp.newAccount("nick")
         val data = MineApp.open("/mine_module/activity/person_data") as PersonDataActivity
-        MineApp.click(data.mBinding.viewNick)
+        MineApp.tap(data, MineApp.string(R.string.mine_nick_name_title))
         val nick = MineApp.next(data) as ModifyNickNameActivity
         type(nick.mBinding.etName, "新")                       // a Chinese character counts 2, at least 4
         MineApp.click(nick.mBinding.tvOk)
@@ -66,6 +68,29 @@ class AccountTest {
         MineApp.click(nick.mBinding.tvOk)
         assertTrue("closes after saving", AppDriver.idle(8000) { nick.isFinishing })
         assertEquals("新昵称ab", MineApp.read { repo.getUserInfo() }?.nikeName)
+    }
+
+    private fun confirm(a: Activity) = MineApp.click(AppDriver.roots(a).reversed()
+        .firstNotNullOf { r -> AppDriver.find(r) { it.id == com.zx.box.common.R.id.tv_confirm && it.isShown } })
+
+    @Test
+    fun sexBirthdayAndRegionAreSavedAndShownAgain() {
+        MineApp.newAccount("prof")
+        var data = MineApp.open("/mine_module/activity/person_data") as PersonDataActivity
+        MineApp.tap(data, MineApp.string(R.string.mine_person_sex))
+        (AppDriver.roots(data).firstNotNullOf { r -> AppDriver.find(r) { it.id == com.zx.box.common.R.id.pickerView_sex } } as PickerView)
+            .selectedItemPosition = 1
+        confirm(data)
+        assertTrue("male", AppDriver.idle(8000) { MineApp.read { repo.getUserInfo() }?.sex == 1 })
+        MineApp.tap(data, MineApp.string(R.string.mine_person_birthday))
+        confirm(data)
+        MineApp.tap(data, MineApp.string(R.string.mine_person_area))
+        confirm(data)
+        assertTrue(AppDriver.idle(8000) { MineApp.read { repo.getUserInfo() }?.city?.isNotEmpty() == true })
+        data = MineApp.open("/mine_module/activity/person_data") as PersonDataActivity
+        val info = MineApp.read { repo.getUserInfo() }!!
+        assertTrue(MineApp.waitFor(data, "2000-01-01") && MineApp.waitFor(data, info.province + info.city))
+        assertTrue(MineApp.waitFor(data, MineApp.string(R.string.sex_man)))
     }
 
     @Test
@@ -77,7 +102,7 @@ class AccountTest {
         MineApp.click(cert.mBinding.tvPhoneLogin)
         assertTrue(MineApp.waitToast("身份证号码有误"))
         type(cert.mBinding.etCode, "11010519491231002X")
-        MineApp.click(cert.mBinding.tvPhoneLogin)
+        MineApp.tap(cert, MineApp.string(R.string.mine_real_id_submit))
         assertTrue("closes when verified", AppDriver.idle(8000) { cert.isFinishing })
         assertTrue(UserInfoUtils.isCertificated())
     }
@@ -173,7 +198,7 @@ class AccountTest {
         val protocol = MineApp.next(reason) as DestroyAccountProtocolActivity
         MineApp.click(protocol.mBinding.tvAgree)
         val code = MineApp.next(protocol) as DestroyAccountCodeActivity
-        MineApp.click(code.mBinding.layoutSmsCode.tvSend)
+        MineApp.tap(code, MineApp.string(com.zx.box.common.R.string.get_code))
         assertTrue(MineApp.waitToast(MineApp.string(R.string.mine_destroy_account_code_send_success)))
         type(code.mBinding.layoutSmsCode.etSearch, MineApp.sms(phone)!!)
         MineApp.click(code.mBinding.tvNext)

@@ -46,6 +46,13 @@ class GrowthTest {
         assertTrue(AppDriver.idle(8000) { vm.obtainVipTopInfo.value != null && vm.benefitsList.value != null })
         assertEquals("VIP1", vm.obtainVipTopInfo.value!!.nextLevelName)
         assertEquals(4, vm.benefitsList.value!!.size)
+        assertTrue(MineApp.waitFor(vip, "进入云手机"))
+        MineApp.tapInRow(vip, "进入云手机", R.id.tv_finish)                 // not done: to the cloud phones
+        assertEquals("com.zx.box.main.NewMainActivity", MineApp.nextName(vip))
+        vm.obtainVipInfo()                                                // the visit itself was a task: VIP EXP and a record
+        assertTrue(AppDriver.idle(8000) {
+            vm.taskRecordList.value!!.any { it.taskName == "访问VIP中心" } && vm.obtainVipTopInfo.value!!.experience == 2
+        })
     }
 
     @Test
@@ -70,6 +77,8 @@ class GrowthTest {
         assertEquals(10, MineApp.read { repo.getTaskDetail() }!!.score)
         MineApp.tapInRow(tasks, "每日签到", R.id.tv_finish)          // not done: go and do it
         assertEquals("com.zx.box.main.NewMainActivity", MineApp.nextName(tasks))
+        MineApp.tapInRow(tasks, "完善个人资料", R.id.tv_finish)
+        assertEquals("com.zx.box.mine.ui.activity.PersonDataActivity", MineApp.nextName(tasks))
         val points = MineApp.open("/mine_module/activity/my_integral") as MyIntegralActivity
         assertTrue(MineApp.waitFor(points, "每日登录"))
     }

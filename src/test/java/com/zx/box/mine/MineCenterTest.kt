@@ -46,6 +46,8 @@ class MineCenterTest {
         assertTrue(MineApp.login())
         val mine = MineApp.open("/mine_module/activity/mine_center") as MineActivity
         assertTrue("nickname", MineApp.waitFor(mine, "演示用户"))
+        assertTrue("the ad fills its banner", AppDriver.idle(8000) { mine.mBinding.banner.realCount == 1 })
+        AppDriver.idle(500)
         assertEquals(View.VISIBLE, mine.mBinding.tvLogout.visibility)
     }
 
@@ -71,7 +73,7 @@ class MineCenterTest {
         assertTrue(MineApp.login())
         val setting = MineApp.open("/mine_module/activity/setting") as SettingActivity
         assertEquals(View.VISIBLE, setting.mBinding.viewLogout.visibility)
-        MineApp.click(setting.mBinding.viewSecurity)
+        MineApp.tap(setting, MineApp.string(R.string.mine_account_and_safe))
         assertEquals("com.zx.box.mine.ui.activity.SettingSafeActivity", MineApp.nextName(setting))
         setting.mBinding.viewUpdate.performLongClick()
         assertEquals("com.zx.box.mine.ui.activity.DebugActivity", MineApp.nextName(setting))
@@ -80,7 +82,7 @@ class MineCenterTest {
     @Test
     fun updateCheckSaysLatestOrOffersTheNewerVersion() {
         var setting = MineApp.open("/mine_module/activity/setting") as SettingActivity
-        MineApp.click(setting.mBinding.viewUpdate)
+        MineApp.tap(setting, MineApp.string(R.string.mine_setting_check_update))
         assertTrue(MineApp.waitToast(MineApp.string(R.string.mine_upgrade_latest_version)))
         // an older install: the upgrade service reports the backend's version and settings shows the dialog
         val app = RuntimeEnvironment.getApplication()

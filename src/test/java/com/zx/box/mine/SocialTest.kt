@@ -6,6 +6,8 @@ import com.zx.box.mine.ui.activity.FansAndFollowActivity
 import com.zx.box.mine.ui.activity.MyDynamicActivity
 import com.zx.box.mine.ui.activity.MyLikeActivity
 import com.zx.box.mine.ui.activity.MyMessageActivity
+import com.zx.box.mine.ui.activity.MyMessageSettingActivity
+import com.zx.box.mine.ui.fragment.MessageInteractiveFragment
 import com.zx.box.mine.ui.fragment.MessageSystemNotifyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,7 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 68 (my messages), 69 (fans and follows) and 70 (my likes and posts). Read marks go on fresh accounts. */
+/** Jobs 68 (my messages), 69 (fans and follows, following through the forum's FollowService) and 70 (my likes and
+ *  posts). Read marks go on fresh accounts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SocialTest {
@@ -71,5 +74,50 @@ class SocialTest {
         assertTrue(MineApp.waitFor(posts, "我的阵容分享"))
         MineApp.tapInRow(posts, "我的阵容分享")
         assertTrue(AppDriver.idle(8000) { MineApp.read { repo.myDynamic(1) }!!.list!!.single().isChecked == 1 })
+    }
+
+    @Test
+    fun followingAFanAndUnfollowingChangeTheCounts() {
+        MineApp.newAccount("follow")
+        val follows = { MineApp.read { repo.myFansAndFollowCount() }!!.followCount }
+        val screen = MineApp.open("/mine_module/activity/fans_and_follow") { putExtra("tabPosition", 1) } as FansAndFollowActivity
+        assertTrue(MineApp.waitFor(screen, "攻略达人"))
+        assertEquals(1, follows())
+        MineApp.tapInRow(screen, "攻略达人", R.id.btn_follow)              // a fan not followed back
+        assertTrue(AppDriver.idle(8000) { follows() == 2 })
+        MineApp.tapInRow(screen, "攻略达人", R.id.btn_follow)              // now followed: it asks, and keeping keeps
+        MineApp.tap(screen, MineApp.string(R.string.cancel_follow_positive))
+        assertEquals(2, follows())
+        MineApp.tapInRow(screen, "攻略达人", R.id.btn_follow)
+        MineApp.tap(screen, MineApp.string(R.string.cancel_follow_negative))
+        assertTrue(AppDriver.idle(8000) { follows() == 1 })
+    }
+
+    @Test
+    fun badgesClearWhenReadAndMessageSettingsComeBack() {
+        MineApp.newAccount("badge")
+        var screen = MineApp.open("/mine_module/activity/my_message") as MyMessageActivity
+        val top = { screen.getNewsTopData() }
+        assertTrue(AppDriver.idle(8000) { top()?.interaction?.replyNum == 1 && top()?.like?.likeNum == 1 })
+        val interactive = screen.supportFragmentManager.fragments.filterIsInstance<MessageInteractiveFragment>().single()
+        MineApp.click(AppDriver.find(interactive.requireView()) { it.id == R.id.layout_read && it.isShown }!!)
+        assertTrue("interactions all read", AppDriver.idle(8000) { top()?.interaction?.replyNum == 0 })
+        screen.mBinding.vp.currentItem = 1
+        assertTrue(MineApp.waitFor(screen, "分享一下我的通关心得"))
+        MineApp.tapInRow(screen, "分享一下我的通关心得")
+        assertTrue("likes read", AppDriver.idle(8000) { screen.getNewsTop(); AppDriver.idle(300); top()?.like?.likeNum == 0 })
+        MineApp.tap(screen, MineApp.string(R.string.mine_my_message_setting))
+        var settings = MineApp.next(screen) as MyMessageSettingActivity
+        assertTrue(AppDriver.idle(8000) { settings.mBinding.swCloudDeviceError.isChecked })
+        MineApp.click(settings.mBinding.swLike)                             // both off
+        MineApp.click(settings.mBinding.swCloudDeviceError)
+        AppDriver.idle(1000)
+        screen = MineApp.open("/mine_module/activity/my_message") as MyMessageActivity
+        assertTrue(AppDriver.idle(8000) { top() != null })
+        MineApp.tap(screen, MineApp.string(R.string.mine_my_message_setting))
+        settings = MineApp.next(screen) as MyMessageSettingActivity
+        AppDriver.idle(2000)
+        assertEquals(false to false, settings.mBinding.swLike.isChecked to settings.mBinding.swCloudDeviceError.isChecked)
+        assertTrue(settings.mBinding.swReply.isChecked)
     }
 }
