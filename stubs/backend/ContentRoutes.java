@@ -628,7 +628,7 @@ final class ContentRoutes {
       return o("userId", u.id, "nikeName", u.nikeName, "userIcon", u.icon, "level", l.get("level"), "levelIcon", l.get("levelIcon"),
           "frameIcon", u.frameIcon, "score", u.score, "experience", u.exp, "exRatio", l.get("exRatio"), "isGuild", g == null ? 0 : 1,
           "guildName", g == null ? "" : Req.str(g, "guildName"), "guildId", g == null ? 0 : lng(g, "guildInfoId"),
-          "userLike", o("num", st.arr("likes").size(), "isChecked", st.all("likes").stream().allMatch(l -> u.marks.contains("like:" + likeKey(l))) ? 1 : 0),
+          "userLike", o("num", st.arr("likes").size(), "isChecked", st.all("likes").stream().allMatch(k -> u.marks.contains("like:" + likeKey(k))) ? 1 : 0),
           "follow", o("num", st.arr("fans").size(), "isChecked", 1), "dynamic", o("num", st.arr("dynamics").size(), "isChecked", 1),
           "feedback", o("num", u.list("feedback").size(), "isChecked", 1), "myMessage", news, "phone", mask(u.phone),
           "userFollow", o("num", 0, "isChecked", 1), "headFrame", o("num", u.list("frames").size(), "isChecked", u.marks.contains("framedot") ? 1 : 0),
