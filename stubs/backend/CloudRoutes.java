@@ -121,7 +121,7 @@ final class CloudRoutes {
       return true;
     });
     rt.on(PH + "setRoot", r -> {
-      phone(r.user(), r).addProperty("rootSwitch", r.i("rootFlag", 0) == 1 ? 1 : 0);
+      phone(r.user(), r).addProperty("rootSwitch", r.i("rootFlag", 1) == 0 ? 1 : 0);   // the app sends 0 for on (RootState)
       return true;
     });
     Routes.H menu = r -> {
@@ -141,7 +141,7 @@ final class CloudRoutes {
     });
     rt.on(PH + "checkTelriBexRestartQueue", r -> {
       boolean q = phone(r.user(), r).has("restartQueued");
-      return o("status", q ? 1 : 0, "serial", 0, "time", 0, "isJoinRestartQueue", q, "isInitData", true);
+      return o("status", q ? 0 : -1, "serial", 0, "time", 0, "isJoinRestartQueue", q, "isInitData", true);   // TelriBexRestartStatus
     });
     rt.on(PH + "cancelRestart", r -> {
       phone(r.user(), r).remove("restartQueued");
@@ -229,7 +229,7 @@ final class CloudRoutes {
     rt.on(PH + "startShare", r -> {
       JsonObject p = phone(r.user(), r);
       String code = st.token().substring(0, 12);
-      p.add("share", o("shareTargetId", code, "shareTime", Store.now(), "teamName", ""));
+      p.add("share", o("shareTargetId", code, "shareTime", Store.now(), "teamName", "", "authTime", r.i("authTime", 0)));
       return code;
     });
     rt.on(PH + "applyShare", r -> {
@@ -260,10 +260,11 @@ final class CloudRoutes {
       JsonObject p = phone(u, r), t = st.obj("timeTasks");
       int need = num(t, "needTotalTime");
       synchronized (u) {
+        if (exchangedToday(u) >= need) throw new Fail(20054, "今日兑换时长已达上限");
         if (gained(u) < need) throw new Fail(20053, "可兑换时长不足");
         u.list("timeGain").add(o("minutes", -need, "time", Store.now()));
       }
-      addTime(p, num(t, "exchangeTime"));
+      addTime(p, need);
       return true;
     });
     rt.on(PH + "checkObsFile", r -> o("sha1", r.s("sha1"), "url", null, "fileName", null));
@@ -309,14 +310,26 @@ final class CloudRoutes {
     return u.list("timeGain").stream().mapToInt(g -> num(g, "minutes")).sum();
   }
 
+  /** Minutes exchanged today (the app shows them against needTotalTime, today's limit). */
+  private static int exchangedToday(User u) {
+    return -u.list("timeGain").stream().filter(g -> num(g, "minutes") < 0 && Req.str(g, "time").startsWith(Store.today()))
+        .mapToInt(g -> num(g, "minutes")).sum();
+  }
+
   private JsonObject timeTasks(User u) {
     JsonObject t = st.obj("timeTasks");
-    for (JsonElement s : t.getAsJsonArray("taskList"))
+    for (JsonElement s : t.getAsJsonArray("taskList")) {
+      int done = 0;
       for (JsonElement e : s.getAsJsonObject().getAsJsonArray("list")) {
         JsonObject task = e.getAsJsonObject();
-        task.addProperty("statusFlag", u.marks.contains("timeTask:" + lng(task, "taskId") + ":" + Store.today()) ? 1 : 0);
+        boolean did = u.marks.contains("timeTask:" + lng(task, "taskId") + ":" + Store.today());
+        task.addProperty("statusFlag", did ? 1 : 0);
+        if (did) done += num(task, "rewardTime");
       }
+      s.getAsJsonObject().addProperty("tooTotalTime", done);
+    }
     t.addProperty("gainTotalTime", gained(u));
+    t.addProperty("exchangeTime", exchangedToday(u));
     return t;
   }
 

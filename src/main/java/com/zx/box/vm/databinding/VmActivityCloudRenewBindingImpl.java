@@ -51,7 +51,7 @@ public class VmActivityCloudRenewBindingImpl extends VmActivityCloudRenewBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private VmActivityCloudRenewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -133,6 +133,14 @@ public class VmActivityCloudRenewBindingImpl extends VmActivityCloudRenewBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                // data.priceSumDiscount changed: the total is formatted again
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -144,7 +152,32 @@ public class VmActivityCloudRenewBindingImpl extends VmActivityCloudRenewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zx.box.vm.cloud.vm.CloudRenewViewModel data = mData;
+        java.lang.String tvTotalText = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.lifecycle.LiveData<java.lang.Double> dataPriceSumDiscount = null;
+            if (data != null) {
+                // read data.priceSumDiscount
+                dataPriceSumDiscount = data.getPriceSumDiscount();
+            }
+            updateLiveDataRegistration(0, dataPriceSumDiscount);
+            // read String.format(@string/vm_cloud_buy_total_price, dealCashF(...), dealCashB(...))
+            double dataPriceSumDiscountDouble = androidx.databinding.ViewDataBinding.safeUnbox(dataPriceSumDiscount != null ? dataPriceSumDiscount.getValue() : null);
+            com.zx.box.common.util.NumberUtil numberUtil = com.zx.box.common.util.NumberUtil.INSTANCE;
+            tvTotalText = java.lang.String.format(tvTotal.getResources().getString(R.string.vm_cloud_buy_total_price),
+                    numberUtil.dealCashF(dataPriceSumDiscountDouble), numberUtil.dealCashB(dataPriceSumDiscountDouble));
+        }
         // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.zx.box.common.widget.TitleBar.titleText(this.tb, tb.getResources().getString(R.string.vm_cloud_renew));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // read showBuyAgreement: the agreement line shows only where the build asks for it
+            com.zx.box.common.util.binding.CommonBindingAdapter.isShow(this.tvAgreement, androidx.databinding.ViewDataBinding.safeUnbox(mShowBuyAgreement));
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, tvTotalText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -152,6 +185,7 @@ public class VmActivityCloudRenewBindingImpl extends VmActivityCloudRenewBinding
         flag 0 (0x1L): data
         flag 1 (0x2L): showBuyAgreement
         flag 2 (0x4L): null
+        flag 3 (0x8L): data.priceSumDiscount
     flag mapping end*/
     //end
 }

@@ -206,9 +206,10 @@ class CloudVmRemoteSource {
         return api.apkInstall(params)
     }
 
-    suspend fun startShare(phoneId: String?): ResultVo<String> {
+    suspend fun startShare(phoneId: String?, authTime: Int? = null): ResultVo<String> {
         val params = JsonObject()
         params.addProperty("phoneId", phoneId)
+        authTime?.let { params.addProperty("authTime", it) }
         return api.startShare(params)
     }
 

@@ -247,8 +247,8 @@ class CloudVmRepository : BaseRepository() {
     }
 
     //发起分享
-    suspend fun startShare(phoneId: String?) = withContext(Dispatchers.IO) {
-        convertResultVo2RequestState(remoteVmRemoteSource.startShare(phoneId))
+    suspend fun startShare(phoneId: String?, authTime: Int? = null) = withContext(Dispatchers.IO) {
+        convertResultVo2RequestState(remoteVmRemoteSource.startShare(phoneId, authTime))
     }
 
     //申请分享

@@ -32,10 +32,11 @@ class TelriBexSortActivity : BaseActivity<VmActivityTelriBexSortBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         cloudDeviceList = intent.getParcelableArrayListExtra("cloudDeviceList") ?: cloudDeviceList
+        // the binding shows the view model's list and its count
+        viewModel.deviceList = cloudDeviceList ?: arrayListOf()
         mBinding.viewModel = viewModel
         mBinding.tb.setTitleText(getString(R.string.vmcloud_sort_title))
         mBinding.tb.setLeftImageClickListener { finish() }
-        mBinding.telriBexTotal.text = (cloudDeviceList?.size ?: 0).toString()
         mBinding.rcv.layoutManager = LinearLayoutManager(this)
         mBinding.rcv.adapter = adapter
         ItemTouchHelper(ItemTouchHelperCallback(adapter, true)).attachToRecyclerView(mBinding.rcv)
@@ -46,6 +47,5 @@ class TelriBexSortActivity : BaseActivity<VmActivityTelriBexSortBinding>() {
                 viewModel.updateTelriBexSort(list)
             }
         })
-        adapter.setList(cloudDeviceList ?: arrayListOf())
     }
 }

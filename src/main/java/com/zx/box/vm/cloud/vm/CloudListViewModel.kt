@@ -28,7 +28,7 @@ import com.zx.net.ext.launchResult2
 /**
  * 云机列表有2种样式，可根据[isGridLayout]方法返回进行扩展
  */
-abstract class CloudListViewModel : RefreshLoadMoreViewModel() {
+open class CloudListViewModel : RefreshLoadMoreViewModel() {
 
     companion object {
         var isAutoUploadLog = false
@@ -739,7 +739,15 @@ abstract class CloudListViewModel : RefreshLoadMoreViewModel() {
         return true
     }
 
-    abstract fun isNeedCountDown(): Boolean
+    open fun isNeedCountDown(): Boolean = true
+
+    override fun onRefresh() {
+        getDeviceList()
+    }
+
+    override fun onLoadMore() {
+        // 云机列表不分页
+    }
 
     /**
      * 是否使用表格样式展示数据，若使用，则子类实现重写该方法并返回 true

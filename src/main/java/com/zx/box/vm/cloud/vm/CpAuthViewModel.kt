@@ -10,8 +10,8 @@ import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
 
 /**
- * 云手机授权（分享控制权）：可选授权时长来自后台配置 authTime，发起授权后生成分享目标并提交申请，
- * 授权记录为申请过的用户。
+ * 云手机授权（分享控制权）：可选授权时长来自后台配置 authTime；机主发起授权时带上所选时长生成分享目标，
+ * 其他用户凭分享目标提交申请，授权记录为申请过的用户。
  */
 class CpAuthViewModel : BaseDialogViewModel() {
 
@@ -46,20 +46,21 @@ class CpAuthViewModel : BaseDialogViewModel() {
     }
 
     /**
-     * 发起授权：生成分享目标后以链接方式（1）提交
+     * 机主发起授权：按所选时长生成分享目标
      */
     fun startAuth(phoneId: String?) {
         setLoadDialog(true)
         launchResult2(
-            { cloudVmRepository.startShare(phoneId) },
+            { cloudVmRepository.startShare(phoneId, selectedTime.value) },
             {
                 setLoadDialog(false)
                 setError(ErrorCodeUtils.getErrorString(it))
             },
             { state ->
                 state.adapterUiFromResponseSingle2({ targetId ->
+                    setLoadDialog(false)
                     shareTargetId.value = targetId
-                    applyShare(targetId, phoneId)
+                    loadShareInfo(phoneId)
                 }, { code, msg ->
                     setLoadDialog(false)
                     setError(code, msg)
@@ -67,7 +68,11 @@ class CpAuthViewModel : BaseDialogViewModel() {
             })
     }
 
-    private fun applyShare(targetId: String?, phoneId: String?) {
+    /**
+     * 其他用户申请机主分享的云手机：以链接方式（1）提交分享目标
+     */
+    fun applyShare(targetId: String?) {
+        setLoadDialog(true)
         launchResult2(
             { cloudVmRepository.applyShare(targetId, 1) },
             {
@@ -77,7 +82,6 @@ class CpAuthViewModel : BaseDialogViewModel() {
             { state ->
                 state.adapterUiFromResponseSingle2({
                     setLoadDialog(false)
-                    loadShareInfo(phoneId)
                 }, { code, msg ->
                     setLoadDialog(false)
                     setError(code, msg)

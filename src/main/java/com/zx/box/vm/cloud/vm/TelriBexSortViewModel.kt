@@ -18,7 +18,7 @@ class TelriBexSortViewModel : BaseDialogViewModel() {
         CloudVmRepository()
     }
 
-    val deviceList: List<CloudDeviceVo> = arrayListOf()
+    var deviceList: List<CloudDeviceVo> = arrayListOf()
 
 
     /**
