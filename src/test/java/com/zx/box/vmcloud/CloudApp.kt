@@ -146,6 +146,10 @@ object CloudApp {
         AppDriver.idle(300)
     }
 
+    /** Opens the device menu of the shown phone page on the cloud tab (its "More" button). */
+    fun deviceMenu(main: Activity) =
+        click(roots(main).firstNotNullOf { r -> AppDriver.find(r) { it.id == com.zx.box.vm.R.id.btn_cloud_phone_menu && it.isShown } })
+
     fun click(v: View) {
         v.performClick()
         AppDriver.idle(300)

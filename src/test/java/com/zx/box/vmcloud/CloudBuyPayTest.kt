@@ -3,7 +3,9 @@ package com.zx.box.vmcloud
 import android.widget.TextView
 import com.zx.box.AppDriver
 import com.zx.box.common.bean.OrderInfoVo
+import androidx.fragment.app.FragmentActivity
 import com.zx.box.vm.R
+import com.zx.box.vm.cloud.ui.widget.SystemSelectDialog
 import com.zx.box.vm.cloud.ui.CpUseDemoActivity
 import com.zx.box.vm.pay.ui.PayActivity
 import org.junit.Assert.assertEquals
@@ -53,6 +55,17 @@ class CloudBuyPayTest {
     }
 
     @Test
+    fun osPickerOnTheBuyScreenOpensAndConfirms() {
+        CloudApp.login()
+        val buy = CloudApp.open("/vm_module/activity/vm_cloud_buy2")
+        assertTrue(CloudApp.waitFor(buy, "超清月卡"))
+        CloudApp.click(buy.findViewById(R.id.sv_buy_system_bg))
+        assertTrue("the backend's systems", CloudApp.waitFor(buy, "Android 10"))
+        CloudApp.click(CloudApp.roots(buy).firstNotNullOf { r -> AppDriver.find(r) { it.id == R.id.btn_confirm && it.isShown } })
+        assertTrue((buy as FragmentActivity).supportFragmentManager.fragments.none { it is SystemSelectDialog })
+    }
+
+    @Test
     fun videoEntryOpensTheUseDemoOfTheShownTab() { // job 34
         CloudApp.login()
         val buy = CloudApp.open("/vm_module/activity/vm_cloud_buy2")
@@ -71,9 +84,10 @@ class CloudBuyPayTest {
         }
         assertTrue("goods of its play type", CloudApp.waitFor(renew, "超清月卡"))
         assertNull("no goods of another play type", CloudApp.shown(renew, "标清月卡"))
+        assertTrue("the first goods' total", CloudApp.waitFor(renew, "Total 25.9"))
         // the first goods starts selected and the phone the screen was opened for is renewed; the agreement is
         // not ticked yet, so the app asks for it before it orders
-        CloudApp.click(renew.findViewById(R.id.tv_buy_ok))
+        CloudApp.tap(renew, CloudApp.string(R.string.vmcloud_renew_ok))
         CloudApp.tap(renew, CloudApp.string(com.zx.box.common.R.string.common_vip_second_confirm_agree_and_login))
         val app = RuntimeEnvironment.getApplication()
         AppDriver.idle(5000) { shadowOf(renew).peekNextStartedActivity() != null || shadowOf(app).peekNextStartedActivity() != null }

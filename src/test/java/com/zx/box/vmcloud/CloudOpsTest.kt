@@ -8,7 +8,13 @@ import com.zx.box.vm.cloud.vm.CloudVMViewModel
 import com.zx.net.RequestLoadState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.RecyclerView
+import com.zx.box.vm.R
+import com.zx.box.vm.cloud.adapter.TelriBexSortItemAdapter
+import com.zx.box.vm.cloud.vm.CloudDeviceViewModel
+import com.zx.box.vm.cloud.vm.RootState
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -17,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 27 (rename/hide), 30 (restart queue), 32 (share) and 33 (free time tasks) on the visitor's phones. */
+/** Jobs 27 (rename/hide, list, sort), 30 (restart queue, root), 32 (share) and 33 (free time tasks) on the visitor's phones. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CloudOpsTest {
@@ -54,6 +60,54 @@ class CloudOpsTest {
     }
 
     @Test
+    fun phoneListScreenOpensWithThePhones() {
+        CloudApp.visitor()
+        val list = CloudApp.open("/vm_module/activity/vm_cloud_list")
+        assertTrue(CloudApp.waitFor(list, "我的云手机1"))
+        assertNotNull(CloudApp.shown(list, "我的云手机2"))
+    }
+
+    @Test
+    fun sortFromTheDeviceMenuListsThePhonesAndSendsTheDraggedOrder() {
+        val me = CloudApp.visitor()
+        val main = CloudApp.startMain()
+        assertTrue(CloudApp.waitFor(main, "我的云手机1"))
+        CloudApp.deviceMenu(main)
+        CloudApp.tap(main, CloudApp.string(R.string.vm_menu_item_sort))
+        val sort = AppDriver.start(CloudApp.nextIntent(main)!!)
+        assertTrue(CloudApp.waitFor(sort, CloudApp.string(R.string.vm_sort_cloud_phone_total, 2)))
+        assertNotNull(CloudApp.shown(sort, "我的云手机2"))
+        // the first row dragged below the second, as the item touch helper reports a drag
+        val rows = sort.findViewById<RecyclerView>(R.id.rcv).adapter as TelriBexSortItemAdapter
+        rows.onItemMovePrepare(null)
+        rows.onItemMove(0, 1)
+        rows.onItemMoveCompleted(0, 1)
+        assertTrue(AppDriver.idle(5000) { Backend.phone(me.id, "CP1001")!!.get("sortNum").asInt == 2 })
+        assertEquals(1, Backend.phone(me.id, "CP1002")!!.get("sortNum").asInt)
+    }
+
+    @Test
+    fun restartFromTheDeviceMenuRestartsAtOnceWhenNoneIsQueued() {
+        CloudApp.visitor()
+        val main = CloudApp.startMain()
+        assertTrue(CloudApp.waitFor(main, "我的云手机1"))
+        CloudApp.deviceMenu(main)
+        CloudApp.tap(main, CloudApp.string(R.string.vm_menu_item_restart))
+        assertTrue(CloudApp.waitToast("云手机请求重启中"))
+    }
+
+    @Test
+    fun rootSwitchedOnReadsBackAsOn() {
+        CloudApp.visitor()
+        val vm = CloudDeviceViewModel()
+        var set = false
+        vm.setPhoneRoot("CP1001", 1, RootState.ON.state) { set = true }
+        assertTrue(AppDriver.idle(5000) { set })
+        vm.getTelriBexState("CP1001", 1) {}
+        assertTrue(AppDriver.idle(5000) { vm.rootState.value == true })
+    }
+
+    @Test
     fun restartQueueJoinsAndCancels() {
         val me = CloudApp.visitor()
         assertTrue(call { add2RestartQueue("CP1001", 1) } is RequestLoadState.Success)
@@ -75,6 +129,14 @@ class CloudOpsTest {
         assertEquals(code, info.urlShare?.shareTargetId)
         assertEquals("不能申请自己分享的云手机", error(call { applyShare(code, 1) }))
         assertEquals("分享链接已失效", error(call { applyShare("nothing", 1) }))
+    }
+
+    @Test
+    fun freeTimeScreenListsTheGameTasksWithNothingRedeemedYet() {
+        CloudApp.visitor()
+        val screen = CloudApp.open("/vm_module/activity/cp_free_ad")
+        assertTrue(CloudApp.waitFor(screen, "方块消消乐"))
+        assertNotNull(CloudApp.shown(screen, CloudApp.string(R.string.vm_free_time_already_redeemed, 0, 60)))
     }
 
     @Test

@@ -6,7 +6,11 @@ import com.zx.box.AppDriver
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.zx.box.vm.R
+import com.zx.box.vm.cloud.vm.CpAuthViewModel
 import com.zx.box.vm.cloud.vm.VersionSwitchViewModel
+import com.zx.box.vm.sign.ui.dialog.VMReSignInDialog
+import com.zx.box.vm.sign.ui.dialog.VMSignInDialog
+import com.zx.box.vm.sign.ui.view.SignInItem
 import com.zx.box.vm.sign.repo.SignInRepository
 import com.zx.net.RequestLoadState
 import kotlinx.coroutines.runBlocking
@@ -19,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 28 (switch phone / region), 29 (switch version), 35 (daily check-in), 36 (WeChat notify guide). */
+/** Jobs 28 (switch phone / region / OS), 29 (switch version), 32 (authorise), 35 (daily check-in, make-up), 36 (WeChat notify guide). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CloudScreensTest {
@@ -41,8 +45,11 @@ class CloudScreensTest {
             putExtra("phoneId", "CP1001"); putExtra("phoneSupplier", 1); putExtra("playType", 1); putExtra("os", "10")
         }
         assertTrue("regions from the backend", CloudApp.waitFor(screen, "广州"))
+        CloudApp.tap(screen, CloudApp.string(R.string.vm_cloud_android_os_7_new))
+        CloudApp.tap(screen, "广州")
         CloudApp.click(screen.findViewById(R.id.tv_confirm))
         assertTrue("switched", AppDriver.idle(5000) { Backend.phone(me.id, "CP1001")!!.has("switchNum") })
+        assertEquals("the system the person picked", "7", Backend.phone(me.id, "CP1001")!!.get("os").asString)
     }
 
     @Test
@@ -58,6 +65,36 @@ class CloudScreensTest {
         assertTrue(CloudApp.waitToast("升级到该版本需先购买升级订单"))
         vm.switchVersionPhone("CP1002", 1, 0, {}, {}, { switched++ })
         assertTrue(AppDriver.idle(5000) { switched == 1 })
+    }
+
+    @Test
+    fun ownerAuthorisesForThePickedHoursAndSeesAnotherUsersApplication() {
+        val owner = CloudApp.login()
+        val auth = CloudApp.open("/vm_module/activity/cp_auth") { putExtra("phoneId", "CP1001") }
+        CloudApp.tap(auth, CloudApp.string(R.string.vmcloud_cp_auth_hours, 3))
+        CloudApp.tap(auth, CloudApp.string(R.string.vmcloud_cp_auth_start))
+        val share = { Backend.phone(owner.id, "CP1001")!!.getAsJsonObject("share") }
+        assertTrue("shared for 3 hours", AppDriver.idle(5000) { share()?.get("authTime")?.asInt == 3 })
+        // another user applies with the owner's share
+        CloudApp.newAccount()
+        CpAuthViewModel().applyShare(share().get("shareTargetId").asString)
+        AppDriver.idle(3000)
+        CloudApp.login()
+        val record = CloudApp.open("/vm_module/activity/cp_auth_record") { putExtra("phoneId", "CP1001") }
+        assertTrue(CloudApp.waitFor(record, CloudApp.string(R.string.vmcloud_cp_auth_state_applying)))
+    }
+
+    @Test
+    fun signInDialogOffersTheMakeUpOnEveryDay() {
+        CloudApp.visitor()
+        val main = CloudApp.startMain() as FragmentActivity
+        VMSignInDialog().show(main.supportFragmentManager)
+        AppDriver.idle(2000)
+        val days = listOf(R.id.item_mon, R.id.item_tues, R.id.item_wed, R.id.item_thurs, R.id.item_fri, R.id.item_satur, R.id.item_sun)
+            .map { id -> CloudApp.roots(main).firstNotNullOf { r -> AppDriver.find(r) { it.id == id } } as SignInItem }
+        assertTrue(days.all { it.mBinding.vmTvResign.hasOnClickListeners() })
+        CloudApp.click(days[0].mBinding.vmTvResign)
+        assertTrue(AppDriver.idle(3000) { main.supportFragmentManager.fragments.any { it is VMReSignInDialog } })
     }
 
     @Test
