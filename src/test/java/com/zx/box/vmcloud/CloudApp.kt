@@ -146,9 +146,13 @@ object CloudApp {
         AppDriver.idle(300)
     }
 
-    /** Opens the device menu of the shown phone page on the cloud tab (its "More" button). */
-    fun deviceMenu(main: Activity) =
+    /** Opens the device menu of the shown phone page on the cloud tab (its "More" button) and taps its item [label]. */
+    fun deviceMenu(main: Activity, label: String) {
         click(roots(main).firstNotNullOf { r -> AppDriver.find(r) { it.id == com.zx.box.vm.R.id.btn_cloud_phone_menu && it.isShown } })
+        click(roots(main).firstNotNullOf { r ->
+            AppDriver.find(r) { it.id == com.zx.box.vm.R.id.cl_info && AppDriver.find(it) { t -> t is TextView && t.text.toString() == label } != null }
+        })
+    }
 
     fun click(v: View) {
         v.performClick()

@@ -72,8 +72,7 @@ class CloudOpsTest {
         val me = CloudApp.visitor()
         val main = CloudApp.startMain()
         assertTrue(CloudApp.waitFor(main, "我的云手机1"))
-        CloudApp.deviceMenu(main)
-        CloudApp.tap(main, CloudApp.string(R.string.vm_menu_item_sort))
+        CloudApp.deviceMenu(main, CloudApp.string(R.string.vm_menu_item_sort))
         val sort = AppDriver.start(CloudApp.nextIntent(main)!!)
         assertTrue(CloudApp.waitFor(sort, CloudApp.string(R.string.vm_sort_cloud_phone_total, 2)))
         assertNotNull(CloudApp.shown(sort, "我的云手机2"))
@@ -91,8 +90,7 @@ class CloudOpsTest {
         CloudApp.visitor()
         val main = CloudApp.startMain()
         assertTrue(CloudApp.waitFor(main, "我的云手机1"))
-        CloudApp.deviceMenu(main)
-        CloudApp.tap(main, CloudApp.string(R.string.vm_menu_item_restart))
+        CloudApp.deviceMenu(main, CloudApp.string(R.string.vm_menu_item_restart))
         assertTrue(CloudApp.waitToast("云手机请求重启中"))
     }
 
@@ -136,7 +134,7 @@ class CloudOpsTest {
         CloudApp.visitor()
         val screen = CloudApp.open("/vm_module/activity/cp_free_ad")
         assertTrue(CloudApp.waitFor(screen, "方块消消乐"))
-        assertNotNull(CloudApp.shown(screen, CloudApp.string(R.string.vm_free_time_already_redeemed, 0, 60)))
+        assertTrue(CloudApp.waitFor(screen, CloudApp.string(R.string.vm_free_time_already_redeemed, 0, 60)))
     }
 
     @Test
