@@ -159,7 +159,9 @@ object CloudApp {
         AppDriver.idle(300)
     }
 
-    fun toast(): String = ShadowToast.getTextOfLatestToast()?.toString().orEmpty()
+    /** The latest toast's text (utilcode's ToastUtils shows it in a view of its own). */
+    fun toast(): String = ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() }
+        ?: (ShadowToast.getLatestToast()?.view?.let { v -> AppDriver.find(v) { it is TextView && it.text.isNotEmpty() } } as TextView?)?.text?.toString().orEmpty()
 
     fun waitToast(text: String, ms: Long = 10000): Boolean = AppDriver.idle(ms) { toast().contains(text) }
 

@@ -84,7 +84,8 @@ class CloudBuyPayTest {
         }
         assertTrue("goods of its play type", CloudApp.waitFor(renew, "超清月卡"))
         assertNull("no goods of another play type", CloudApp.shown(renew, "标清月卡"))
-        assertTrue("the first goods' total: ${renew.findViewById<TextView>(R.id.tv_total).text}", CloudApp.waitFor(renew, "Total 25.9"))
+        // 25.9 with the visitor's best coupon (20% off)
+        assertTrue("the first goods' total", CloudApp.waitFor(renew, "Total 20.72"))
         // the first goods starts selected and the phone the screen was opened for is renewed; the agreement is
         // not ticked yet, so the app asks for it before it orders
         CloudApp.tap(renew, CloudApp.string(R.string.vmcloud_renew_ok))

@@ -15,6 +15,7 @@ import com.zx.box.vm.cloud.vm.CloudDeviceViewModel
 import com.zx.box.vm.cloud.vm.RootState
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -91,7 +92,7 @@ class CloudOpsTest {
         val main = CloudApp.startMain()
         assertTrue(CloudApp.waitFor(main, "我的云手机1"))
         CloudApp.deviceMenu(main, CloudApp.string(R.string.vm_menu_item_restart))
-        assertTrue(CloudApp.waitToast("云手机请求重启中"))
+        assertTrue("toast: ${CloudApp.toast()}", CloudApp.waitToast("云手机请求重启中"))
     }
 
     @Test
@@ -134,7 +135,9 @@ class CloudOpsTest {
         CloudApp.visitor()
         val screen = CloudApp.open("/vm_module/activity/cp_free_ad")
         assertTrue(CloudApp.waitFor(screen, "方块消消乐"))
-        assertTrue(CloudApp.waitFor(screen, CloudApp.string(R.string.vm_free_time_already_redeemed, 0, 60)))
+        // nothing redeemed today: the redeemed line stays hidden and the button asks for tasks
+        assertTrue(CloudApp.waitFor(screen, CloudApp.string(R.string.vm_btn_text_do_tasks)))
+        assertNull(CloudApp.shown(screen, CloudApp.string(R.string.vm_btn_text_come_back_tomorrow)))
     }
 
     @Test
