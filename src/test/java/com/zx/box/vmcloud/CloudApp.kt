@@ -137,9 +137,11 @@ object CloudApp {
     fun waitFor(activity: Activity, text: String, ms: Long = 10000): Boolean =
         AppDriver.idle(ms) { shown(activity, text) != null } || false.also { println(AppDriver.screenshot(activity, "vmcloud_missing")) }
 
-    /** Taps the shown view with [text], or its nearest ancestor that takes taps. */
-    fun tap(activity: Activity, text: String) {
-        val hit = shown(activity, text) ?: throw AssertionError("nothing shows \"$text\" on ${activity.javaClass.simpleName}")
+    /** Taps the shown view with [text] (on a dialog or popup only, if [overScreen]), or its nearest ancestor that takes taps. */
+    fun tap(activity: Activity, text: String, overScreen: Boolean = false) {
+        val hit = (if (overScreen) roots(activity).drop(1) else roots(activity)).firstNotNullOfOrNull { r ->
+            AppDriver.find(r) { it is TextView && it.isShown && it.text.toString().contains(text) }
+        } ?: throw AssertionError("nothing shows \"$text\" on ${activity.javaClass.simpleName}")
         val v = generateSequence(hit as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
             ?: throw AssertionError("\"$text\" takes no taps")
         v.performClick()
