@@ -137,13 +137,23 @@ object CloudApp {
     fun waitFor(activity: Activity, text: String, ms: Long = 10000): Boolean =
         AppDriver.idle(ms) { shown(activity, text) != null } || false.also { println(AppDriver.screenshot(activity, "vmcloud_missing")) }
 
-    /** Taps the shown view with [text], or its nearest ancestor that takes taps. */
-    fun tap(activity: Activity, text: String) {
-        val hit = shown(activity, text) ?: throw AssertionError("nothing shows \"$text\" on ${activity.javaClass.simpleName}")
+    /** Taps the shown view with [text] (on a dialog or popup only, if [overScreen]), or its nearest ancestor that takes taps. */
+    fun tap(activity: Activity, text: String, overScreen: Boolean = false) {
+        val hit = (if (overScreen) roots(activity).drop(1) else roots(activity)).firstNotNullOfOrNull { r ->
+            AppDriver.find(r) { it is TextView && it.isShown && it.text.toString().contains(text) }
+        } ?: throw AssertionError("nothing shows \"$text\" on ${activity.javaClass.simpleName}")
         val v = generateSequence(hit as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
             ?: throw AssertionError("\"$text\" takes no taps")
         v.performClick()
         AppDriver.idle(300)
+    }
+
+    /** Opens the device menu of the shown phone page on the cloud tab (its "More" button) and taps its item [label]. */
+    fun deviceMenu(main: Activity, label: String) {
+        click(roots(main).firstNotNullOf { r -> AppDriver.find(r) { it.id == com.zx.box.vm.R.id.btn_cloud_phone_menu && it.isShown } })
+        click(roots(main).firstNotNullOf { r ->
+            AppDriver.find(r) { it.id == com.zx.box.vm.R.id.cl_info && AppDriver.find(it) { t -> t is TextView && t.text.toString() == label } != null }
+        })
     }
 
     fun click(v: View) {
@@ -151,7 +161,9 @@ object CloudApp {
         AppDriver.idle(300)
     }
 
-    fun toast(): String = ShadowToast.getTextOfLatestToast()?.toString().orEmpty()
+    /** The latest toast's text (utilcode's ToastUtils shows it in a view of its own). */
+    fun toast(): String = ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() }
+        ?: (ShadowToast.getLatestToast()?.view?.let { v -> AppDriver.find(v) { it is TextView && it.text.isNotEmpty() } } as TextView?)?.text?.toString().orEmpty()
 
     fun waitToast(text: String, ms: Long = 10000): Boolean = AppDriver.idle(ms) { toast().contains(text) }
 
