@@ -120,11 +120,11 @@ final class ContentRoutes {
     });
     rt.on("/api/game/hotSearchList", r -> sorted("playedUserNum").stream().limit(10)
         .map(g -> o("name", g.get("name"), "icon", g.get("icon"), "id", g.get("id"), "hot", g.get("playedUserNum"))).collect(Collectors.toList()));
-    rt.on("/api/game/removeGame", r -> {
+    rt.on("/api/game/removeGame", r -> {   // answers the played games still listed (the app keeps those)
       List<JsonObject> off = new ArrayList<>();
       for (JsonElement e : r.arr("launchHistoryList")) {
         JsonObject h = e.getAsJsonObject();
-        if (game(lng(h, "gameId")) == null)
+        if (game(lng(h, "gameId")) != null)
           off.add(o("gameId", Req.str(h, "gameId"), "launchTime", Req.str(h, "launchTime"), "launchType", num(h, "launchType")));
       }
       return off;
@@ -177,7 +177,9 @@ final class ContentRoutes {
       return List.of(o("freeFlag", l.isEmpty() ? 0 : 1, "freeGiftNum", l.size(), "list", l));
     });
     rt.on("/api/gameCloud/info", r -> {
-      throw new Fail(20060, "云游戏服务暂不可用");
+      JsonObject g = st.find("games", "gameCloudId", r.l("gameCloudId", 0));
+      if (g == null) throw new Fail(20060, "云游戏不存在");
+      return o("gameCloudId", g.get("gameCloudId"), "gameId", g.get("id"), "name", g.get("name"), "icon", g.get("icon"));
     });
     rt.on("/api/game/gameDetails", r -> st.need("games", "id", r.l("id", 0), "游戏"));
     rt.on("/api/game/gameStartRecive", r -> {

@@ -62,9 +62,11 @@ public final class ProviderUris {
     }
 
     public static Uri buildUri(Context context, String path) {
-        Uri u = Uri.parse(decodeText("", ViewConfiguration.getFadingEdgeLength() >> 16).intern()
+        // The scheme and separator are hidden strings, which decode to nothing in this build; the plain ones
+        // stand in for them, so the URI reaches the VM server provider.
+        Uri u = Uri.parse("content://" + decodeText("", ViewConfiguration.getFadingEdgeLength() >> 16).intern()
                 + getAuthority(context)
-                + decodeText("", ViewConfiguration.getTouchSlop() >> 8).intern()
+                + "/" + decodeText("", ViewConfiguration.getTouchSlop() >> 8).intern()
                 + path);
         int next = cursor + 71;
         cursorNext = next % 128;

@@ -6,7 +6,12 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
+import backend.BackendServer
+import com.google.gson.JsonObject
 import com.zx.box.AppDriver
+import com.zx.box.common.util.UserInfoUtils
+import com.zx.box.game.data.GameRepository
+import com.zx.net.RequestLoadState
 import com.zx.box.common.util.LocalPathUtil
 import com.zx.box.downloader.DownloadKit
 import com.zx.box.downloader.GameBo
@@ -23,7 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 49: download a game from the detail page, hand it to the system installer, then launch it. */
+/** Job 49: download a game from the detail page, hand it to the system installer, then launch it; the backend
+ *  records the download and the launch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GameDownloadTest {
@@ -60,8 +66,18 @@ class GameDownloadTest {
         return GW.view(detail, "btn_operate")!!
     }
 
+    /** The download records the backend keeps for the signed-in user. */
+    @Suppress("UNCHECKED_CAST")
+    private fun downloads(): List<JsonObject> {
+        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
+        val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<Long, Any>
+        val user = users[UserInfoUtils.getUserId()] ?: return emptyList()
+        return (user.javaClass.getDeclaredField("lists").apply { isAccessible = true }.get(user) as Map<String, List<JsonObject>>)["downloads"].orEmpty()
+    }
+
     @Test
     fun downloadThenInstallThenLaunch() {
+        assertTrue(GW.login())
         GW.idle(500) // the download service binds
         val download = detailButton()
         assertTrue(GW.texts(download).toString(), GW.texts(download).any { it.startsWith("Download (117") })
@@ -73,6 +89,7 @@ class GameDownloadTest {
             status == LocalStatus.NOT_INSTALLED
         }
         assertTrue("download finished", GW.idle(10000, finished))
+        assertTrue(downloads().any { it.get("gameId").asLong == 1L })
 
         // the downloaded game is offered for installing; the tap hands the package to the system installer
         val install = detailButton()
@@ -94,5 +111,7 @@ class GameDownloadTest {
         drain()
         launch.performClick()
         assertEquals(main, shadowOf(GW.app()).nextStartedActivity?.component)
+        val played = { (GW.call { GameRepository().getEveryBodyPlayingGame(arrayListOf()) } as RequestLoadState.Success).data!! }
+        assertTrue(GW.idle(3000) { played().latestLaunchGameList.any { it.id == 1L } })
     }
 }

@@ -15,6 +15,7 @@ import com.zx.box.game.recently.RecentlyGameDbHelper.RecentlyGameDb
 import com.zx.box.game.search.SearchHistoryDbHelper
 import com.zx.box.game.vm.GameTabViewModel
 import com.zx.box.game.vm.GameViewModel
+import com.zx.box.game.vo.UploadGameVo
 import com.zx.net.RequestLoadState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,14 +50,19 @@ class GameTest {
             val root = GW.host(GW.fragment(path)).requireView()
             assertTrue("$path: " + GW.texts(root), GW.waitText(root, "精品推荐"))
             assertTrue(GW.texts(root).toString(), GW.texts(root).any { it.contains("星海远征") })
+            assertTrue(path, GW.idle(3000) { root.findViewById<android.view.View>(R.id.vp_banner)?.isShown == true })
         }
     }
 
-    /** Job 45: discover shows its banner; the category page lists a tag's games and switches with the tag. */
+    /** Job 45: discover shows its banner, which opens its game; the category page lists a tag's games and switches
+     *  with the tag. */
     @Test
     fun discoverAndCategoriesListGamesByTag() {
-        val discover = GW.host(GW.fragment("/game_module/fragment/discover")).requireView()
+        val page = GW.host(GW.fragment("/game_module/fragment/discover"))
+        val discover = page.requireView()
         assertTrue(GW.texts(discover).toString(), GW.waitText(discover, "本周热门"))
+        GW.tap(page.requireActivity(), "本周热门")
+        assertEquals("com.zx.box.game.ui.activity.GameDetailActivity", GW.next(page.requireActivity())?.javaClass?.name)
         val sort = GW.host(GW.fragment("/game_module/fragment/game_sort"))
         val root = sort.requireView()
         assertTrue(GW.texts(root).toString(), GW.waitText(root, "幻境奇缘"))
@@ -123,8 +129,8 @@ class GameTest {
         assertTrue(GW.idle(3000) { played().latestLaunchGameList.any { it.id == 7L } })
     }
 
-    /** Job 51: the local play history goes up (the backend then lists it as recently played), and so does the
-     *  list of installed apps. */
+    /** Job 51: the local play history goes up (the backend then lists it as recently played; of the played games it
+     *  answers those still listed, the app drops the rest as taken down), and so does the list of installed apps. */
     @Test
     fun historyAndAppListAreUploaded() {
         assertTrue(GW.newAccount())
@@ -135,6 +141,8 @@ class GameTest {
         vm.uploadGameHistoryList()
         val played = { (GW.call { GameRepository().getEveryBodyPlayingGame(arrayListOf()) } as RequestLoadState.Success).data!! }
         assertTrue(GW.idle(3000) { played().latestLaunchGameList.any { it.id == 6L } })
+        val listed = GW.call { GameRepository().removeOffGame(arrayListOf(UploadGameVo(6, "2025-01-01 00:00:00", 1), UploadGameVo(99, "2025-01-01 00:00:00", 1))) }
+        assertEquals(listOf("6"), (listed as RequestLoadState.Success).data!!.map { it.gameId.toString() })
 
         val before = GW.reports("appList").size
         GameViewModel().uploadAppList()

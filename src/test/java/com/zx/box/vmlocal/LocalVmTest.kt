@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import com.zx.box.AppDriver
 import com.zx.box.common.bean.OrderInfoVo
 import com.zx.box.common.util.LocalPathUtil
@@ -77,7 +78,6 @@ class LocalVmTest {
     /** Job 38: the local VM home (VMFragment: no route, the README names it) opens on the local page, which lists
      *  the user's VM apps between the preset cells and the add cell. */
     @Test
-    @Config(qualifiers = "w360dp-h1280dp-xhdpi")   // room for the app grid below the page's banners and tips
     fun homeListsTheUsersVmApps() {
         val rows = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).vmDao()
         VmLocal.io { rows.getAllApp().forEach { rows.deleteApp(it.appId) } }
@@ -118,6 +118,24 @@ class LocalVmTest {
         VmLocal.tap(window, "Example Chat")
         VmLocal.tap(window, VmLocal.string(R.string.lbl_confirm))
         assertTrue(VmLocal.toast(), VmLocal.waitToast("应用安装失败"))
+    }
+
+    /** Job 39 on to VM creation: the engine can't boot a VM here and reports it through the events the app listens
+     *  to; the app marks the build failed with the engine's message and builds the next queued app (which fails too). */
+    @Test
+    fun failedBuildIsShownAndTheNextAppBuilds() {
+        VmLocal.installDeviceApp("com.example.game", "Example Game")
+        VmLocal.installDeviceApp("com.example.chat", "Example Chat")
+        val (host, _) = VmLocal.host(LocalVMFragment2())
+        for (name in listOf("Example Game", "Example Chat")) {
+            VmLocal.tap(host, VmLocal.string(R.string.vm_app_add))
+            assertTrue(VmLocal.waitFor(host, name))
+            VmLocal.tap(host, name)
+            VmLocal.tap(host, VmLocal.string(R.string.lbl_confirm))
+        }
+        assertTrue(VmLocal.toast(), VmLocal.waitToast(VmLocal.string(R.string.vm_rom_boot_failure), 20000))
+        val failed = { VmLocal.texts(host.findViewById(R.id.recyclerView)).count { it == VmLocal.string(R.string.vm_rom_app_pause) } }
+        assertTrue(AppDriver.idle(20000) { failed() == 2 })
     }
 
     /** Job 42: without the privilege (orders stay unpaid) the pay choice of the privilege dialog orders the
@@ -194,19 +212,26 @@ class LocalVmTest {
         assertTrue(vm.isFinishing)
     }
 
-    /** Job 43: Android 12+ pairing. On Wi-Fi with wireless debugging on, the notification searches for the
-     *  pairing service; the code typed into the notification reaches the helper through the reply
-     *  service; wrong lengths and non-digits are refused, and with no wireless-debug pairing service found the
-     *  notification says so. Stopping removes the notification. The home's "to settings" opens the guides. */
+    /** Job 43: Android 12+ pairing. The home's "to settings" opens the guides and asks for the pairing state in a
+     *  notification; on Wi-Fi with wireless debugging on, it searches for the pairing service and offers the
+     *  code-entry box; the code typed there reaches the helper through the reply service; wrong lengths and
+     *  non-digits are refused, and with no wireless-debug pairing service found the notification says so. Stopping
+     *  removes the notification. */
     @Test
     fun pairingCodeIsCheckedAndNeedsAPairingService() {
         val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val (host, home) = VmLocal.host(VMFragment())
+        assertTrue(AppDriver.idle(10000) { home.mVMPairHelper?.isRunning == true && host.findViewById<View>(R.id.btn_to_settings)?.isShown == true })
+        val helper = home.mVMPairHelper!!
+        VmLocal.tapId(host, R.id.btn_to_settings)
+        assertTrue(AppDriver.idle(3000) {
+            host.supportFragmentManager.fragments.any { it is VMGuideDialog && it.childFragmentManager.fragments.any { f -> f is LocalVM34GuideFragment } }
+        })
+        val cm = app.getSystemService(ConnectivityManager::class.java)   // the person turns on Wi-Fi and wireless debugging
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
         Settings.Global.putInt(app.contentResolver, "adb_wifi_enabled", 1)
-        val helper = VMPairHelper(app).apply { showStateToNotification = true; start() }
         val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
         fun title() = nm.allNotifications.lastOrNull()?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString()
         fun reply(code: String): String? {
@@ -218,19 +243,17 @@ class LocalVmTest {
             return title()
         }
         try {
-            assertTrue(AppDriver.idle(3000) { title() == VmLocal.string(R.string.vm_guide_pair_state_pair_search) })
+            assertTrue(AppDriver.idle(5000) { title() == VmLocal.string(R.string.vm_guide_pair_state_pair_search) })
             assertEquals(VmLocal.string(R.string.vm_guide_pair_code_error_tip_length), reply("12345"))
             assertEquals(VmLocal.string(R.string.vm_guide_pair_code_error_tip_format), reply("12a456"))
             assertEquals(VmLocal.string(R.string.vm_guide_pair_code_error_tip_no_service), reply("123456"))
+            // mDNS finds the phone's pairing service (nothing discovers it here): the notification offers the entry box
+            @Suppress("UNCHECKED_CAST")
+            (VMPairHelper::class.java.getDeclaredField("pairPort").apply { isAccessible = true }.get(helper) as MutableLiveData<Int>).postValue(37123)
+            assertTrue(AppDriver.idle(3000) { nm.allNotifications.lastOrNull()?.actions?.any { it.remoteInputs?.isNotEmpty() == true } == true })
         } finally {
             helper.stop()
         }
         assertTrue(nm.allNotifications.isEmpty())
-
-        val (host, _) = VmLocal.host(LocalVMFragment2())   // "to settings" on the home opens the guides
-        VmLocal.tapId(host, R.id.btn_to_settings)
-        assertTrue(AppDriver.idle(3000) {
-            host.supportFragmentManager.fragments.any { it is VMGuideDialog && it.childFragmentManager.fragments.any { f -> f is LocalVM34GuideFragment } }
-        })
     }
 }

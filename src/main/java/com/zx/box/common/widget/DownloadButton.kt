@@ -22,12 +22,14 @@ import com.zx.box.common.R
 import com.zx.box.common.bean.GameVo
 import com.zx.box.common.burypoint.BuryPointUtils.reportBuryPoint
 import com.zx.box.common.databinding.GameLayoutDownloadButtonBinding
+import com.zx.box.common.service.GameRecordService
 import com.zx.box.common.util.LocalPathUtil
 import com.zx.box.downloader.DownloadKit
 import com.zx.box.downloader.DownloadState
 import com.zx.box.downloader.GameBo
 import com.zx.box.downloader.LaunchType
 import com.zx.box.downloader.model.LocalStatus
+import com.zx.box.router.BoxRouter
 
 /**
  * 游戏下载按钮：按下载状态显示 下载 / 进度 / 继续 / 安装 / 更新 / 启动，点击执行对应动作。
@@ -321,6 +323,9 @@ open class DownloadButton : FrameLayout {
             currStatus.get() == DrawableStatus.DONE -> {
                 report(point.code_launch, point.enable_launch)
                 PackageUtil.openApp(context, game.packageName)
+                // the launch is recorded as the cloud-game callers record theirs
+                record()?.startGameRecord(game.id)
+                record()?.markLaunchGame(game.id)
             }
             game.state == DownloadState.STATE_FINISH || localStatus == LocalStatus.NOT_INSTALLED -> {
                 report(point.code_install, point.enable_install)
@@ -329,10 +334,12 @@ open class DownloadButton : FrameLayout {
             localStatus == LocalStatus.NOT_UPDATED || localStatus == LocalStatus.NOT_LATEST -> {
                 report(point.code_update, point.enable_update)
                 startDownload(game)
+                record()?.markDownloadGame(game.id)
             }
             else -> {
                 report(point.code_download, point.enable_download)
                 startDownload(game)
+                record()?.markDownloadGame(game.id)
             }
         }
     }
@@ -342,6 +349,8 @@ open class DownloadButton : FrameLayout {
         BoxBus.get().of(BoxBusBaseEventISubject::class.java).START_DOWNLOAD_EVENT().post(game.type)
         observeGame()
     }
+
+    private fun record() = BoxRouter.navigation("/game_module/service/game_record") as? GameRecordService
 
     private fun report(code: String?, enable: Boolean) {
         if (enable && !code.isNullOrEmpty()) {

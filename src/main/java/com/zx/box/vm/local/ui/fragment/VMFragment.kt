@@ -186,6 +186,8 @@ class VMFragment : BaseFragment<VmFragmentBinding>() {
         // activation is false and it is not running.
         if (!isActivation && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             mVMPairHelper = VMPairHelper(AppCore.context())
+            // the local page's guide asks for the pairing state (and its code-entry box) in a notification
+            mVMViewModel?.showStateToNotification?.observe(this) { mVMPairHelper?.showStateToNotification = it }
             registerVMPairEvent()
         }
         // A late activation callback can arrive after the fragment is detached. The pair helper is

@@ -2,6 +2,7 @@ package com.zx.box.vm.local.vmos.sdk
 
 import android.os.Build
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import com.zx.box.base.ext.scope
 import com.zx.box.base.ext.scopeIo
 import com.zx.box.base.utils.AppCore
@@ -129,7 +130,14 @@ class RomHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                                         // State 2 forwards progress, state 4 checks the downloaded
                                         // file and state 5 passes on the downloader's code and
                                         // message; other states are ignored.
-                                        DownloadKit.observer(this@apply)?.observeForever { gameBo ->
+                                        // Every ROM download shares one package name (one LiveData), so it
+                                        // starts from this download, not the last one's end, and the observer
+                                        // goes when this download ends; else later downloads re-run this chain.
+                                        val romLiveData = DownloadKit.observer(this@apply)
+                                        romLiveData?.value = this@apply
+                                        romLiveData?.observeForever(object : Observer<GameBo> {
+                                          override fun onChanged(gameBo: GameBo) {
+                                            if (gameBo.state == 4 || gameBo.state == 5) romLiveData.removeObserver(this)
                                             when (gameBo.state) {
                                                 2 -> {
                                                     vmAppVo?.let { appVo ->
@@ -149,7 +157,8 @@ class RomHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                                                     callback?.onLoadRomError(gameBo.code, gameBo.msg)
                                                 }
                                             }
-                                        }
+                                          }
+                                        })
                                         DownloadKit.buildDownloadTask().setSourceFile(this@apply).build().execute()
                                     }
                                 }
