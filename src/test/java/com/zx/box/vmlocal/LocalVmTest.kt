@@ -72,22 +72,25 @@ class LocalVmTest {
         }
     }
 
+    /** Each test starts as a fresh install: no VM apps stored. */
     @Before
-    fun setUp() = VmLocal.setUp()
+    fun setUp() {
+        VmLocal.setUp()
+        val rows = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).vmDao()
+        VmLocal.io { rows.getAllApp().forEach { rows.deleteApp(it.appId) } }
+    }
 
     /** Job 38: the local VM home (VMFragment: no route, the README names it) opens on the local page, which lists
      *  the user's VM apps between the preset cells and the add cell. */
     @Test
     fun homeListsTheUsersVmApps() {
-        val rows = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).vmDao()
-        VmLocal.io { rows.getAllApp().forEach { rows.deleteApp(it.appId) } }
         val built = VmAppVo(appId = "h1", name = "Example Chat", packageName = "com.example.chat", apkPath = "/x.apk", buildingState = 1)
         val vm = LocalVmViewModel()
         VmLocal.io { vm.addApp(built) }
         val (_, home) = VmLocal.host(VMFragment())
         assertTrue(AppDriver.idle(10000) { home.childFragmentManager.fragments.any { it is LocalVMFragment2 && it.view != null } })
         val local = home.childFragmentManager.fragments.first { it is LocalVMFragment2 }
-        assertTrue(AppDriver.idle(5000) { "Example Chat" in VmLocal.texts(local.requireView()) })
+        assertTrue(VmLocal.texts(local.requireView()).toString(), AppDriver.idle(5000) { "Example Chat" in VmLocal.texts(local.requireView()) })
         assertEquals(listOf(VmLocal.string(R.string.vm_app_help), VmLocal.string(R.string.app_share), VmLocal.string(R.string.app_vm_cloud),
             "Example Chat", VmLocal.string(R.string.vm_app_add)), VmLocal.texts(local.requireView().findViewById(R.id.recyclerView)))
     }
@@ -133,9 +136,9 @@ class LocalVmTest {
             VmLocal.tap(host, name)
             VmLocal.tap(host, VmLocal.string(R.string.lbl_confirm))
         }
-        assertTrue(VmLocal.toast(), VmLocal.waitToast(VmLocal.string(R.string.vm_rom_boot_failure), 20000))
-        val failed = { VmLocal.texts(host.findViewById(R.id.recyclerView)).count { it == VmLocal.string(R.string.vm_rom_app_pause) } }
-        assertTrue(AppDriver.idle(20000) { failed() == 2 })
+        val grid = { VmLocal.texts(host.findViewById(R.id.recyclerView)) }
+        assertTrue(VmLocal.toast() + grid(), VmLocal.waitToast(VmLocal.string(R.string.vm_rom_boot_failure), 20000))
+        assertTrue(grid().toString(), AppDriver.idle(20000) { grid().count { it == VmLocal.string(R.string.vm_rom_app_pause) } == 2 })
     }
 
     /** Job 42: without the privilege (orders stay unpaid) the pay choice of the privilege dialog orders the
@@ -221,17 +224,18 @@ class LocalVmTest {
     fun pairingCodeIsCheckedAndNeedsAPairingService() {
         val app = RuntimeEnvironment.getApplication()
         val (host, home) = VmLocal.host(VMFragment())
-        assertTrue(AppDriver.idle(10000) { home.mVMPairHelper?.isRunning == true && host.findViewById<View>(R.id.btn_to_settings)?.isShown == true })
+        assertTrue(AppDriver.idle(10000) { home.mVMPairHelper != null && host.findViewById<View>(R.id.btn_to_settings)?.isShown == true })
         val helper = home.mVMPairHelper!!
         VmLocal.tapId(host, R.id.btn_to_settings)
         assertTrue(AppDriver.idle(3000) {
             host.supportFragmentManager.fragments.any { it is VMGuideDialog && it.childFragmentManager.fragments.any { f -> f is LocalVM34GuideFragment } }
         })
-        val cm = app.getSystemService(ConnectivityManager::class.java)   // the person turns on Wi-Fi and wireless debugging
+        val cm = app.getSystemService(ConnectivityManager::class.java)   // in the settings the person turns on Wi-Fi and wireless debugging
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
         Settings.Global.putInt(app.contentResolver, "adb_wifi_enabled", 1)
+        VmLocal.hostLifecycle!!.pause().resume()   // and comes back
         val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
         fun title() = nm.allNotifications.lastOrNull()?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString()
         fun reply(code: String): String? {

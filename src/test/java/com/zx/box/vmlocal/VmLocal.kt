@@ -16,10 +16,12 @@ import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.login.engine.LoginEngineFactory
 import com.zx.box.vm.local.service.FloatWindowService
+import com.zx.box.vm.local.vmos.sdk.BoxVmClient
 import com.zx.net.init.util.ServerConfig
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -51,6 +53,13 @@ object VmLocal {
             .create(ProviderInfo().apply { authority = "com.dorvator.utilcode.fileprovider"; grantUriPermissions = true })
         MMKVUtils.setBool("is_agree_agreement", true)
         ServerConfig.setInit(false)
+        // The VM client is a process singleton: as at a process start, no build holds its slot or queue (an earlier
+        // test's engine events went with that test's main looper).
+        val client = BoxVmClient.getInstance()
+        BoxVmClient::class.java.getDeclaredField("isBuildingVm").apply { isAccessible = true }.setBoolean(client, false)
+        for (f in listOf("waitingQueue", "mVmApps")) BoxVmClient::class.java.getDeclaredField(f).apply { isAccessible = true }.get(client).let {
+            (it as? MutableCollection<*>)?.clear(); (it as? MutableMap<*, *>)?.clear()
+        }
         while (shadowOf(app).nextStartedActivity != null) Unit
     }
 
@@ -62,9 +71,12 @@ object VmLocal {
         assertTrue("login as $user failed: ${toast()}", r.get() == true)
     }
 
+    /** The last host's lifecycle, to leave it and come back as a person does (e.g. from the system settings). */
+    var hostLifecycle: ActivityController<AppCompatActivity>? = null
+
     /** A plain host activity showing [fragment]. */
     fun <F : Fragment> host(fragment: F): Pair<AppCompatActivity, F> {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { hostLifecycle = it }.get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         AppDriver.idle(500)
         return activity to fragment
