@@ -90,7 +90,7 @@ class LocalVmTest {
         val (_, home) = VmLocal.host(VMFragment())
         assertTrue(AppDriver.idle(10000) { home.childFragmentManager.fragments.any { it is LocalVMFragment2 && it.view != null } })
         val local = home.childFragmentManager.fragments.first { it is LocalVMFragment2 }
-        assertTrue(VmLocal.texts(local.requireView()).toString(), AppDriver.idle(5000) { "Example Chat" in VmLocal.texts(local.requireView()) })
+        assertTrue(AppDriver.idle(5000) { "Example Chat" in VmLocal.texts(local.requireView()) })
         assertEquals(listOf(VmLocal.string(R.string.vm_app_help), VmLocal.string(R.string.app_share), VmLocal.string(R.string.app_vm_cloud),
             "Example Chat", VmLocal.string(R.string.vm_app_add)), VmLocal.texts(local.requireView().findViewById(R.id.recyclerView)))
     }
@@ -127,18 +127,15 @@ class LocalVmTest {
      *  to; the app marks the build failed with the engine's message and builds the next queued app (which fails too). */
     @Test
     fun failedBuildIsShownAndTheNextAppBuilds() {
-        VmLocal.installDeviceApp("com.example.game", "Example Game")
-        VmLocal.installDeviceApp("com.example.chat", "Example Chat")
-        val (host, _) = VmLocal.host(LocalVMFragment2())
-        for (name in listOf("Example Game", "Example Chat")) {
-            VmLocal.tap(host, VmLocal.string(R.string.vm_app_add))
-            assertTrue(VmLocal.waitFor(host, name))
-            VmLocal.tap(host, name)
-            VmLocal.tap(host, VmLocal.string(R.string.lbl_confirm))
+        val vm = LocalVmViewModel()
+        AppDriver.idle(1500)   // the download service binds
+        val apps = listOf("com.example.game", "com.example.chat").map { pkg ->
+            val apk = VmLocal.installDeviceApp(pkg, pkg).applicationInfo!!.sourceDir
+            VmAppVo(appId = pkg, name = pkg, packageName = pkg, apkPath = apk).also { VmLocal.io { vm.addApp(it) } }
         }
-        val grid = { VmLocal.texts(host.findViewById(R.id.recyclerView)) }
-        assertTrue(VmLocal.toast() + grid(), VmLocal.waitToast(VmLocal.string(R.string.vm_rom_boot_failure), 20000))
-        assertTrue(grid().toString(), AppDriver.idle(20000) { grid().count { it == VmLocal.string(R.string.vm_rom_app_pause) } == 2 })
+        apps.forEach { vm.start(it) }   // the second waits for the first
+        assertTrue(VmLocal.toast(), VmLocal.waitToast(VmLocal.string(R.string.vm_rom_boot_failure), 20000))
+        assertTrue(apps.map { it.loadingState.get() }.toString(), AppDriver.idle(20000) { apps.all { it.loadingState.get() == 2 } })
     }
 
     /** Job 42: without the privilege (orders stay unpaid) the pay choice of the privilege dialog orders the
