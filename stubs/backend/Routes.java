@@ -159,7 +159,13 @@ final class Routes {
       }
     });
     on("/api/gbox/user/verifyAccount", r -> {
-      throw new Fail(20008, "暂不支持该账号验证");
+      // A saved account: its name, its user id and the token it was given must match the store.
+      User u = st.byName(r.need("userName", "账号"));
+      Store.Session s = st.session(r.s("token"));
+      String id = r.s("twUserId");
+      if (u == null || s == null || s.userId != u.id || !id.isEmpty() && !id.equals(String.valueOf(u.id)))
+        throw new Fail(20008, "账号验证失败，请重新登录");
+      return userVo(u, st.login(u, r));
     });
     on("/api/gbox/user/checkPassword", r -> {
       User u = r.member();
@@ -352,7 +358,8 @@ final class Routes {
       int news = unread(st, u, "messages", "appNewsId", "news"), likes = unread(st, u, "likes", "postId", "like"),
           fans = unread(st, u, "fans", "userId", "fans"), replies = unread(st, u, "dynamics", "fromId", "dynamic");
       return o("fans", o("fansNum", fans, "status", fans > 0 ? 1 : 0), "interaction", o("replyNum", replies, "replyStatus", replies > 0 ? 1 : 0),
-          "like", o("likeNum", likes, "status", likes > 0 ? 1 : 0), "newsPush", o("newsPushNum", news, "status", news > 0 ? 1 : 0));
+          "like", o("likeNum", likes, "status", likes > 0 ? 1 : 0), "newsPush", o("newsPushNum", news, "status", news > 0 ? 1 : 0),
+          "bbsGiftNumber", fans + replies + likes, "mineGiftNumber", news);
     });
     on("/api/appCustomer/customerUrl", r -> st.obj("customerUrl"));
     on("/api/appVersion/getQq", r -> st.all("qqGroups"));

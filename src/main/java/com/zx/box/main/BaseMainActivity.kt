@@ -10,6 +10,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.zx.box.base.utils.AppCore
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.base.BaseActivity
+import com.zx.box.common.manager.JumpSchemeManager
 import com.zx.box.common.model.UpGradeVo
 import com.zx.box.common.service.UpGradeService
 import com.zx.box.common.util.toast.ToastUtil
@@ -55,6 +56,7 @@ abstract class BaseMainActivity<T : ViewDataBinding> : BaseActivity<T>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         BoxRouter.inject(this)
+        JumpSchemeManager.getInstance().dealWithScheme(schemeUri)
         // The update flag is stored even when the check fails, but the dialog shows only when the
         // check succeeded and returned data.
         upGradeViewModel.checkAppVersion { connectionSuc, needUpdate, data ->
@@ -107,5 +109,6 @@ abstract class BaseMainActivity<T : ViewDataBinding> : BaseActivity<T>() {
         setIntent(intent)
         BoxRouter.inject(this)
         setCurrentTab(tab)
+        JumpSchemeManager.getInstance().dealWithScheme(schemeUri)
     }
 }

@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zx.box.AppDriver
-import com.zx.box.common.cache.user.TwUserInfoVo
 import com.zx.box.common.service.LoginService
 import com.zx.box.common.util.RouterHelper
 import com.zx.box.common.widget.VerificationCodeView
 import com.zx.box.login.R
 import com.zx.box.login.engine.LoginEngineFactory
+import com.zx.box.login.ui.adapter.LoginAccountListAdapter
 import com.zx.box.loginmain.LoginMain.click
 import com.zx.box.loginmain.LoginMain.text
 import com.zx.box.loginmain.LoginMain.type
@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Jobs 12, 15-18, 20: visitor login, account + password login, register, forgotten password, saved accounts, real-name check. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountTest {
     companion object {
         @JvmStatic
@@ -69,6 +70,7 @@ class AccountTest {
     @Test
     fun accountPasswordLogin() {
         val page = accountLoginPage()
+        assertEquals(text(R.string.string_goto_login), LoginMain.view<android.widget.TextView>(page, R.id.tv_phone_login).text)
         type(page, R.id.edt_account, "demo")
         type(page, R.id.edt_password, "654321")
         click(page, R.id.tv_agreement)
@@ -144,28 +146,33 @@ class AccountTest {
         assertTrue(await<Boolean> { done -> engine.accountLogin(phone, "newpass1") { ok, _ -> done(ok) } })
     }
 
-    /** Job 18: a saved account shows on the account login page and fills the form; the backend refuses to verify it. */
+    /** Job 18: accounts logged in on the account page are saved there; deleting one leaves the other; the backend verifies a saved account, not a wrong token. */
     @Test
-    fun savedAccountsFillTheFormButVerifyIsRefused() {
-        val service = BoxRouter.navigation("/login_module/service/login") as LoginService
-        service.saveUser(TwUserInfoVo(userName = "twsaved1", userId = "501", token = "tok", password = "pw1234", loginType = 1))
-        AppDriver.idle(500)
-
+    fun loggedInAccountsAreSavedDeletedAndVerified() {
+        val names = List(2) { uniqueName() }
+        for (name in names) {
+            assertTrue(await<Boolean> { done -> engine.register(name, "abc123") { ok, _ -> done(ok) } })
+            val page = accountLoginPage()
+            type(page, R.id.edt_account, name)
+            type(page, R.id.edt_password, "abc123")
+            click(page, R.id.tv_agreement)
+            click(page, R.id.tv_phone_login)
+            AppDriver.idle(5000) { page.isFinishing }
+        }
         val page = accountLoginPage()
         val list = LoginMain.view<RecyclerView>(page, R.id.rcv_account_list)
-        AppDriver.idle(1000) { (list.adapter?.itemCount ?: 0) > 0 }
-        val inList = { AppDriver.find(list) { it is android.widget.TextView && it.text.toString() == "twsaved1" } }
-        AppDriver.idle(1000) { inList() != null }
-        var row: View = inList()!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-        AppDriver.idle()
-        assertEquals("twsaved1", LoginMain.view<EditText>(page, R.id.edt_account).text.toString())
-        assertEquals("pw1234", LoginMain.view<EditText>(page, R.id.edt_password).text.toString())
+        val adapter = list.adapter as LoginAccountListAdapter
+        val saved = { adapter.data.map { it.userName }.filter { it in names } }
+        assertTrue(AppDriver.idle(2000) { saved() == names })
+        val first = adapter.data.first { it.userName == names[0] }
 
-        val verified = runBlocking { service.twVerifyAccount("twsaved1", "501", "tok") }
-        assertTrue(verified is RequestLoadState.Error)
-        assertNull(LoginMain.user())
+        val service = BoxRouter.navigation("/login_module/service/login") as LoginService
+        assertTrue(runBlocking { service.twVerifyAccount(first.userName, first.userId, "wrong") } is RequestLoadState.Error)
+        assertTrue(runBlocking { service.twVerifyAccount(first.userName, first.userId, first.token) } is RequestLoadState.Success)
+        assertEquals(names[0], LoginMain.user()!!.userName)
+
+        list.findViewHolderForAdapterPosition(adapter.data.indexOf(first))!!.itemView.findViewById<View>(R.id.iv_delete_account).performClick()
+        assertTrue(AppDriver.idle(2000) { saved() == names.drop(1) })
     }
 
     /**

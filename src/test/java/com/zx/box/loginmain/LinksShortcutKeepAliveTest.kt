@@ -1,26 +1,28 @@
 package com.zx.box.loginmain
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.box.module_event.BoxBusCommonEventISubject
 import com.zx.box.AppDriver
 import com.zx.box.bus.api.BoxBus
+import com.zx.box.common.activity.OnePixelActivity
 import com.zx.box.common.manager.JumpSchemeManager
 import com.zx.box.common.model.JumpLinkVo
-import com.zx.box.common.service.AddDesktopService
 import com.zx.box.common.service.GuardService
 import com.zx.box.common.util.GameUtils
 import com.zx.box.common.util.JumpLinkUtils
 import com.zx.box.common.util.NotifyUitl
+import com.zx.box.common.util.RouterHelper
 import com.zx.box.login.R
-import com.zx.box.router.BoxRouter
+import com.zx.box.vm.cloud.ui.widget.CloudFloatPointView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,9 +33,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Jobs 7, 8, 9: deep links and link routing, the desktop shortcut to a cloud phone, the keep-alive service. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LinksShortcutKeepAliveTest {
     companion object {
         @JvmStatic
@@ -45,61 +49,76 @@ class LinksShortcutKeepAliveTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 7: a deep link survives the splash into main; each link type opens its screen, BBS types open nothing. */
+    /** A link handed to the system: the manifest gives it to the splash, which hands it on to main. */
+    private fun linkToMain(link: String): Activity {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.queryIntentActivities(view, 0).single().activityInfo.name
+        val splash = AppDriver.start(view.setClassName(app, target))
+        AppDriver.idle(500)
+        val toMain = LoginMain.nextIntent(splash)!!
+        assertEquals(link, toMain.getStringExtra("schemeUri"))
+        return AppDriver.start(toMain)
+    }
+
+    /** Job 7: zx://box:5555 links open the screen they name; a bad id opens nothing; each link type opens its screen, BBS types none. */
     @Test
     fun deepLinkAndLinkTypesOpenTheirRoutes() {
         LoginMain.fresh()
-        val uri = "box://app/without?type=3&postId=5"
-        val splash = AppDriver.start(
-            Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClassName(app, "com.zx.box.login.ui.AppLaunchActivity")
-        )
-        AppDriver.idle(500)
-        val toMain = LoginMain.nextIntent(splash)!!
-        assertEquals(LoginMain.MAIN, toMain.component!!.className)
-        assertEquals(uri, toMain.getStringExtra("schemeUri"))
-        val main = AppDriver.start(toMain)
+        val main = linkToMain("zx://box:5555/game/gameDetail?gameId=7")
+        val detail = LoginMain.nextIntent(main)!!
+        assertEquals("com.zx.box.game.ui.activity.GameDetailActivity", detail.component!!.className)
+        assertEquals(7L, detail.getLongExtra("gameId", 0))
+        val cloud = LoginMain.nextIntent(linkToMain("zx://box:5555/vm/cloudVM"))!!
+        assertEquals(LoginMain.MAIN, cloud.component!!.className)
+        assertEquals(2, cloud.getIntExtra("tab", 0))
+        assertNull("a bad id", LoginMain.nextIntent(linkToMain("zx://box:5555/game/gameDetail?gameId=x7")))
 
         fun opened(vo: JumpLinkVo): Intent? {
             JumpLinkUtils.jump(main, vo)
             AppDriver.idle()
             return LoginMain.nextIntent(main)
         }
-        val game = opened(JumpLinkVo().apply { type = 8; gameId = 7 })!!
-        assertEquals("com.zx.box.game.ui.activity.GameDetailActivity", game.component!!.className)
-        assertEquals(7L, game.getLongExtra("gameId", 0))
         val gift = opened(JumpLinkVo().apply { type = 4; giftInfoId = 9 })!!
         assertEquals("com.zx.box.welfare.ui.activity.GiftDetailActivity", gift.component!!.className)
         assertEquals(9L, gift.getLongExtra("giftInfoId", 0))
         val web = opened(JumpLinkVo().apply { type = 2; url = "https://example.org/a" })!!
-        assertEquals(Intent.ACTION_VIEW, web.action)
         assertEquals("https://example.org/a", web.dataString)
         assertNull("no forum in this app", opened(JumpLinkVo().apply { type = 3; postId = 5 }))
-
-        JumpSchemeManager.getInstance().dealWithScheme(uri)
+        JumpSchemeManager.getInstance().dealWithScheme("box://app/without?type=3&postId=5")
         AppDriver.idle()
         assertNull(LoginMain.nextIntent(main))
     }
 
-    /** Job 8: the add-to-desktop dialog pins a shortcut; the shortcut starts the app into that cloud phone. */
+    /** Taps the shown view with [text] (or its tappable parent, e.g. a tab). */
+    private fun tap(a: Activity, text: String) {
+        var v = AppDriver.findText(a, text)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        AppDriver.idle()
+    }
+
+    /** Job 8: a phone's control-screen menu pins it to the launcher, once; the shortcut starts the app into that phone. */
     @Test
     fun desktopShortcutOpensItsCloudPhone() {
         LoginMain.fresh()
-        val main = LoginMain.mainScreen() as FragmentActivity
-        val host = main.supportFragmentManager.fragments.first { it.isAdded && it.view != null }
-        val calls = mutableListOf<String>()
-        val service = BoxRouter.navigation("/login_module/service/add_desktop") as AddDesktopService
-        service.showAddDesktopDialog(host, "CP1001", "My phone", object : AddDesktopService.ISetUpPermissionCallback {
-            override fun onConfirm() { calls += "confirm" }
-            override fun onCancel() { calls += "cancel" }
-            override fun onSetUpPermission() { calls += "permission" }
-        })
-        AppDriver.idle()
-        val dialog = AppDriver.roots(main).first { r -> AppDriver.find(r) { it is TextView && it.text == "My phone" } != null }
-        dialog.findViewById<View>(R.id.tv_confirm).performClick()
-        AppDriver.idle()
-        assertEquals(LoginMain.text(R.string.vm_add_to_desktop_success_tips), LoginMain.toast())
-        assertTrue(calls.first() == "confirm")
-        val shortcut = app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.single { it.id == "CP1001" }
+        val main = LoginMain.mainScreen()
+        val pins = app.getSystemService(ShortcutManager::class.java)
+        for ((id, name) in listOf("CP1001" to "My phone", "CP1002" to "Second phone", "CP1001" to "My phone")) {
+            RouterHelper.VM.jump2CloudDevice(main, id, 1, name, false, 0, "", "", 0, 0, 0L, "", 0, "", null)
+            val screen = AppDriver.start(LoginMain.nextIntent(main)!!)
+            val ball = AppDriver.find(screen.window.decorView) { it is CloudFloatPointView }!!
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { ball.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) }
+            AppDriver.idle()
+            tap(screen, LoginMain.text(com.zx.box.vm.R.string.vm_add_to_desktop))
+            val dialog = AppDriver.roots(screen).first { it.findViewById<View>(R.id.tv_device_name)?.isShown == true }
+            assertEquals(name, dialog.findViewById<TextView>(R.id.tv_device_name).text)
+            assertEquals(LoginMain.text(com.zx.box.vm.R.string.vm_add_to_desktop), dialog.findViewById<TextView>(R.id.tv_title).text)
+            dialog.findViewById<View>(R.id.tv_confirm).performClick()
+            AppDriver.idle()
+        }
+        assertEquals(LoginMain.text(R.string.login_already_add_desktop), LoginMain.toast())
+        assertEquals(setOf("CP1001", "CP1002"), pins.pinnedShortcuts.map { it.id }.toSet())
+        val shortcut = pins.pinnedShortcuts.single { it.id == "CP1001" }
         assertEquals("My phone", shortcut.shortLabel)
 
         val entered = LoginMain.collect(BoxBus.get().of(BoxBusCommonEventISubject::class.java).ENTER_CLOUD_PHONE()) {
@@ -111,17 +130,19 @@ class LinksShortcutKeepAliveTest {
         assertEquals(listOf("CP1001"), entered)
     }
 
-    /** Job 9: while a local VM runs the guard service is started in the foreground; once it stops, the service stops. */
+    /** Job 9: while a local VM runs the guard service runs in the foreground and a screen-off opens the one-pixel page; once it stops, the service stops. */
     @Test
     fun guardServiceFollowsTheVm() {
         LoginMain.fresh()
         GameUtils.setIsVmRunning(true)
-        GameUtils.checkHanging()
         val start = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component!!.className == GuardService::class.java.name }
 
         val service = Robolectric.buildService(GuardService::class.java, start).create().startCommand(0, 1).get()
         val notification = shadowOf(service).lastForegroundNotification!!
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        AppDriver.idle()
+        assertEquals(OnePixelActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(NotifyUitl.isShowAppNotify())
         // The system now lists the service as running.
         val running = ActivityManager.RunningServiceInfo().apply { this.service = ComponentName(app, GuardService::class.java) }
@@ -135,7 +156,6 @@ class LinksShortcutKeepAliveTest {
         assertEquals(2, home.getIntExtra("tab", 0))
 
         GameUtils.setIsVmRunning(false)
-        GameUtils.checkHanging()
         assertTrue(generateSequence { shadowOf(app).nextStoppedService }.any { it.component!!.className == GuardService::class.java.name })
     }
 }

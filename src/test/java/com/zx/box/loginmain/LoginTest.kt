@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Jobs 10, 11, 13, 14: phone + SMS login, the one-tap login fallback, WeChat and QQ sign-in. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginTest {
     companion object {
         @JvmStatic
@@ -74,11 +75,15 @@ class LoginTest {
         val phone = "13900000010"
         type(login, R.id.edt_phone, phone)
         agree(login)
+        val shown = { id: Int -> login.findViewById<android.view.View>(id).isShown }
+        assertEquals(listOf(true, false, false), listOf(R.id.tv_default_login, R.id.tv_gradient_login, R.id.tv_time).map(shown))
         click(login, R.id.tv_get_verify_code)
         val code = LoginMain.smsCode(phone)
         AppDriver.idle(2000) { LoginMain.toast() != null }
         assertEquals("验证码已发送", LoginMain.toast())
         type(login, R.id.edt_code, code)
+        // One "Log in" label at a time, and the countdown while the code is fresh.
+        assertEquals(listOf(false, true, true), listOf(R.id.tv_default_login, R.id.tv_gradient_login, R.id.tv_time).map(shown))
         val events = LoginMain.collect(bus.LOGIN_EVENT()) {
             click(login, R.id.tv_phone_login)
             AppDriver.idle(5000) { login.isFinishing }

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** Jobs 1, 3, 4, 19: the cold start, the privacy consent on the splash, the main shell, the welcome pages. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartShellTest {
     companion object {
         @JvmStatic
@@ -83,6 +84,7 @@ class StartShellTest {
         val pager = LoginMain.view<ViewPager2>(main, com.zx.box.main.R.id.vp_main)
         assertEquals(2, pager.adapter!!.itemCount)
         assertEquals(0, pager.currentItem)
+        assertFalse("the cloud-online tip only on demand", main.findViewById<android.view.View>(com.zx.box.main.R.id.tv_tip_text).isShown)
 
         LoginMain.click(main, com.zx.box.main.R.id.tab_help)
         assertEquals(1, pager.currentItem)
@@ -95,6 +97,18 @@ class StartShellTest {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    /** Job 4: the main screen counts a logged-in user's unread messages (/api/news/top). */
+    @Test
+    fun mainCountsUnreadMessages() {
+        LoginMain.fresh()
+        var ok = false
+        com.zx.box.login.engine.LoginEngineFactory.loginEngine1!!.accountLogin("demo", "123456") { s, _ -> ok = s }
+        assertTrue(AppDriver.idle(5000) { ok })
+        val model = androidx.lifecycle.ViewModelProvider(LoginMain.mainScreen() as androidx.fragment.app.FragmentActivity)[com.zx.box.main.vm.NewMainViewModel::class.java]
+        assertTrue(AppDriver.idle(5000) { model.mineNewsNum.value == 3 }) // data.json's three messages
+        assertTrue(model.bbsNewsNum.value!! > 0)
     }
 
     /** Job 19: the welcome pages show the enter button only on the last page; it opens main with the deep link. */

@@ -38,8 +38,8 @@ class JumpSchemeManager private constructor() {
     }
 
     /**
-     * Null, empty or path-less input is ignored. Only the without path with type 3 leads to a
-     * jump.
+     * Null, empty or path-less input is ignored. The without path leads to a jump only with type
+     * 3; a zx://box:5555 link goes to LinkJumperManager, which reads it in its "scheme=" form.
      */
     fun dealWithScheme(sId: String?) {
         try {
@@ -67,6 +67,8 @@ class JumpSchemeManager private constructor() {
                         )
                     }
                 }
+            } else if (mUri.scheme == "zx") {
+                LinkJumperManager.getInstance().jumperLinker("scheme=$sId")
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -2,8 +2,10 @@ package com.zx.box.common.service
 
 import android.app.Service
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.ServiceConnection
 import android.os.IBinder
+import com.zx.box.common.broadcast.KeepLiveReceiver
 import com.zx.box.common.util.NotifyUitl
 import com.zx.box.downloader.utils.WakeLockUtil
 
@@ -38,13 +40,20 @@ class GuardService : Service() {
         return null
     }
 
+    /**
+     * Registered while the keep-alive runs: screen-off is only delivered to registered receivers.
+     */
+    private val keepLiveReceiver = KeepLiveReceiver()
+
     override fun onCreate() {
         super.onCreate()
         startForeground()
+        registerReceiver(keepLiveReceiver, IntentFilter(Intent.ACTION_SCREEN_OFF))
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(keepLiveReceiver)
         //结束前台服务，传true，同时移除通知弹框
         stopForeground(true)
         NotifyUitl.setIsShowAppNotify(false)

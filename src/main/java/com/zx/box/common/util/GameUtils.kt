@@ -104,6 +104,8 @@ object GameUtils {
             this.isVmWork = isVmWork
             MMKVUtils.setBool(KEY_IS_VM_RUNNING, isVmWork)
         }
+        // The keep-alive service follows the VM's running state.
+        checkHanging()
     }
 
     /**

@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.box.module_event.BoxBusCommonEventISubject
+import com.zx.box.base.ext.scopeIo
 import com.zx.box.bus.api.BoxBus
+import com.zx.box.common.cache.user.TwUserInfoVo
+import com.zx.box.common.service.LoginService
 import com.zx.box.common.base.BaseActivity
 import com.zx.box.common.ext.jump
 import com.zx.box.common.ext.loadRoundSquare
@@ -22,6 +25,7 @@ import com.zx.box.common.widget.dialog.BaseDialog
 import com.zx.box.common.widget.dialog.ConfirmDialog
 import com.zx.box.login.R
 import com.zx.box.login.databinding.LoginActivityAccountLoginBinding
+import com.zx.box.login.repo.LoginRepository
 import com.zx.box.login.ui.adapter.LoginAccountListAdapter
 import com.zx.box.login.vm.LoginViewModel2
 import com.zx.box.router.BoxRouter
@@ -94,8 +98,12 @@ class AccountLoginActivity : BaseActivity<LoginActivityAccountLoginBinding>() {
         }
         accountListAdapter.addChildClickViewIds(R.id.iv_delete_account)
         accountListAdapter.setOnItemChildClickListener { _, _, position ->
-            viewModel.deleteTwUser(position)
-            viewModel.getTwUserList()
+            // The list is read again once the delete has ended.
+            val user = viewModel.accountList.value?.get(position)
+            scopeIo {
+                LoginRepository().deleteTwUser(user)
+                viewModel.getTwUserList()
+            }
         }
         viewModel.fillCacheAccountNum()
         viewModel.getTwUserList()
@@ -136,6 +144,13 @@ class AccountLoginActivity : BaseActivity<LoginActivityAccountLoginBinding>() {
         //登录成功关闭页面
         viewModel._loginLiveData.observe(this) {
             isLoginSuccess = true
+            // 保存账号: the saved list offers it on the next visit.
+            (BoxRouter.navigation("/login_module/service/login") as? LoginService)?.saveUser(
+                TwUserInfoVo(
+                    viewModel._accountNum.value ?: it?.userName ?: "", (it?.id ?: 0L).toString(), it?.token,
+                    viewModel._passwordNum.value ?: "", it?.bindPhone == 1, loginType = 2
+                )
+            )
             ToastUtil.toastWithShortTime(R.string.login_success)
             //发送登录成功事件
             BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().post(true)

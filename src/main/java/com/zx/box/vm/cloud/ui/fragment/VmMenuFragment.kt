@@ -5,10 +5,16 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zx.box.common.base.BaseFragment
+import com.zx.box.common.burypoint.BuryPointUtils
+import com.zx.box.common.service.AddDesktopService
 import com.zx.box.common.util.ResourceUtils
+import com.zx.box.router.BoxRouter
 import com.zx.box.vm.R
+import com.zx.box.vm.cloud.model.CloudMenuActionVo
+import com.zx.box.vm.cloud.model.MenuTab
 import com.zx.box.vm.cloud.vm.CloudMenuViewModel
 import com.zx.box.vm.databinding.VmMenuFragmentBinding
 
@@ -65,6 +71,35 @@ class VmMenuFragment : BaseFragment<VmMenuFragmentBinding>() {
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
             tab.text = titles[position]
         }.attach()
+        // The menu's "add to desktop" action (after the pages' tabs) pins this phone to the launcher.
+        cloudMenuViewModel?.actionList?.observe(viewLifecycleOwner) { list ->
+            val action = list.firstOrNull { it.id == MenuTab.ADD_DESKTOP.value.toLong() }
+            if (action != null && mBinding.tabLayout.tabCount == pages.size) {
+                mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(action.title).setTag(action), false)
+            }
+        }
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                if (tab.tag !is CloudMenuActionVo) return
+                val page = mBinding.viewPager.currentItem
+                // The pager has no page for this tab: the menu stays on the page it showed.
+                mBinding.tabLayout.post { mBinding.viewPager.setCurrentItem(page, false); mBinding.tabLayout.getTabAt(page)?.select() }
+                addToDesktop(phoneId, arguments?.getString("phoneName"))
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+    }
+
+    private fun addToDesktop(phoneId: String?, phoneName: String?) {
+        BuryPointUtils.reportBuryPoint(requireContext(), "C09", "C0948")
+        (BoxRouter.navigation("/login_module/service/add_desktop") as? AddDesktopService)?.showAddDesktopDialog(
+            this, phoneId, phoneName, object : AddDesktopService.ISetUpPermissionCallback {
+                override fun onConfirm() {}
+                override fun onCancel() {}
+                override fun onSetUpPermission() {}
+            })
     }
 
     /**
