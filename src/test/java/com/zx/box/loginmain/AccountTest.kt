@@ -151,6 +151,7 @@ class AccountTest {
     fun loggedInAccountsAreSavedDeletedAndVerified() {
         val names = List(2) { uniqueName() }
         for (name in names) {
+            LoginMain.fresh()
             assertTrue(await<Boolean> { done -> engine.register(name, "abc123") { ok, _ -> done(ok) } })
             val page = accountLoginPage()
             type(page, R.id.edt_account, name)
