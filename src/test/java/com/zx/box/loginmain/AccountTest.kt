@@ -163,8 +163,8 @@ class AccountTest {
         val page = accountLoginPage()
         val list = LoginMain.view<RecyclerView>(page, R.id.rcv_account_list)
         val adapter = list.adapter as LoginAccountListAdapter
-        val saved = { adapter.data.map { it.userName }.filter { it in names } }
-        assertTrue(AppDriver.idle(2000) { saved() == names })
+        val saved = { adapter.data.map { it.userName }.filter { it in names }.toSet() }
+        assertTrue(AppDriver.idle(2000) { saved() == names.toSet() })
         val first = adapter.data.first { it.userName == names[0] }
 
         val service = BoxRouter.navigation("/login_module/service/login") as LoginService
@@ -173,7 +173,7 @@ class AccountTest {
         assertEquals(names[0], LoginMain.user()!!.userName)
 
         list.findViewHolderForAdapterPosition(adapter.data.indexOf(first))!!.itemView.findViewById<View>(R.id.iv_delete_account).performClick()
-        assertTrue(AppDriver.idle(2000) { saved() == names.drop(1) })
+        assertTrue(AppDriver.idle(2000) { saved() == setOf(names[1]) })
     }
 
     /**

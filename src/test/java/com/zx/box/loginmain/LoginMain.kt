@@ -11,6 +11,7 @@ import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.cache.CacheManager
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.util.ResourceUtils
+import com.zx.box.db.AppDatabase
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -32,6 +33,9 @@ object LoginMain {
         MMKVUtils.setBool("is_agree_agreement", agreed)
         MMKVUtils.setString("LoginPhone", "")
         CacheManager.getUserInfoCache().clearUserInfo()
+        // The app's database is one object a process and outlives the test; the key of its saved accounts (MMKV) does not.
+        Thread { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.writableDatabase.execSQL("delete from t_tw_user") }
+            .apply { start(); join() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         ShadowToast.reset()
     }

@@ -144,11 +144,11 @@ class AccountLoginActivity : BaseActivity<LoginActivityAccountLoginBinding>() {
         //登录成功关闭页面
         viewModel._loginLiveData.observe(this) {
             isLoginSuccess = true
-            // 保存账号: the saved list offers it on the next visit.
+            // 保存账号: the saved list (type 1 rows, see TwDao.getAll) offers it on the next visit.
             (BoxRouter.navigation("/login_module/service/login") as? LoginService)?.saveUser(
                 TwUserInfoVo(
                     viewModel._accountNum.value ?: it?.userName ?: "", (it?.id ?: 0L).toString(), it?.token,
-                    viewModel._passwordNum.value ?: "", it?.bindPhone == 1, loginType = 2
+                    viewModel._passwordNum.value ?: "", it?.bindPhone == 1, loginType = 1
                 )
             )
             ToastUtil.toastWithShortTime(R.string.login_success)
