@@ -149,18 +149,19 @@ class AccountTest {
     /** Job 18: accounts logged in on the account page are saved there; deleting one leaves the other; the backend verifies a saved account, not a wrong token. */
     @Test
     fun loggedInAccountsAreSavedDeletedAndVerified() {
+        LoginMain.fresh()
+        val main = LoginMain.mainScreen()
+        val open = { RouterHelper.Login.jump2AccountLogin(true); AppDriver.followNext(main)!! }
         val names = List(2) { uniqueName() }
         for (name in names) {
-            LoginMain.fresh()
             assertTrue(await<Boolean> { done -> engine.register(name, "abc123") { ok, _ -> done(ok) } })
-            val page = accountLoginPage()
-            type(page, R.id.edt_account, name)
-            type(page, R.id.edt_password, "abc123")
-            click(page, R.id.tv_agreement)
-            click(page, R.id.tv_phone_login)
-            AppDriver.idle(5000) { page.isFinishing }
+            val login = open()
+            type(login, R.id.edt_account, name)
+            type(login, R.id.edt_password, "abc123")
+            click(login, R.id.tv_phone_login)
+            AppDriver.idle(5000) { login.isFinishing }
         }
-        val page = accountLoginPage()
+        val page = open()
         val list = LoginMain.view<RecyclerView>(page, R.id.rcv_account_list)
         val adapter = list.adapter as LoginAccountListAdapter
         val saved = { adapter.data.map { it.userName }.filter { it in names }.toSet() }

@@ -11,7 +11,6 @@ import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.cache.CacheManager
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.util.ResourceUtils
-import com.zx.box.db.AppDatabase
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -19,6 +18,7 @@ import org.robolectric.shadows.ShadowToast
 /** Steps of the start chain and the login screens, shared by the tests of this part. */
 object LoginMain {
     const val MAIN = "com.zx.box.main.NewMainActivity"
+    private var twKey: String? = null
 
     /**
      * A start as after install: no user logged in; the privacy terms [agreed] or not; phone-state granted.
@@ -33,9 +33,9 @@ object LoginMain {
         MMKVUtils.setBool("is_agree_agreement", agreed)
         MMKVUtils.setString("LoginPhone", "")
         CacheManager.getUserInfoCache().clearUserInfo()
-        // The app's database is one object a process and outlives the test; the key of its saved accounts (MMKV) does not.
-        Thread { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.writableDatabase.execSQL("delete from t_tw_user") }
-            .apply { start(); join() }
+        // The saved accounts' database and services are one object a process and outlive the test; so does their key.
+        twKey = twKey ?: MMKVUtils.getTwAccountAesKey()
+        MMKVUtils.setString(MMKVUtils.KEY_TW_ACCOUNT_SECURITY_AES_KEY, twKey)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         ShadowToast.reset()
     }
