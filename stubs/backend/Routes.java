@@ -159,7 +159,13 @@ final class Routes {
       }
     });
     on("/api/gbox/user/verifyAccount", r -> {
-      throw new Fail(20008, "暂不支持该账号验证");
+      // A saved account: its name, its user id and the token it was given must match the store.
+      User u = st.byName(r.need("userName", "账号"));
+      Store.Session s = st.session(r.s("token"));
+      String id = r.s("twUserId");
+      if (u == null || s == null || s.userId != u.id || !id.isEmpty() && !id.equals(String.valueOf(u.id)))
+        throw new Fail(20008, "账号验证失败，请重新登录");
+      return userVo(u, st.login(u, r));
     });
     on("/api/gbox/user/checkPassword", r -> {
       User u = r.member();
@@ -360,7 +366,8 @@ final class Routes {
           : (int) st.all("likes").stream().filter(l -> !u.marks.contains("like:" + ContentRoutes.likeKey(l))).count(),
           fans = unread(st, u, "fans", "userId", "fans"), replies = unread(st, u, "dynamics", "fromId", "dynamic");
       return o("fans", o("fansNum", fans, "status", newsOn(u, 3)), "interaction", o("replyNum", replies, "replyStatus", newsOn(u, 2)),
-          "like", o("likeNum", likes, "status", newsOn(u, 1)), "newsPush", o("newsPushNum", news, "status", newsOn(u, 6)));
+          "like", o("likeNum", likes, "status", newsOn(u, 1)), "newsPush", o("newsPushNum", news, "status", newsOn(u, 6)),
+          "bbsGiftNumber", fans + replies + likes, "mineGiftNumber", news);
     });
     on("/api/appCustomer/customerUrl", r -> st.obj("customerUrl"));
     on("/api/appVersion/getQq", r -> st.all("qqGroups"));
