@@ -20,11 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Jobs 1, 3, 4, 19: the cold start, the privacy consent on the splash, the main shell, the welcome pages. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartShellTest {
     companion object {
