@@ -5,7 +5,10 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -98,12 +101,34 @@ object AppDriver {
     fun findText(activity: Activity, text: String): View? =
         roots(activity).firstNotNullOfOrNull { r -> find(r) { it is TextView && it.isShown && it.text.toString() == text } }
 
-    /** Taps the shown view whose text is [text]; false if none shows. */
+    /** Taps the shown view whose text is [text] at its centre; false if none shows. */
     fun tap(activity: Activity, text: String): Boolean {
-        val v = findText(activity, text) ?: return false
-        v.performClick()
-        idle()
+        touch(findText(activity, text) ?: return false)
         return true
+    }
+
+    /**
+     * Touches [v] as a finger does: scrolls it into its window as a person would, then a down and an up at its
+     * centre, dispatched to its window. Whatever view the window hands the touch to answers it, as on a device.
+     */
+    fun touch(v: View) {
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        if (!v.isShown || v.width == 0 || v.height == 0) throw AssertionError("$name is ${v.width}x${v.height} px or hidden: nothing to touch")
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        idle(50)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        val root = v.rootView
+        if (x < 0 || y < 0 || x >= root.width || y >= root.height) throw AssertionError("$name's centre ($x, $y) is outside its window")
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val e = MotionEvent.obtain(t, t + if (action == MotionEvent.ACTION_UP) 60 else 0, action, x, y, 0)
+            root.dispatchTouchEvent(e)
+            e.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idle()
     }
 
     /** Draws [activity]'s window (and dialogs over it) to target/screens/<name>.png and returns the view tree. */

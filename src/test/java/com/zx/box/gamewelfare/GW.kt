@@ -115,16 +115,11 @@ object GW {
 
     fun waitText(root: View, text: String, ms: Long = 8000): Boolean = idle(ms) { texts(root).any { it.contains(text) } }
 
-    /** Taps the shown view whose text contains [text] (window or dialog). */
+    /** Taps the shown view whose text contains [text] (window or dialog) at its centre. */
     fun tap(activity: Activity, text: String): Boolean {
-        val v = AppDriver.roots(activity).firstNotNullOfOrNull { r ->
+        AppDriver.touch(AppDriver.roots(activity).firstNotNullOfOrNull { r ->
             AppDriver.find(r) { it is TextView && it.isShown && it.text.toString().contains(text) }
-        } ?: return false
-        // a list row listens on its item view, not on the text in it
-        var target: View? = v
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        (target ?: v).performClick()
-        idle()
+        } ?: return false)
         return true
     }
 

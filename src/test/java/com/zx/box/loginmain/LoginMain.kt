@@ -55,8 +55,7 @@ object LoginMain {
     }
 
     fun click(a: Activity, id: Int) {
-        view<View>(a, id).performClick()
-        AppDriver.idle()
+        AppDriver.touch(view<View>(a, id))
     }
 
     fun type(a: Activity, id: Int, text: String) {

@@ -90,13 +90,9 @@ object MineApp {
 
     fun waitFor(a: Activity, text: String, ms: Long = 8000) = AppDriver.idle(ms) { shown(a, text) != null }
 
-    /** Taps the shown text [text] (the view itself if it takes taps, else its nearest ancestor that does). */
+    /** Taps the shown text [text] at its centre (the shortest text that holds it). */
     fun tap(a: Activity, text: String) {
-        val hits = texts(a, text).sortedBy { (it as TextView).text.length }
-        val v = hits.firstOrNull { it.hasOnClickListeners() }
-            ?: hits.firstNotNullOfOrNull { h -> generateSequence(h.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
-            ?: throw AssertionError("nothing to tap with \"$text\" on ${a.javaClass.simpleName}")
-        click(v)
+        click(texts(a, text).minByOrNull { (it as TextView).text.length } ?: throw AssertionError("nothing shows \"$text\" on ${a.javaClass.simpleName}"))
     }
 
     /** Taps the view [id] (or the row itself) in the list row that shows [text]. */
@@ -107,7 +103,7 @@ object MineApp {
     }
 
     fun click(v: View) {
-        v.performClick()
+        AppDriver.touch(v)
         AppDriver.idle(300)
     }
 

@@ -137,15 +137,12 @@ object CloudApp {
     fun waitFor(activity: Activity, text: String, ms: Long = 10000): Boolean =
         AppDriver.idle(ms) { shown(activity, text) != null } || false.also { println(AppDriver.screenshot(activity, "vmcloud_missing")) }
 
-    /** Taps the shown view with [text] (on a dialog or popup only, if [overScreen]), or its nearest ancestor that takes taps. */
+    /** Taps the shown view with [text] (on a dialog or popup only, if [overScreen]) at its centre. */
     fun tap(activity: Activity, text: String, overScreen: Boolean = false) {
         val hit = (if (overScreen) roots(activity).drop(1) else roots(activity)).firstNotNullOfOrNull { r ->
             AppDriver.find(r) { it is TextView && it.isShown && it.text.toString().contains(text) }
         } ?: throw AssertionError("nothing shows \"$text\" on ${activity.javaClass.simpleName}")
-        val v = generateSequence(hit as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
-            ?: throw AssertionError("\"$text\" takes no taps")
-        v.performClick()
-        AppDriver.idle(300)
+        click(hit)
     }
 
     /** Opens the device menu of the shown phone page on the cloud tab (its "More" button) and taps its item [label]. */
@@ -157,7 +154,7 @@ object CloudApp {
     }
 
     fun click(v: View) {
-        v.performClick()
+        AppDriver.touch(v)
         AppDriver.idle(300)
     }
 

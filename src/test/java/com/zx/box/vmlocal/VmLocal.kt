@@ -106,12 +106,9 @@ object VmLocal {
 
     fun waitFor(activity: Activity, text: String, ms: Long = 10000): Boolean = AppDriver.idle(ms) { shown(activity, text) != null }
 
-    /** Taps the shown view with [text], or its nearest ancestor that takes taps. */
+    /** Taps the shown view with [text] at its centre. */
     fun tap(activity: Activity, text: String) {
-        val hit = shown(activity, text) ?: throw AssertionError("nothing shows \"$text\" on ${activity.javaClass.simpleName}")
-        val v = generateSequence(hit as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
-            ?: throw AssertionError("\"$text\" takes no taps")
-        v.performClick()
+        AppDriver.touch(shown(activity, text) ?: throw AssertionError("nothing shows \"$text\" on ${activity.javaClass.simpleName}"))
         AppDriver.idle(300)
     }
 
@@ -125,7 +122,7 @@ object VmLocal {
     fun tapId(activity: Activity, id: Int) {
         val v = AppDriver.roots(activity).firstNotNullOfOrNull { r -> AppDriver.find(r) { it.id == id && it.isShown } }
             ?: throw AssertionError("nothing with id ${activity.resources.getResourceEntryName(id)} shows")
-        v.performClick()
+        AppDriver.touch(v)
         AppDriver.idle(300)
     }
 
