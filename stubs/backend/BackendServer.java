@@ -121,8 +121,9 @@ public final class BackendServer {
         ex.sendResponseHeaders(204, -1);
         return;
       }
-      if (path.startsWith("/files/") || path.startsWith("/pay/h5")) {
-        Store.Blob blob = path.startsWith("/pay/h5") ? st.payPage(ex.getRequestURI().getQuery()) : st.file(path);
+      if (path.startsWith("/files/") || path.startsWith("/pay/h5") || path.equals("/exchange")) {
+        Store.Blob blob = path.startsWith("/pay/h5") ? st.payPage(ex.getRequestURI().getQuery())
+            : path.equals("/exchange") ? st.exchangePage() : st.file(path);
         if (blob == null) {
           ex.sendResponseHeaders(404, -1);
           return;

@@ -26,7 +26,7 @@ final class CloudRoutes {
   private static final String PH = "/api/userTelriBex/";
   private static final Fail NO_STREAM = new Fail(20060, "云手机连接服务暂不可用，请稍后再试");
   private final Store st;
-  private final Set<String> logTasksSent = ConcurrentHashMap.newKeySet();
+  private final Set<String> logTasksSent = ConcurrentHashMap.newKeySet(), redeemed = ConcurrentHashMap.newKeySet();
 
   CloudRoutes(Routes rt, Store st) {
     this.st = st;
@@ -59,6 +59,7 @@ final class CloudRoutes {
     JsonObject v = p.deepCopy();
     long left = Math.max(0, (lng(p, "overTime") - Store.ms()) / 1000);
     v.addProperty("timeRemaining", left * 1000);   // the app reads it in ms (CloudDeviceGridVo, setCloudDeviceTime)
+    v.addProperty("overTime", left * 1000);        // and the end of use as the time to it, in ms (setCloudExpiredTime, the countdown)
     v.addProperty("overDay", left / 86400);
     if (left == 0) v.addProperty("status", 0);
     return v;
@@ -238,13 +239,23 @@ final class CloudRoutes {
       for (User owner : st.users.values())
         for (JsonObject p : owner.list("phones"))
           if (p.has("share") && Req.str(p.getAsJsonObject("share"), "shareTargetId").equals(code)) {
-            if (owner == u) throw new Fail(20052, "不能申请自己分享的云手机");
+            if (owner == u) {   // the owner's own apply (CloudMenuViewModel.startShare) publishes the code as its link share
+              p.getAsJsonObject("share").addProperty("shareType", r.i("shareType", 1));
+              return true;
+            }
             if (!p.has("applies")) p.add("applies", new JsonArray());
             p.getAsJsonArray("applies").add(o("applyId", st.token(), "applyState", 0, "userIcon", u.icon,
                 "userId", String.valueOf(u.id), "userNickname", u.nikeName));
             return true;
           }
       throw new Fail(20051, "分享链接已失效");
+    });
+    rt.on("/api/gbox/redemptionCode/exchange", r -> {   // the backend's own, which its redeem page (/exchange) posts to
+      User u = r.member();
+      JsonObject c = st.find("redeemCodes", "code", r.need("code", "兑换码").toUpperCase());
+      if (c == null) throw new Fail(20058, "兑换码无效");
+      if (!redeemed.add(Req.str(c, "code"))) throw new Fail(20059, "兑换码已被使用");
+      return vo(st.givePhone(u, st.find("phones", "phoneId", Req.str(c, "phoneId")), num(c, "hours")));
     });
     rt.on(PH + "getTimeTaskList", r -> timeTasks(r.user()));
     rt.on(PH + "timeTaskReport", r -> {

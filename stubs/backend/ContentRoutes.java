@@ -108,7 +108,8 @@ final class ContentRoutes {
       List<JsonObject> l = new ArrayList<>();
       for (JsonObject m : st.all("modules")) l.add(module(m, false));
       List<JsonObject> recent = launched(r.userOrNull());
-      if (!recent.isEmpty()) l.add(0, o("title", "最近玩过", "list", recent, "itemType", 0, "templateStyle", 4, "typeFlag", "recent"));
+      // the app's recently-played block (MainGameListType.ITEM_TYPE_RECENTLY), in the slot it keeps for it
+      if (!recent.isEmpty()) l.add(Math.min(1, l.size()), o("title", "最近玩过", "list", recent, "itemType", 4, "templateStyle", 4, "typeFlag", "recent"));
       return l;
     };
     rt.on("/api/game/newRecommendList", recommend);
@@ -426,7 +427,8 @@ final class ContentRoutes {
   }
 
   /** The user's follows (myFansListType 1: the catalogue's, less those cancelled, plus those followed) and fans (2),
-   *  with isChecked from the read marks and state 1 followed, 2 each other, 0 a fan not followed back. */
+   *  with isChecked from the read marks; state as the app's rows read it: a follow 1 (followed), a fan 2 when
+   *  followed back, else 0. */
   private List<JsonObject> fansOf(User u) {
     List<JsonObject> l = marked(u, "fans", "fans", o -> Req.str(o, "userId"));
     l.removeIf(f -> num(f, "myFansListType") == 1 && u.marks.contains("unfollow:" + lng(f, "userId")));
@@ -435,11 +437,11 @@ final class ContentRoutes {
       c.addProperty("isChecked", 1);
       l.add(c);
     }
-    Set<Long> follows = new HashSet<>(), fans = new HashSet<>();
-    for (JsonObject f : l) (num(f, "myFansListType") == 1 ? follows : fans).add(lng(f, "userId"));
+    Set<Long> follows = new HashSet<>();
+    for (JsonObject f : l) if (num(f, "myFansListType") == 1) follows.add(lng(f, "userId"));
     for (JsonObject f : l) {
       boolean follow = num(f, "myFansListType") == 1;
-      f.addProperty("state", (follow ? fans : follows).contains(lng(f, "userId")) ? 2 : follow ? 1 : 0);
+      f.addProperty("state", follow ? 1 : follows.contains(lng(f, "userId")) ? 2 : 0);
     }
     return l;
   }
@@ -452,6 +454,15 @@ final class ContentRoutes {
     if (o == null) throw new Fail(BackendServer.NOT_FOUND, "用户不存在");
     return o("userId", id, "userIcon", o.icon, "frameIcon", o.frameIcon, "guildName", "", "levelIcon", "", "medalsIcon", "",
         "nickName", o.nikeName, "state", 1, "read", 0, "myFansListType", 1, "followTime", Store.now());
+  }
+
+  /** likesNumCount: the catalogue's likes of it and the users who like it now (userLiked); isLiked: u's. */
+  private JsonObject liked(JsonObject o, User u, int type, String key) {
+    long n = st.all("likes", k -> num(k, "likedType") == type && likeKey(k).equals(key)).size()
+        + st.users.values().stream().filter(x -> x.marks.contains("liked:" + type + ":" + key)).count();
+    o.addProperty("likesNumCount", n);
+    o.addProperty("isLiked", u.marks.contains("liked:" + type + ":" + key) ? 1 : 0);
+    return o;
   }
 
   private void social(Routes rt) {
@@ -524,6 +535,19 @@ final class ContentRoutes {
       User u = r.user();
       boolean liked = u.marks.add(key) || !u.marks.remove(key);
       return o("isLiked", liked ? 1 : 0);
+    });
+    rt.on("/api/post/getPostInfo", r -> {   // the posts the likes and dynamics name are the user's own
+      User u = r.user();
+      JsonObject p = st.need("posts", "id", r.l("id", 0), "帖子");
+      long id = lng(p, "id");
+      p.addProperty("commentCount", st.all("comments", c -> lng(c, "postId") == id).size());
+      p.add("userInfo", o("userId", u.id, "nikeName", u.nikeName, "icon", u.icon));
+      return liked(p, u, 1, id + "-0-0");
+    });
+    rt.on("/api/comment/getCommentInfo", r -> {
+      User u = r.user();
+      JsonObject c = st.need("comments", "id", r.l("id", 0), "评论");
+      return liked(c, u, 2, lng(c, "postId") + "-" + lng(c, "id") + "-0");
     });
     rt.on("/api/post/myDynamic", r -> Store.page(marked(r.user(), "dynamics", "dynamic", o -> Req.str(o, "fromId")), r, null));
     rt.on("/api/post/viewMyDynamicInfo", r -> {
@@ -635,17 +659,19 @@ final class ContentRoutes {
       JsonObject l = levelInfo("levels", u.exp), g = guildOf(u);
       int news = Routes.unread(st, u, "messages", "appNewsId", "news");
       boolean claimable = st.all("tasks").stream().anyMatch(t -> taskStatus(u, t) == 2);
+      List<JsonObject> people = fansOf(u);   // "follow" counts the fans (the tip under Fans), "userFollow" the follows
+      long fans = people.stream().filter(f -> num(f, "myFansListType") == 2).count();
       return o("userId", u.id, "nikeName", u.nikeName, "userIcon", u.icon, "level", l.get("level"), "levelIcon", l.get("levelIcon"),
           "frameIcon", u.frameIcon, "score", u.score, "experience", u.exp, "exRatio", l.get("exRatio"), "isGuild", g == null ? 0 : 1,
           "guildName", g == null ? "" : Req.str(g, "guildName"), "guildId", g == null ? 0 : lng(g, "guildInfoId"),
           "userLike", o("num", st.arr("likes").size(), "isChecked", st.all("likes").stream().allMatch(k -> u.marks.contains("like:" + likeKey(k))) ? 1 : 0),
-          "follow", o("num", st.arr("fans").size(), "isChecked", 1), "dynamic", o("num", st.arr("dynamics").size(), "isChecked", 1),
+          "follow", o("num", fans, "isChecked", 1), "dynamic", o("num", st.arr("dynamics").size(), "isChecked", 1),
           "feedback", o("num", u.list("feedback").size(), "isChecked", 1), "myMessage", news, "phone", mask(u.phone),
-          "userFollow", o("num", 0, "isChecked", 1), "headFrame", o("num", u.list("frames").size(), "isChecked", u.marks.contains("framedot") ? 1 : 0),
+          "userFollow", o("num", people.size() - fans, "isChecked", 1), "headFrame", o("num", u.list("frames").size(), "isChecked", u.marks.contains("framedot") ? 1 : 0),
           "userScore", o("canGetScore", claimable ? 1 : 0, "isChecked", claimable ? 0 : 1),
           "vipLevel", levelInfo("vipLevels", u.vipExp).get("level"), "vipLevelIcon", levelInfo("vipLevels", u.vipExp).get("levelIcon"));
     });
-    rt.on("/api/gbox/redemptionCode/getUseUrl", r -> o("url", st.base + "/files/page/redeem"));
+    rt.on("/api/gbox/redemptionCode/getUseUrl", r -> o("url", st.base + "/exchange"));
     rt.on("/api/gbox/vipLevel/vipLevelInfo", r -> levelInfo("vipLevels", vipCredit(r.user()).vipExp));
     rt.on("/api/gbox/vipLevel/getWelfare", r -> {
       int cur = num(levelInfo("vipLevels", r.user().vipExp), "level");

@@ -299,7 +299,7 @@ final class Routes {
     on("/api/gbox/user/exitLogin", r -> {
       User u = r.user();
       int service = r.i("loginService", -1);
-      Session me = r.session();   // devices of one kind share a service: the caller's own session stays
+      Session me = r.session();   // one device a service (Store.login): the caller's own session stays
       if (!st.sessions.values().removeIf(s -> s.userId == u.id && s.service == service && s != me))
         throw new Fail(20017, "该设备已下线");
       return true;
@@ -364,7 +364,7 @@ final class Routes {
       User u = r.userOrNull();
       int news = unread(st, u, "messages", "appNewsId", "news"), likes = u == null ? 0
           : (int) st.all("likes").stream().filter(l -> !u.marks.contains("like:" + ContentRoutes.likeKey(l))).count(),
-          fans = unread(st, u, "fans", "userId", "fans"), replies = unread(st, u, "dynamics", "fromId", "dynamic");
+          fans = u == null ? 0 : st.all("fans", f -> num(f, "myFansListType") == 2 && !u.marks.contains("fans:" + Req.str(f, "userId"))).size(), replies = unread(st, u, "dynamics", "fromId", "dynamic");
       return o("fans", o("fansNum", fans, "status", newsOn(u, 3)), "interaction", o("replyNum", replies, "replyStatus", newsOn(u, 2)),
           "like", o("likeNum", likes, "status", newsOn(u, 1)), "newsPush", o("newsPushNum", news, "status", newsOn(u, 6)),
           "bbsGiftNumber", fans + replies + likes, "mineGiftNumber", news);

@@ -50,7 +50,7 @@ final class Store {
     long id;
     String userName = "", pw = "", phone = "", nikeName = "", icon = "", birthday = "", province = "", city = "",
         address = "", deviceId = "", frameIcon = "", created = now(), realName = "", idNumber = "";
-    int sex, registerType = 1, score, exp, vipExp;
+    int sex = 2, registerType = 1, score, exp, vipExp;   // sex as the app codes it: 0 female, 1 male, 2 not disclosed
     boolean visitor;
     long codeCheckedAt, pwCheckedAt;   // last SMS-code check, last password check
     final Set<String> openIds = ConcurrentHashMap.newKeySet();
@@ -245,6 +245,9 @@ final class Store {
     s.service = platform.isEmpty() ? 2 : Integer.parseInt(platform);
     s.model = Req.str(r.params, "model");
     if (s.model.isEmpty()) s.model = Req.str(r.obj(), "model");
+    // the app names a logged-in device by its service (LoginDeviceInfoVo, exitLogin): an account keeps one device
+    // a service, and a new login of one replaces it (a visitor is its one device already)
+    if (!u.visitor) sessions.values().removeIf(x -> x.userId == u.id && x.service == s.service);
     sessions.put(s.token, s);
     u.marks.add("event:login:" + today());
     return s;
@@ -352,6 +355,35 @@ final class Store {
       return null;
     }
     return new Blob("image/png", out.toByteArray());
+  }
+
+  /** The redeem page Me opens (string cloud_exchange_host, /exchange): it asks the app for the signed-in user through
+   *  the app's JS bridge (box_android.j2a_login, answered by a2j_login_success) and redeems a code through the
+   *  backend's /api/gbox/redemptionCode/exchange with the user's token and signed params headers. */
+  Blob exchangePage() {
+    String html = """
+        <html><head><meta charset="utf-8"><meta name="viewport" content="width=device-width"><title>云手机兑换</title></head>
+        <body><h3>云手机兑换</h3>
+        <form id="f"><input id="code" placeholder="请输入兑换码"> <button type="submit">兑换</button></form>
+        <p id="msg"></p>
+        <script>
+        var user = null, pending = false, msg = document.getElementById('msg');
+        function a2j_login_success(info) { user = info; if (pending) redeem(); }
+        function a2j_login_failure() { msg.textContent = '请先登录'; }
+        function redeem() {
+          pending = false;
+          fetch('/api/gbox/redemptionCode/exchange', {method: 'POST', headers: {'Content-Type': 'application/json',
+              token: user.token, params: user.params}, body: JSON.stringify({code: document.getElementById('code').value.trim()})})
+            .then(function (r) { return r.json(); })
+            .then(function (j) { msg.textContent = j.code == 200 ? '兑换成功：' + j.data.phoneName : j.msg; });
+        }
+        document.getElementById('f').onsubmit = function (e) {
+          e.preventDefault();
+          if (user) redeem(); else { pending = true; window.box_android.j2a_login(); }
+        };
+        </script></body></html>
+        """;
+    return new Blob("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
   }
 
   /** The page prePay links to: no payment service is behind it, so the order stays unpaid. */
