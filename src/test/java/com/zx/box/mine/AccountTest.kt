@@ -124,11 +124,13 @@ class AccountTest {
         MineApp.click(nextScreen.mBinding.tvExchange)
         val change = MineApp.next(nextScreen) as ExchangeBindPhoneActivity
         val b = change.mBinding
+        assertFalse("no new number yet", b.etPhone.isShown)
         MineApp.click(b.tvCode)                                  // a code to the bound number
         assertTrue(AppDriver.idle(8000) { MineApp.sms(first) != null })
         type(b.etCode, MineApp.sms(first)!!)
         MineApp.click(b.tvDefaultExchange)
         assertTrue("new-number step", AppDriver.idle(8000) { b.viewModel?.showExchangeView?.value == true })
+        assertEquals("its hint once", 1, MineApp.texts(change, MineApp.string(R.string.mine_exchange_new_phone_tip)).size)
         val second = MineApp.newPhone()
         type(b.etPhone, second)
         MineApp.click(b.tvCode)

@@ -63,6 +63,8 @@ class GrowthTest {
         assertTrue(AppDriver.idle(8000) { grade.viewModel.userLevelBanner.value != null })
         assertEquals(1, grade.viewModel.userLevelBanner.value!!.level)
         assertEquals(45, grade.viewModel.userLevelBanner.value!!.redundanceExperience)
+        MineApp.tap(grade, MineApp.string(R.string.mine_task))          // the title bar's "Tasks"
+        assertEquals(GrowTaskActivity::class.java.name, MineApp.nextName(grade))
     }
 
     @Test
@@ -88,14 +90,17 @@ class GrowthTest {
         MineApp.newAccount("frame")
         val frames = MineApp.open("/mine_module/activity/frame") as MyFrameActivity
         assertTrue(MineApp.waitFor(frames, "成长框"))
-        MineApp.tapInRow(frames, "成长框", R.id.cl_btn)               // needs LV3: nothing is received
-        MineApp.tapInRow(frames, "新手框", R.id.cl_btn)
+        MineApp.tap(frames, "成长框")                                 // needs LV3: no Receive, the row receives nothing
+        MineApp.tapInRow(frames, "新手框", R.id.tv_receive)
         assertTrue("received", AppDriver.idle(8000) { MineApp.shown(frames, "新手框") == null })
         assertEquals(listOf("新手框"), MineApp.read { repo.getAcquiredFrameList() }!!.exclusiveList!!.map { it.name })
-        frames.mBinding.viewPager.setCurrentItem(1)
+        MineApp.tap(frames, MineApp.string(R.string.mine_frame_y))
         assertTrue(MineApp.waitFor(frames, "新手框"))
-        MineApp.tapInRow(frames, "新手框", R.id.cl_btn)
+        MineApp.tapInRow(frames, "新手框", R.id.tv_wear)
         assertTrue("worn", AppDriver.idle(8000) { MineApp.read { repo.getUserFrameIcon() }!!.frameIcon.orEmpty().endsWith("frame1.png") })
+        MineApp.click(frames.mBinding.tb.getRightImageView()!!)           // the menu: wear none
+        MineApp.tap(frames, MineApp.string(R.string.mine_frame_not_used))
+        assertTrue("none worn", AppDriver.idle(8000) { MineApp.read { repo.getUserFrameIcon() }!!.frameIcon.isNullOrEmpty() })
     }
 
     @Test

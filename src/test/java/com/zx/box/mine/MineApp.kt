@@ -82,7 +82,8 @@ object MineApp {
     private fun all(root: View, match: (View) -> Boolean): List<View> = listOfNotNull(root.takeIf(match)) +
         ((root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), match) } } ?: emptyList())
 
-    private fun texts(a: Activity, text: String) = roots(a).reversed().flatMap { r ->
+    /** The shown text views that hold [text], the topmost window first. */
+    fun texts(a: Activity, text: String) = roots(a).reversed().flatMap { r ->
         all(r) { it is TextView && it.isShown && it.text.contains(text) }
     }
 
@@ -90,9 +91,10 @@ object MineApp {
 
     fun waitFor(a: Activity, text: String, ms: Long = 8000) = AppDriver.idle(ms) { shown(a, text) != null }
 
-    /** Taps the shown text [text] at its centre (the shortest text that holds it). */
+    /** Taps the shown text [text] at its centre (the shortest text that holds it, a button before a title). */
     fun tap(a: Activity, text: String) {
-        click(texts(a, text).minByOrNull { (it as TextView).text.length } ?: throw AssertionError("nothing shows \"$text\" on ${a.javaClass.simpleName}"))
+        click(texts(a, text).minWithOrNull(compareBy({ (it as TextView).text.length }, { !it.isClickable }))
+            ?: throw AssertionError("nothing shows \"$text\" on ${a.javaClass.simpleName}"))
     }
 
     /** Taps the view [id] (or the row itself) in the list row that shows [text]. */

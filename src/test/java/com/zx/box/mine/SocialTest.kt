@@ -1,6 +1,9 @@
 package com.zx.box.mine
 
+import android.widget.ImageView
+import com.google.android.material.tabs.TabLayout
 import com.zx.box.AppDriver
+import com.zx.box.common.widget.MarkTabView
 import com.zx.box.mine.repo.MineRepository
 import com.zx.box.mine.ui.activity.FansAndFollowActivity
 import com.zx.box.mine.ui.activity.MyDynamicActivity
@@ -37,6 +40,10 @@ class SocialTest {
     @Before
     fun setUp() = MineApp.setUp()
 
+    /** The unread mark of tab [i] shows (a mark a person sees, not an empty box). */
+    private fun marked(tabs: TabLayout, i: Int) =
+        ((tabs.getTabAt(i)!!.customView as MarkTabView).markView as ImageView).let { it.isShown && it.drawable != null }
+
     @Test
     fun systemMessagesAreMarkedReadOneAndAll() {
         MineApp.newAccount("msg")
@@ -57,6 +64,7 @@ class SocialTest {
         val screen = MineApp.open("/mine_module/activity/fans_and_follow") { putExtra("tabPosition", 1) } as FansAndFollowActivity
         assertTrue(MineApp.waitFor(screen, "攻略达人"))
         assertEquals(0, MineApp.read { repo.myFansAndFollowCount() }!!.fans?.isChecked)
+        assertTrue("unread fans mark", AppDriver.idle(5000) { marked(screen.mBinding.tabLayout, 1) })
         MineApp.click(screen.mBinding.ivMore)
         MineApp.tap(screen, MineApp.string(R.string.mine_all_read))
         assertTrue(AppDriver.idle(8000) { MineApp.read { repo.myFansAndFollowCount() }!!.fans?.isChecked == 1 })
@@ -99,10 +107,11 @@ class SocialTest {
         var screen = MineApp.open("/mine_module/activity/my_message") as MyMessageActivity
         val top = { screen.getNewsTopData() }
         assertTrue(AppDriver.idle(8000) { top()?.interaction?.replyNum == 1 && top()?.like?.likeNum == 1 })
+        assertTrue("unread marks", AppDriver.idle(3000) { marked(screen.mBinding.tabLayout, 0) && marked(screen.mBinding.tabLayout, 1) })
         val interactive = screen.supportFragmentManager.fragments.filterIsInstance<MessageInteractiveFragment>().single()
         MineApp.click(AppDriver.find(interactive.requireView()) { it.id == R.id.layout_read && it.isShown }!!)
-        assertTrue("interactions all read", AppDriver.idle(8000) { top()?.interaction?.replyNum == 0 })
-        screen.mBinding.vp.currentItem = 1
+        assertTrue("interactions all read", AppDriver.idle(8000) { top()?.interaction?.replyNum == 0 && !marked(screen.mBinding.tabLayout, 0) })
+        MineApp.tap(screen, MineApp.string(R.string.mine_my_message_tab_like))
         assertTrue(MineApp.waitFor(screen, "分享一下我的通关心得"))
         MineApp.tapInRow(screen, "分享一下我的通关心得")
         assertTrue("likes read", AppDriver.idle(8000) { screen.getNewsTop(); AppDriver.idle(300); top()?.like?.likeNum == 0 })

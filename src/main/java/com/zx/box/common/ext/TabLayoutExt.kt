@@ -33,7 +33,7 @@ fun TabLayout.setDataMark(
     viewPager2: ViewPager2,
     isShowMark: Boolean = false,
     isShowSubTitle: Boolean = false,
-    markDrawable: Drawable? = null,
+    markDrawable: Drawable? = ResourceUtils.getDrawable(R.drawable.mine_tab_mark),
     isBold: Boolean = false,
     isSelectBold: Boolean = false,
     isBoldSelected: Boolean = false,

@@ -63,6 +63,7 @@ class MyDynamicActivity : BaseActivity<MineActivityMyDynamicBinding>() {
         mBinding.tbNav.setRightImageClickListener {
             showMorePop(it)
         }
+        mBinding.tbNav.getRightImageView()?.visibility = View.VISIBLE
         myDynamicAdapter = MyDynamicAdapter()
         mBinding.recyclerView.run {
             myDynamicAdapter.setOnItemClickListener { adapter, view, position ->

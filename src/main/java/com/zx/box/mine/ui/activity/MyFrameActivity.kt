@@ -107,6 +107,7 @@ class MyFrameActivity : BaseActivity<MineActivityMyFrameBinding>() {
         mBinding.data = viewModel
         mBinding.tb.setLeftImageClickListener { finish() }
         mBinding.tb.setRightImageClickListener { showMorePop(it) }
+        mBinding.tb.getRightImageView()?.visibility = View.VISIBLE
         initViewPager()
     }
 

@@ -36,7 +36,7 @@ class MyGradeActivity : BaseActivity<MineActivityMyGradeBinding>() {
         mBinding.titleBar.setLeftImageClickListener {
             this@MyGradeActivity.finish()
         }
-        mBinding.titleBar.setRightImageClickListener {
+        mBinding.titleBar.setRightTextClickListener {
             BuryPointUtils.reportBuryPoint(
                 this,
                 "E13",

@@ -46,6 +46,7 @@ class MyLikeActivity : BaseActivity<MineActivityMyLikeBinding>() {
         mBinding.tbNav.setRightImageClickListener { v: View ->
             showMorePop(v)
         }
+        mBinding.tbNav.getRightImageView()?.visibility = View.VISIBLE
         // Created before the listener below is attached, so the non-null assertion there always
         // holds.
         myLikeAdapter = MyLikeAdapter()
