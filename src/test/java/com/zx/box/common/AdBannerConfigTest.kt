@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Job 83: ad configs and advert banners from the backend, through CommonRepository. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AdBannerConfigTest {
     companion object {
         lateinit var base: String
@@ -37,10 +38,11 @@ class AdBannerConfigTest {
         CommonKit.newProcess()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val ad = ImageView(host).apply { visibility = View.GONE }
+        host.setContentView(ad, android.view.ViewGroup.LayoutParams(-1, 200))
         // the cloud-phone page asks for the ads of position 1 and shows the first
         CloudVMViewModel().getAdConfigList(1) { ShareUtils.setShareAdData(host, ad, it) }
         assertTrue(AppDriver.idle(5000) { ad.visibility == View.VISIBLE })
-        ad.performClick() // the tap is recorded
+        AppDriver.touch(ad) // the tap is recorded
         var stored = emptyList<String>()
         AppDriver.idle(300)
         BuryPointUtils.getList { l -> stored = l.map { it.functionPointCode } }

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zx.box.AppDriver
 import com.zx.box.common.activity.WebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 80: customer service on a phone without QQ, WeChat or a browser. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CustomerServiceTest {
     companion object {
         lateinit var base: String
@@ -31,7 +33,7 @@ class CustomerServiceTest {
 
         // "contact service" on the no-bound-phone screen: the backend's link (a web page) opens in the app
         val noPhone = AppDriver.start(Intent().setClassName(CommonKit.app, "com.zx.box.login.ui.AccountNotBindPhoneActivity"))
-        noPhone.findViewById<android.view.View>(com.zx.box.login.R.id.btn_contact_service).performClick()
+        assertTrue(AppDriver.tap(noPhone, noPhone.getString(com.zx.box.login.R.string.contact_service_title)))
         val page = CommonKit.openNext(noPhone, 5000) as WebViewActivity
         assertEquals("$base/files/page/customer", page.url)
         assertEquals("在线客服", page.title)
@@ -40,7 +42,7 @@ class CustomerServiceTest {
         ARouter.getInstance().build("/mine_module/activity/destroy_account_service").navigation(page)
         val qqScreen = CommonKit.openNext(page)!!
         AppDriver.idle(3000) { (qqScreen as com.zx.box.mine.ui.activity.DestroyAccountServiceActivity).viewModel.qq.value == "800000000" }
-        qqScreen.findViewById<android.view.View>(com.zx.box.mine.R.id.tv_service_contact).performClick()
+        AppDriver.touch(qqScreen.findViewById(com.zx.box.mine.R.id.tv_service_contact))
         assertEquals("QQ is not installed.", CommonKit.lastToast())
     }
 }

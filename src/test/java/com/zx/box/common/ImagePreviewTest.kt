@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.previewlibrary.GPreviewActivity
 import com.zx.box.AppDriver
+import com.zx.box.common.activity.ImgPreviewPostActivity
 import com.zx.box.common.model.ImagePreviewInfo
 import com.zx.box.common.other.CropActivity
 import com.zx.box.common.util.ImagePreviewUtil
@@ -25,6 +26,7 @@ import java.io.File
 
 /** Job 81: the image preview screen and cropping a picture. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImagePreviewTest {
     companion object {
@@ -47,6 +49,13 @@ class ImagePreviewTest {
         assertEquals("$base/files/img/b.png", preview.currentImgUrl)
         assertTrue(AppDriver.find(preview.window.decorView) { it is TextView && it.text == "2/3" } != null)
 
+        // a post's picture shows its comment and like counts with their words; "Comments" goes back to the post
+        ImagePreviewUtil.showImagePreview(host, images, 0, ImgPreviewPostActivity::class.java, 5L)
+        val post = CommonKit.openNext(host)!!
+        assertTrue(AppDriver.findText(post, post.getString(R.string.common_preview_likes)) != null)
+        assertTrue(AppDriver.tap(post, post.getString(R.string.common_preview_comments)))
+        assertTrue(post.isFinishing)
+
         val src = File(CommonKit.app.cacheDir, "photo.png")
         src.outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val crop = Robolectric.buildActivity(CropActivity::class.java,
@@ -55,7 +64,7 @@ class ImagePreviewTest {
         AppDriver.idle(3000) { crop.mBinding.cropView.alpha > 0f }
         val confirm = crop.mBinding.tbNav.getRightImageView()!!
         assertTrue(confirm.isShown)
-        confirm.performClick()
+        AppDriver.touch(confirm)
         AppDriver.idle(3000) { crop.isFinishing }
 
         assertEquals(601, shadowOf(crop).resultCode)

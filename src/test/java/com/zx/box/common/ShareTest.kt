@@ -30,6 +30,7 @@ import java.io.ByteArrayOutputStream
 
 /** Job 79: sharing a picture — a page's banner through the share sheet route, and the system share intent. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShareTest {
     companion object {
         lateinit var base: String
@@ -109,8 +110,7 @@ class ShareTest {
 
         var cancelled: ShareDataVo? = null
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_SHARE_CANCEL().observeForever { cancelled = it }
-        sheet.findViewById<android.view.View>(R.id.iv_close).performClick()
-        AppDriver.idle()
+        AppDriver.touch(sheet.findViewById(R.id.iv_close))
         assertTrue(sheet.isFinishing)
         assertEquals(0L, cancelled?.activityId)
     }

@@ -44,13 +44,11 @@ class AccountTest {
     @After
     fun logout() = LoginMain.fresh()
 
-    /** The account login page, from the login page's "Box account" button. */
+    /** The account login page, from main's "Log in" and the login page's "Box account" button. */
     private fun accountLoginPage(): Activity {
         LoginMain.fresh()
-        val main = LoginMain.mainScreen()
-        RouterHelper.Login.jump2Login()
-        val login = AppDriver.followNext(main)!!
-        click(login, R.id.btn_login_box)
+        val login = LoginMain.loginPage()
+        assertTrue(AppDriver.tap(login, text(R.string.login_third_box)))
         return AppDriver.followNext(login)!!
     }
 
@@ -91,10 +89,9 @@ class AccountTest {
     /** Job 16: a new account registers and is logged in; bad names are refused before, taken names by the backend. */
     @Test
     fun registerAccount() {
-        LoginMain.fresh()
-        val main = LoginMain.mainScreen()
-        RouterHelper.Login.jump2AccountRegister() // its link on the login page shows only where InitVo.twAccountEnable is 1
-        val page = AppDriver.followNext(main)!!
+        val account = accountLoginPage()
+        click(account, R.id.tv_account_register)
+        val page = AppDriver.followNext(account)!!
         click(page, R.id.tv_agreement)
         type(page, R.id.edt_account, "abcd")
         type(page, R.id.edt_password, "abc123")
@@ -173,7 +170,7 @@ class AccountTest {
         assertTrue(runBlocking { service.twVerifyAccount(first.userName, first.userId, first.token) } is RequestLoadState.Success)
         assertEquals(names[0], LoginMain.user()!!.userName)
 
-        list.findViewHolderForAdapterPosition(adapter.data.indexOf(first))!!.itemView.findViewById<View>(R.id.iv_delete_account).performClick()
+        list.findViewHolderForAdapterPosition(adapter.data.indexOf(first))!!.itemView.findViewById<View>(R.id.iv_delete_account).let(AppDriver::touch)
         assertTrue(AppDriver.idle(2000) { saved() == setOf(names[1]) })
     }
 

@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.box.module_event.BoxBusCommonEventISubject
@@ -89,14 +88,6 @@ class LinksShortcutKeepAliveTest {
         assertNull(LoginMain.nextIntent(main))
     }
 
-    /** Taps the shown view with [text] (or its tappable parent, e.g. a tab). */
-    private fun tap(a: Activity, text: String) {
-        var v = AppDriver.findText(a, text)!!
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        AppDriver.idle()
-    }
-
     /** Job 8: a phone's control-screen menu pins it to the launcher, once; the shortcut starts the app into that phone. */
     @Test
     fun desktopShortcutOpensItsCloudPhone() {
@@ -107,14 +98,12 @@ class LinksShortcutKeepAliveTest {
             RouterHelper.VM.jump2CloudDevice(main, id, 1, name, false, 0, "", "", 0, 0, 0L, "", 0, "", null)
             val screen = AppDriver.start(LoginMain.nextIntent(main)!!)
             val ball = AppDriver.find(screen.window.decorView) { it is CloudFloatPointView }!!
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { ball.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) }
-            AppDriver.idle()
-            tap(screen, LoginMain.text(com.zx.box.vm.R.string.vm_add_to_desktop))
+            AppDriver.touch(ball)
+            assertTrue(AppDriver.tap(screen, LoginMain.text(com.zx.box.vm.R.string.vm_add_to_desktop)))
             val dialog = AppDriver.roots(screen).first { it.findViewById<View>(R.id.tv_device_name)?.isShown == true }
             assertEquals(name, dialog.findViewById<TextView>(R.id.tv_device_name).text)
             assertEquals(LoginMain.text(com.zx.box.vm.R.string.vm_add_to_desktop), dialog.findViewById<TextView>(R.id.tv_title).text)
-            dialog.findViewById<View>(R.id.tv_confirm).performClick()
-            AppDriver.idle()
+            AppDriver.touch(dialog.findViewById(R.id.tv_confirm))
         }
         assertEquals(LoginMain.text(R.string.login_already_add_desktop), LoginMain.toast())
         assertEquals(setOf("CP1001", "CP1002"), pins.pinnedShortcuts.map { it.id }.toSet())

@@ -43,6 +43,13 @@ object LoginMain {
     /** The launcher, through the splash, to the main screen (terms already agreed). */
     fun mainScreen(): Activity = AppDriver.follow(AppDriver.launcher()) { it.javaClass.name == MAIN }
 
+    /** The login page as a person opens it: main's "Log in", whose one-tap login the carrier stand-in refuses. */
+    fun loginPage(): Activity {
+        val main = mainScreen()
+        click(main, com.zx.box.vm.R.id.tv_login)
+        return AppDriver.followNext(main)!!
+    }
+
     fun user(): UserInfoVo? = CacheManager.getUserInfoCache().getUserInfo()
 
     fun text(id: Int): String = ResourceUtils.getString(id)

@@ -9,7 +9,6 @@ import com.zx.box.base.event.ThirdPartyLogin
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.zx.box.bus.api.BoxBus
-import com.zx.box.common.util.RouterHelper
 import com.zx.box.login.R
 import com.zx.box.login.ui.LoginActivity
 import com.zx.box.loginmain.LoginMain.click
@@ -43,11 +42,9 @@ class LoginTest {
     @After
     fun logout() = LoginMain.fresh()
 
-    private fun loginScreen(): LoginActivity {
+    private fun loginScreen(): Activity {
         LoginMain.fresh()
-        val main = LoginMain.mainScreen()
-        RouterHelper.Login.jump2Login()
-        return AppDriver.followNext(main) as LoginActivity
+        return LoginMain.loginPage()
     }
 
     private fun agree(a: Activity) {
@@ -57,13 +54,10 @@ class LoginTest {
     /** Job 11: "Log in" on main tries one-tap login, which the carrier stand-in refuses, so the login page opens. */
     @Test
     fun oneTapRefusedFallsBackToLoginPage() {
-        LoginMain.fresh()
-        val main = LoginMain.mainScreen()
-        click(main, com.zx.box.vm.R.id.tv_login)
-        val login = AppDriver.followNext(main)
+        val login = loginScreen()
         assertTrue(login is LoginActivity)
         // Leaving the page without logging in tells the waiting caller "not logged in": nothing else opens.
-        val results = LoginMain.collect(bus.LOGIN_EVENT()) { login!!.onBackPressed(); AppDriver.idle() }
+        val results = LoginMain.collect(bus.LOGIN_EVENT()) { login.onBackPressed(); AppDriver.idle() }
         assertEquals(listOf(false), results)
         assertNull(LoginMain.user())
     }
@@ -94,14 +88,15 @@ class LoginTest {
         assertEquals(text(R.string.login_success), LoginMain.toast())
     }
 
-    /** Job 10 rules: a short number sends no code; no agreement asks first; a wrong code does not log in. */
+    /** Job 10 rules: a short number can't ask for a code; no agreement asks first; a wrong code does not log in. */
     @Test
     fun phoneLoginRules() {
         val login = loginScreen()
         type(login, R.id.edt_phone, "1390000")
         agree(login)
         click(login, R.id.tv_get_verify_code)
-        assertEquals(text(R.string.login_error_phone_num_format), LoginMain.toast())
+        assertFalse(LoginMain.view<android.view.View>(login, R.id.tv_get_verify_code).isEnabled)
+        assertNull(LoginMain.toast())
 
         val phone = "13900000011"
         type(login, R.id.edt_phone, phone)
@@ -128,7 +123,7 @@ class LoginTest {
     fun weChatNotInstalledOrCancelledDoesNotLogIn() {
         val login = loginScreen()
         agree(login)
-        click(login, R.id.btn_login_wx)
+        assertTrue(AppDriver.tap(login, text(R.string.login_third_wx)))
         assertEquals(text(com.zx.box.common.R.string.not_installed_wx), LoginMain.toast())
 
         val entry = Robolectric.buildActivity(com.dorvator.wxapi.WXEntryActivity::class.java).setup().get()
@@ -145,12 +140,9 @@ class LoginTest {
     /** Job 14: QQ sign-in cannot start (stand-in); an unbound QQ account is refused by the backend, a bound one logs in. */
     @Test
     fun qqSignInDoesNotLogIn() {
-        LoginMain.fresh()
-        val main = LoginMain.mainScreen()
-        click(main, com.zx.box.vm.R.id.tv_login) // the one-tap attempt sets up the QQ and WeChat SDKs, then falls back
-        val login = AppDriver.followNext(main)!!
+        val login = loginScreen() // main's one-tap attempt sets up the QQ and WeChat SDKs, then falls back
         agree(login)
-        click(login, R.id.btn_login_qq)
+        assertTrue(AppDriver.tap(login, text(R.string.login_third_qq)))
         assertEquals("登录异常", LoginMain.toast()) // the QQ stand-in refuses to start a sign-in
         assertNull(LoginMain.user())
 

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 1, 3, 4, 19: the cold start, the privacy consent on the splash, the main shell, the welcome pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +77,7 @@ class StartShellTest {
         assertEquals(LoginMain.MAIN, AppDriver.follow(again) { it.javaClass.name == LoginMain.MAIN }.javaClass.name)
     }
 
-    /** Job 4: the two tabs (cloud phone, help web page) switch from the bottom bar; back twice exits. */
+    /** Job 4: the two tabs (cloud phone, help web page) switch from the bottom bar; the help page offers customer service; back twice exits. */
     @Test
     fun mainShellTabsAndDoubleBack() {
         LoginMain.fresh()
@@ -86,10 +87,13 @@ class StartShellTest {
         assertEquals(0, pager.currentItem)
         assertFalse("the cloud-online tip only on demand", main.findViewById<android.view.View>(com.zx.box.main.R.id.tv_tip_text).isShown)
 
-        LoginMain.click(main, com.zx.box.main.R.id.tab_help)
+        assertTrue(AppDriver.tap(main, text(com.zx.box.main.R.string.main_tab_help)))
         assertEquals(1, pager.currentItem)
         assertNotNull(AppDriver.findText(main, text(com.zx.box.vm.R.string.string_help_center)))
-        LoginMain.click(main, com.zx.box.main.R.id.tab_cp)
+        assertTrue(AppDriver.tap(main, text(com.zx.box.main.R.string.lbl_service_contact)))
+        AppDriver.idle(3000) { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals("${BackendServer.baseUrl()}/files/page/customer", LoginMain.nextIntent(main)?.dataString) // the backend's service page
+        assertTrue(AppDriver.tap(main, text(com.zx.box.main.R.string.main_tab_cloud)))
         assertEquals(0, pager.currentItem)
 
         main.onBackPressed()
