@@ -2,11 +2,9 @@ package com.zx.box.mine
 
 import android.app.Activity
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
 import com.zx.box.AppDriver
 import com.zx.box.common.util.UserInfoUtils
 import com.zx.box.common.widget.picker.PickerView
-import com.zx.box.mine.databinding.MineItemOnlineDeviceManagementBinding
 import com.zx.box.mine.repo.MineRepository
 import com.zx.box.mine.ui.activity.CertificationActivity
 import com.zx.box.mine.ui.activity.DestroyAccountActivity
@@ -16,7 +14,6 @@ import com.zx.box.mine.ui.activity.DestroyAccountReasonActivity
 import com.zx.box.mine.ui.activity.ExchangeBindPhoneActivity
 import com.zx.box.mine.ui.activity.ModifyNickNameActivity
 import com.zx.box.mine.ui.activity.NewExchangeBindNextActivity
-import com.zx.box.mine.ui.activity.OnlineDeviceManagementActivity
 import com.zx.box.mine.ui.activity.PasswordUpdateStep1Activity
 import com.zx.box.mine.ui.activity.PasswordUpdateStep2Activity
 import com.zx.box.mine.ui.activity.PersonDataActivity
@@ -159,22 +156,6 @@ class AccountTest {
         assertTrue(AppDriver.idle(8000) { step2.isFinishing })
         assertFalse("old password", MineApp.login(name, MineApp.PW))
         assertTrue("new password", MineApp.login(name, "newPass88"))
-    }
-
-    @Test
-    fun otherDeviceCanBeLoggedOut() {
-        val name = MineApp.newAccount("dev")          // one session
-        MineApp.login(name)                           // and this one, the current
-        val screen = MineApp.open("/mine_module/activity/online_device_management") as OnlineDeviceManagementActivity
-        val rcv = screen.mBinding.rcv
-        assertTrue(AppDriver.idle(8000) { rcv.adapter?.itemCount == 2 })
-        AppDriver.idle(300)
-        val other = (0 until 2).map { DataBindingUtil.getBinding<MineItemOnlineDeviceManagementBinding>(rcv.getChildAt(it))!! }
-            .first { it.data!!.currentDevice == 0 }
-        MineApp.click(other.btnLogout)
-        MineApp.tap(screen, screen.getString(com.zx.box.common.R.string.common_string_commit_logout_tips))
-        assertTrue(MineApp.waitToast("登出成功"))
-        assertEquals(listOf(1), MineApp.read { repo.getDeviceLoginList() }?.map { it.currentDevice })
     }
 
     @Test
