@@ -81,7 +81,7 @@ class GameDownloadTest {
         GW.idle(500) // the download service binds
         val download = detailButton()
         assertTrue(GW.texts(download).toString(), GW.texts(download).any { it.startsWith("Download (117") })
-        download.performClick()
+        AppDriver.touch(download)
         var status: LocalStatus? = null
         val finished = {
             DownloadKit.getStatus(GameBo(packageName = PKG, versionCode = 101, localPath = LocalPathUtil.generateLocalPath(GameBo.DOWNLOAD_TYPE_GAME, PKG))) { status = it }
@@ -95,7 +95,7 @@ class GameDownloadTest {
         val install = detailButton()
         assertTrue(GW.texts(install).toString(), GW.texts(install).contains(ResourceUtils.getString(com.zx.box.common.R.string.widget_download_install)))
         drain()
-        install.performClick()
+        AppDriver.touch(install)
         val installer = shadowOf(GW.app()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, installer.action)
         assertEquals("application/vnd.android.package-archive", installer.type)
@@ -109,7 +109,7 @@ class GameDownloadTest {
         pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val launch = detailButton()
         drain()
-        launch.performClick()
+        AppDriver.touch(launch)
         assertEquals(main, shadowOf(GW.app()).nextStartedActivity?.component)
         val played = { (GW.call { GameRepository().getEveryBodyPlayingGame(arrayListOf()) } as RequestLoadState.Success).data!! }
         assertTrue(GW.idle(3000) { played().latestLaunchGameList.any { it.id == 1L } })

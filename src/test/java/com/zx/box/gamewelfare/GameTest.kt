@@ -1,18 +1,21 @@
 package com.zx.box.gamewelfare
 
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.box.module_event.BoxBusCommonEventISubject
 import com.zx.box.AppDriver
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.bean.GameVo
 import com.zx.box.common.util.ResourceUtils
-import com.zx.box.common.util.RouterHelper
 import com.zx.box.common.util.UserInfoUtils
+import com.zx.box.common.widget.GameStatButton
 import com.zx.box.downloader.LaunchType
 import com.zx.box.game.R
 import com.zx.box.game.data.GameRepository
 import com.zx.box.game.recently.RecentlyGameDbHelper.RecentlyGameDb
 import com.zx.box.game.search.SearchHistoryDbHelper
+import com.zx.box.game.ui.fragment.GameFragment2
 import com.zx.box.game.vm.GameTabViewModel
 import com.zx.box.game.vm.GameViewModel
 import com.zx.box.game.vo.UploadGameVo
@@ -42,15 +45,22 @@ class GameTest {
     @Before
     fun setUp() = GW.setUp()
 
-    /** Job 44: the game home (game2, and game3 on the same page) loads banners and the modules with their games. */
+    /** Job 44: the game home (game2, and game3 on the same page) loads banners and the modules with their games;
+     *  each game row shows one download button with its label; a tap on the banner opens its game. */
     @Test
     fun homeShowsBannersAndModules() {
         assertTrue(GW.login())
         for (path in listOf("/game_module/fragment/game2", "/game_module/fragment/game3")) {
-            val root = GW.host(GW.fragment(path)).requireView()
+            val page = GW.host(GW.fragment(path))
+            val root = page.requireView()
             assertTrue("$path: " + GW.texts(root), GW.waitText(root, "精品推荐"))
             assertTrue(GW.texts(root).toString(), GW.texts(root).any { it.contains("星海远征") })
-            assertTrue(path, GW.idle(3000) { root.findViewById<android.view.View>(R.id.vp_banner)?.isShown == true })
+            assertTrue(path, GW.idle(3000) { root.findViewById<View>(R.id.vp_banner)?.isShown == true })
+            val row = AppDriver.find(root) { it.id == R.id.tv_name && (it as TextView).text == "星海远征" }!!.parent as View
+            val labels = GW.texts(AppDriver.find(row) { it is GameStatButton }!!)
+            assertEquals(listOf(ResourceUtils.getString(com.zx.box.common.R.string.widget_download_download)), labels)
+            AppDriver.touch(GW.view(page.requireActivity(), "banner_container")!!)
+            assertEquals("com.zx.box.game.ui.activity.GameDetailActivity", GW.next(page.requireActivity())?.javaClass?.name)
         }
     }
 
@@ -75,14 +85,15 @@ class GameTest {
     /** Job 46: a home module's "more" opens its full game list under the module title. */
     @Test
     fun moreListShowsModuleGames() {
-        val base = GW.base()
-        RouterHelper.Game.jump2GameMore("m3", "热血动作")
-        val more = GW.next(base)!!
+        val page = GW.host(GW.fragment("/game_module/fragment/game2"))
+        assertTrue(GW.waitText(page.requireView(), "精品推荐"))
+        assertTrue(GW.tap(page.requireActivity(), ResourceUtils.getString(R.string.welfare_more)))
+        val more = GW.next(page.requireActivity())!!
         assertEquals("com.zx.box.game.ui.activity.GameMoreActivity", more.javaClass.name)
-        assertTrue(GW.texts(more).toString(), GW.waitText(more, "暗影猎手"))
+        assertTrue(GW.texts(more).toString(), GW.waitText(more, "刀锋战记"))
         val texts = GW.texts(more)
-        assertTrue(texts.contains("热血动作"))
-        assertTrue(texts.toString(), texts.any { it.contains("刀锋战记") } && texts.none { it.contains("星海远征") })
+        assertTrue(texts.contains("精品推荐"))
+        assertTrue(texts.toString(), texts.any { it.contains("星海远征") } && texts.none { it.contains("暗影猎手") })
     }
 
     /** Job 47: hot games show, a search lists the matches, and the word is kept in the search history. */
@@ -91,7 +102,7 @@ class GameTest {
         val search = GW.open("/game_module/activity/game_search")
         assertTrue("hot list: " + GW.texts(search), GW.waitText(search, "王城争霸"))
         (AppDriver.find(search.window.decorView) { it is EditText } as EditText).setText("星海")
-        GW.view(search, "tv_search")!!.performClick()
+        AppDriver.touch(GW.view(search, "tv_search")!!)
         assertTrue(GW.texts(search).toString(), GW.waitText(search, "星海远征，一款策略游戏。"))
         val kept = { GW.io { SearchHistoryDbHelper.SearchHistoryDb.getAllSearchHistory() }.any { it.searchTxt == "星海" } }
         assertTrue(GW.idle(2000, kept))
@@ -99,7 +110,7 @@ class GameTest {
         assertTrue(GW.texts(again).toString(), GW.waitText(again, "星海"))
         // no match: the empty view tells so
         (AppDriver.find(again.window.decorView) { it is EditText } as EditText).setText("不存在的游戏")
-        GW.view(again, "tv_search")!!.performClick()
+        AppDriver.touch(GW.view(again, "tv_search")!!)
         assertTrue(GW.texts(again).toString(), GW.waitText(again, ResourceUtils.getString(R.string.res_empty_game_game_search_view)))
     }
 
@@ -127,6 +138,27 @@ class GameTest {
         assertTrue(GW.idle(3000) { GW.io { RecentlyGameDb.getAllCloudGame(uid) }.any { it.gameCloudId == 77L } })
         val played = { (GW.call { GameRepository().getEveryBodyPlayingGame(arrayListOf()) } as RequestLoadState.Success).data!! }
         assertTrue(GW.idle(3000) { played().latestLaunchGameList.any { it.id == 7L } })
+    }
+
+    /** GameFragment2: a pull on the list reloads it; the games played since show as recently played, without the
+     *  one the backend answers as taken down. */
+    @Test
+    fun pullReloadsRecentlyPlayed() {
+        assertTrue(GW.newAccount())
+        val root = GW.host(GameFragment2()).requireView()
+        assertTrue(GW.texts(root).toString(), GW.waitText(root, "精品推荐"))
+        val title = ResourceUtils.getString(R.string.game_recently)
+        val recently = { AppDriver.find(root) { it is TextView && it.text == title }?.let { GW.texts(it.parent.parent as View) }.orEmpty() }
+        assertFalse(recently().toString(), recently().any { it.contains("萌宠农场") })
+        val uid = UserInfoUtils.getUserId()
+        val now = System.currentTimeMillis()
+        GW.io {
+            RecentlyGameDb.saveOrUpdate(uid, GameVo.obtain(id = 6L, name = "萌宠农场", launchTime = now.toString()), false)
+            RecentlyGameDb.saveOrUpdate(uid, GameVo.obtain(id = 99L, name = "下架的游戏", launchTime = (now + 1).toString()), false)
+        }
+        GW.pull(root.findViewById(R.id.recycler_view))
+        assertTrue(GW.texts(root).toString(), GW.idle(8000) { recently().any { it.contains("萌宠农场") } })
+        assertFalse(GW.texts(root).toString(), GW.texts(root).any { it.contains("下架的游戏") })
     }
 
     /** Job 51: the local play history goes up (the backend then lists it as recently played; of the played games it

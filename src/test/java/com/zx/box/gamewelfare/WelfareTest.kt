@@ -3,8 +3,9 @@ package com.zx.box.gamewelfare
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.tabs.TabLayout
+import androidx.fragment.app.FragmentManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zx.box.AppDriver
 import com.zx.box.common.broadcast.ShareReceiver
@@ -60,7 +61,7 @@ class WelfareTest {
         assertTrue(GW.newAccount())
         val detail = GW.open("/welfare_module/activity/gift_detail", "giftInfoId" to 101L)
         assertTrue(GW.texts(detail).toString(), GW.waitText(detail, "星海新手礼包"))
-        GW.view(detail, "tv_get")!!.performClick()
+        AppDriver.touch(GW.view(detail, "tv_get")!!)
         assertTrue(GW.idle(5000) { GW.view(detail, "tv_see") != null })
         assertTrue(GW.texts(detail).toString(), GW.texts(detail).any { it.contains("BOX") })
         val vm = WelfareViewModel()
@@ -74,7 +75,7 @@ class WelfareTest {
         assertTrue(GW.newAccount())
         val detail = GW.open("/welfare_module/activity/gift_detail", "giftInfoId" to 103L)
         assertTrue(GW.idle(5000) { GW.view(detail, "tv_get") != null })
-        GW.view(detail, "tv_get")!!.performClick()
+        AppDriver.touch(GW.view(detail, "tv_get")!!)
         assertTrue(GW.idle(5000) { GW.view(detail, "tv_see") != null })
         val mall = GW.open("/welfare_module/activity/integral_mall")
         assertTrue(GW.tap(mall, ResourceUtils.getString(R.string.welfare_records)))
@@ -95,9 +96,9 @@ class WelfareTest {
         val goods = GW.next(mall)!!
         assertEquals("GoodsDetailActivity", goods.javaClass.simpleName)
         assertTrue(GW.waitText(goods, "50 points"))
-        GW.view(goods, "tv_get")!!.performClick()
+        AppDriver.touch(GW.view(goods, "tv_get")!!)
         GW.idle(500)
-        GW.view(goods, "btn_positive")!!.performClick()
+        AppDriver.touch(GW.view(goods, "btn_positive")!!)
         assertTrue(GW.idle(3000) { GW.toast() == ResourceUtils.getString(R.string.welfare_receive_success) })
         assertTrue(GW.texts(goods).toString(), GW.idle(3000) { GW.view(goods, "tv_gift_code") != null })
         assertNull(GW.view(goods, "tv_cash"))
@@ -121,19 +122,19 @@ class WelfareTest {
     fun honourExchangedInTheMallIsWorn() {
         assertTrue(GW.login())
         val mall = GW.open("/welfare_module/activity/integral_mall") as FragmentActivity
-        (GW.view(mall, "tab_layout") as TabLayout).getTabAt(2)!!.view.performClick()   // the Honours tab
+        assertTrue(GW.tap(mall, ResourceUtils.getString(R.string.welfare_tab_honor)))
         val honours = { mall.supportFragmentManager.fragments.firstOrNull { it is MallHonorFragment }?.view }
         assertTrue(GW.idle(5000) { honours()?.let { GW.texts(it).any { t -> t.contains("星耀头像框") } } == true })
         assertFalse(GW.texts(honours()!!).toString(), GW.texts(honours()!!).any { it.contains("礼包") })
         assertTrue(GW.tap(mall, "星耀头像框"))
         val goods = GW.next(mall)!!
         assertTrue(GW.idle(5000) { GW.view(goods, "tv_get") != null })
-        GW.view(goods, "tv_get")!!.performClick()
+        AppDriver.touch(GW.view(goods, "tv_get")!!)
         GW.idle(500)
-        GW.view(goods, "btn_positive")!!.performClick()
+        AppDriver.touch(GW.view(goods, "btn_positive")!!)
         assertTrue(GW.texts(goods).toString(), GW.idle(5000) { GW.view(goods, "tv_cash") != null })
         assertNull(GW.view(goods, "tv_gift_code"))
-        GW.view(goods, "tv_cash")!!.performClick()
+        AppDriver.touch(GW.view(goods, "tv_cash")!!)
         assertTrue(GW.idle(3000) { GW.toast() == ResourceUtils.getString(R.string.welfare_frame_wear_success) })
     }
 
@@ -141,18 +142,41 @@ class WelfareTest {
     @Test
     fun shareGiftIsClaimedAfterSharing() {
         assertTrue(GW.newAccount())
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(GW.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        grantStorage()
         val detail = GW.open("/welfare_module/activity/gift_detail", "giftInfoId" to 102L) as FragmentActivity
         assertTrue(GW.texts(detail).toString(), GW.idle(5000) { GW.view(detail, "tv_share_now") != null })
         assertNull(GW.view(detail, "tv_get"))
-        GW.view(detail, "tv_share_now")!!.performClick()
+        AppDriver.touch(GW.view(detail, "tv_share_now")!!)
         assertTrue(GW.idle(8000) { detail.supportFragmentManager.fragments.any { it is ShareAutoImgDialog } })
         ShareReceiver().onReceive(detail, Intent(ShareReceiver.ACTION_SHARE))   // the share sheet reports the chosen app
         assertTrue(GW.texts(detail).toString(), GW.idle(5000) { GW.view(detail, "tv_get") != null })
-        GW.view(detail, "tv_get")!!.performClick()
+        AppDriver.touch(GW.view(detail, "tv_get")!!)
         assertTrue(GW.idle(5000) { GW.view(detail, "tv_see") != null })
+    }
+
+    /** The welfare list's "Share now" opens the share sheet; once it reports the share, the gift is claimed there. */
+    @Test
+    fun listShareGiftIsClaimedAfterSharing() {
+        assertTrue(GW.newAccount())
+        grantStorage()
+        val page = GW.host(GW.fragment("/welfare_module/fragment/welfare3"))
+        val a = page.requireActivity()
+        assertTrue(GW.texts(a).toString(), GW.waitText(a, "星海至尊礼包"))
+        val button = { AppDriver.find(AppDriver.findText(a, "星海至尊礼包")!!.parent as View) { it.id == R.id.btn_operate } as TextView }
+        assertEquals(ResourceUtils.getString(R.string.welfare_share_now), button().text)
+        AppDriver.touch(button())
+        fun sharing(fm: FragmentManager): Boolean = fm.fragments.any { it is ShareAutoImgDialog || sharing(it.childFragmentManager) }
+        assertTrue(GW.idle(8000) { sharing(a.supportFragmentManager) })
+        ShareReceiver().onReceive(a, Intent(ShareReceiver.ACTION_SHARE))   // the share sheet reports the chosen app
+        assertTrue(GW.idle(5000) { button().text == ResourceUtils.getString(R.string.welfare_get) })
+        AppDriver.touch(button())
+        assertTrue(GW.idle(3000) { GW.toast() == ResourceUtils.getString(R.string.welfare_receive_success) })
+    }
+
+    private fun grantStorage() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(GW.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.MANAGE_EXTERNAL_STORAGE)
     }
 
     /** The error path: exchanging without the points is refused with the backend's reason; a share gift is
@@ -162,9 +186,9 @@ class WelfareTest {
         assertTrue(GW.newAccount())
         val goods = GW.open("/welfare_module/activity/goods_detail", "giftInfoId" to 105L)
         assertTrue(GW.idle(5000) { GW.view(goods, "tv_get") != null })
-        GW.view(goods, "tv_get")!!.performClick()
+        AppDriver.touch(GW.view(goods, "tv_get")!!)
         GW.idle(500)
-        GW.view(goods, "btn_positive")!!.performClick()
+        AppDriver.touch(GW.view(goods, "btn_positive")!!)
         assertTrue(GW.idle(3000) { GW.toast() == "积分不足" })
         assertTrue(GW.view(goods, "tv_get") != null)
         WelfareViewModel().receiveGift(102L)
@@ -179,7 +203,8 @@ class WelfareTest {
         assertTrue(GW.texts(screen).toString(), GW.waitText(screen, ResourceUtils.getString(com.zx.box.mine.R.string.mine_online_device_phone)))
     }
 
-    /** The older welfare pages keep their lists inside their refresh layouts (pull to refresh reaches them). */
+    /** The older welfare pages keep their lists inside their refresh layouts (pull to refresh reaches them); on the
+     *  second, a tap on the chosen game offers the others. */
     @Test
     fun olderWelfarePagesRefreshTheirLists() {
         assertTrue(GW.login())
@@ -187,7 +212,10 @@ class WelfareTest {
         assertTrue(GW.texts(page.requireView()).toString(), GW.waitText(page.requireView(), "刀锋限时礼包"))
         val list = page.requireView().findViewById<View>(R.id.rv_welfare)
         assertTrue(list.parent is SmartRefreshLayout && list.height > 0)
-        val page2 = GW.host(GW.fragment("/welfare_module/fragment/welfare2")).requireView()
-        assertTrue(page2.findViewById<View>(R.id.scrollable).parent is SmartRefreshLayout)
+        val page2 = GW.host(GW.fragment("/welfare_module/fragment/welfare2"))
+        assertTrue(page2.requireView().findViewById<View>(R.id.scrollable).parent is SmartRefreshLayout)
+        assertTrue(GW.waitText(page2.requireView(), "星海远征"))
+        AppDriver.touch(GW.view(page2.requireActivity(), "tv_game_name")!!)
+        assertTrue(GW.waitText(page2.requireActivity(), ResourceUtils.getString(R.string.welfare_choose_game)))
     }
 }

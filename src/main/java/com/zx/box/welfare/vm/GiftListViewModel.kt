@@ -123,7 +123,7 @@ class GiftListViewModel : BaseDialogViewModel() {
                     it.giftType == 4
                 }?.forEach {
                     // 礼包ID与返回结果相同时设置分享标记
-                    if (it.giftInfoId == (data ?: 0L)) it.shareFlag = 1
+                    if (it.giftInfoId == (data?.id ?: 0L)) it.shareFlag = 1
                 }
                 referGameGiftListItem()
             })

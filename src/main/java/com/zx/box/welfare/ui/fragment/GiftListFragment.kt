@@ -106,13 +106,8 @@ class GiftListFragment : BaseFragment<WelfareFragmentGiftListBinding>() {
         }
         when {
             gift.state == 1 -> RouterHelper.Welfare.jump2GiftDetail(gift.giftInfoId, gift.state)
-            gift.canReceive?.get() == true -> {
-                if (gift.giftType == 4 && gift.shareFlag == 0) {
-                    shareGift(gift.giftInfoId)
-                } else {
-                    viewModel.receiveGift(gift.giftInfoId)
-                }
-            }
+            gift.giftType == 4 && gift.shareFlag == 0 -> shareGift(gift.giftInfoId)
+            gift.canReceive?.get() == true -> viewModel.receiveGift(gift.giftInfoId)
             gift.operateBtnCanClick?.get() == false -> {}
             gift.rareGiftType != 6 -> {
                 val context = view.context
