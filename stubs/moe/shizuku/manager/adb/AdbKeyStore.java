@@ -5,4 +5,7 @@
 package moe.shizuku.manager.adb;
 
 public interface AdbKeyStore {
+    void put(String key);
+
+    String get();
 }

@@ -3,6 +3,7 @@ package com.galtator.adbshellhelperlib
 import android.content.Context
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -83,7 +84,20 @@ class WirelessPairTool(val context: Context) {
                 withContext(Dispatchers.Main) {
                     callback?.let { cb ->
                         if (bool) {
-                            cb.invoke(true, "无线调试配对成功", null)
+                            // Paired: the shell commands that follow go to the device's adb connect
+                            // service, whose port mDNS finds; it is saved before success is reported.
+                            val connectPort = MutableLiveData<Int>()
+                            val connectMdns = AdbMdns(context, "_adb-tls-connect._tcp", connectPort)
+                            connectPort.observeForever(object : Observer<Int> {
+                                override fun onChanged(value: Int) {
+                                    if (value == -1) return
+                                    connectPort.removeObserver(this)
+                                    connectMdns.stop()
+                                    WDPairInfoRepo.saveAdbPort(value)
+                                    cb.invoke(true, "无线调试配对成功", null)
+                                }
+                            })
+                            connectMdns.start()
                         } else {
                             cb.invoke(false, "无线调试配对失败: AdbPairingClient.start() return false", null)
                         }

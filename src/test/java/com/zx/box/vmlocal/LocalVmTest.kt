@@ -10,8 +10,9 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
-import androidx.lifecycle.MutableLiveData
+import android.widget.EditText
 import com.zx.box.AppDriver
+import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.bean.OrderInfoVo
 import com.zx.box.common.util.LocalPathUtil
 import com.zx.box.common.util.RouterHelper
@@ -21,7 +22,6 @@ import com.zx.box.vm.R
 import com.zx.box.vm.local.model.VmAppVo
 import com.zx.box.vm.local.service.ReceivePairCodeInputService
 import com.zx.box.vm.local.ui.VMActivity01
-import com.zx.box.vm.local.ui.fragment.LocalVM34GuideFragment
 import com.zx.box.vm.local.ui.fragment.LocalVMFragment2
 import com.zx.box.vm.local.ui.fragment.VMFragment
 import com.zx.box.vm.local.ui.widget.VMGuideDialog
@@ -32,7 +32,6 @@ import com.zx.box.vm.local.vmos.sdk.BaseVmHandler
 import com.zx.box.vm.local.vmos.sdk.RomHandler
 import com.zx.box.vm.local.vmos.sdk.VmEventCallback
 import com.zx.box.vm.pay.ui.PayActivity
-import com.zx.box.vm.util.VMPairHelper
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +49,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.Collections
+import moe.shizuku.manager.adb.WirelessDebugging
 
 /** Issue 7, the local virtual machine (vm/local with the com.galtator engine stand-in): one test per job 38-43, and
  *  the add/run limits they rest on. */
@@ -81,18 +81,33 @@ class LocalVmTest {
     }
 
     /** Job 38: the local VM home (VMFragment: no route, the README names it) opens on the local page, which lists
-     *  the user's VM apps between the preset cells and the add cell. */
+     *  the user's VM apps between the preset cells and the add cell. A long press on an app renames it. "Later" puts
+     *  the Android 12+ tip away, and the top bar's "Setup needed" brings its guide back. */
     @Test
     fun homeListsTheUsersVmApps() {
         val built = VmAppVo(appId = "h1", name = "Example Chat", packageName = "com.example.chat", apkPath = "/x.apk", buildingState = 1)
         val vm = LocalVmViewModel()
         VmLocal.io { vm.addApp(built) }
-        val (_, home) = VmLocal.host(VMFragment())
+        val (host, home) = VmLocal.host(VMFragment())
         assertTrue(AppDriver.idle(10000) { home.childFragmentManager.fragments.any { it is LocalVMFragment2 && it.view != null } })
         val local = home.childFragmentManager.fragments.first { it is LocalVMFragment2 }
+        val grid = local.requireView().findViewById<View>(R.id.recyclerView)
         assertTrue(AppDriver.idle(5000) { "Example Chat" in VmLocal.texts(local.requireView()) })
         assertEquals(listOf(VmLocal.string(R.string.vm_app_help), VmLocal.string(R.string.app_share), VmLocal.string(R.string.app_vm_cloud),
-            "Example Chat", VmLocal.string(R.string.vm_app_add)), VmLocal.texts(local.requireView().findViewById(R.id.recyclerView)))
+            "Example Chat", VmLocal.string(R.string.vm_app_add)), VmLocal.texts(grid))
+
+        VmLocal.longPress(VmLocal.shown(host, "Example Chat")!!)
+        VmLocal.tap(host, VmLocal.string(R.string.vm_app_rename))
+        (AppDriver.roots(host).firstNotNullOf { r -> AppDriver.find(r) { it.id == R.id.edt_rename && it.isShown } } as EditText).setText("Chat Two")
+        VmLocal.tap(host, VmLocal.string(R.string.lbl_submit))
+        assertTrue(AppDriver.idle(5000) { "Chat Two" in VmLocal.texts(grid) })
+        val rows = AppDatabase.getInstance(host).vmDao()
+        assertEquals("Chat Two", VmLocal.io { rows.getAllApp() }.single().name)
+
+        VmLocal.tap(host, VmLocal.string(R.string.lbl_later))
+        VmLocal.tap(host, VmLocal.string(R.string.vmlocal_setup_warning))
+        assertTrue(AppDriver.idle(3000) { host.supportFragmentManager.fragments.any { it is VMGuideDialog && it.dialog?.isShowing == true } })
+        home.mVMPairHelper?.stop()   // its bus observers are process-wide: none left for the next test
     }
 
     /** Job 40: "add app" lists the device's apps; the chosen one becomes a VM app (stored with a free
@@ -130,8 +145,7 @@ class LocalVmTest {
         VmLocal.login()
         val app = RuntimeEnvironment.getApplication()
         val (host, page) = VmLocal.host(LocalVMFragment2())
-        host.findViewById<View>(R.id.btn_privilege).performClick()
-        AppDriver.idle(500)
+        VmLocal.tapId(host, R.id.btn_privilege)
         VmLocal.tapId(host, R.id.btn_negative)
         assertTrue(VmLocal.toast(), AppDriver.idle(10000) { shadowOf(app).peekNextStartedActivity() != null })
         val pay = shadowOf(app).nextStartedActivity
@@ -140,8 +154,7 @@ class LocalVmTest {
         assertEquals(18.0, order.price, 0.0)
         assertTrue(order.orderId.isNotEmpty())
 
-        host.findViewById<View>(R.id.btn_privilege).performClick()
-        AppDriver.idle(500)
+        VmLocal.tapId(host, R.id.btn_privilege)
         VmLocal.tapId(host, R.id.btn_positive)
         assertTrue(AppDriver.idle(10000) {
             page.childFragmentManager.fragments.any { it is ShareAutoImgDialog && it.dialog?.isShowing == true }
@@ -197,22 +210,20 @@ class LocalVmTest {
         assertTrue(vm.isFinishing)
     }
 
-    /** Job 43: Android 12+ pairing. The home's "to settings" opens the guides and asks for the pairing state in a
-     *  notification; on Wi-Fi with wireless debugging on, it searches for the pairing service and offers the
-     *  code-entry box; the code typed there reaches the helper through the reply service; wrong lengths and
-     *  non-digits are refused, and with no wireless-debug pairing service found the notification says so. Stopping
-     *  removes the notification. */
+    /** Job 43: Android 12+ pairing. The home's "to settings" opens the guide, whose first step opens the settings;
+     *  there the person joins Wi-Fi and turns on wireless debugging. Back in the app, the notification searches for
+     *  the phone's pairing service and, once found, offers the code-entry box. Codes of the wrong length or with
+     *  non-digits are refused by the app, a wrong code by the phone; the code the phone shows pairs it, and the app
+     *  then activates the VM over adb (its shell commands) and records it. */
     @Test
-    fun pairingCodeIsCheckedAndNeedsAPairingService() {
+    fun phonePairsWithItsCodeAndTheVmIsActivated() {
         val app = RuntimeEnvironment.getApplication()
         val (host, home) = VmLocal.host(VMFragment())
-        assertTrue(AppDriver.idle(10000) { home.mVMPairHelper != null && host.findViewById<View>(R.id.btn_to_settings)?.isShown == true })
-        val helper = home.mVMPairHelper!!
-        VmLocal.tapId(host, R.id.btn_to_settings)
-        assertTrue(AppDriver.idle(3000) {
-            host.supportFragmentManager.fragments.any { it is VMGuideDialog && it.childFragmentManager.fragments.any { f -> f is LocalVM34GuideFragment } }
-        })
-        val cm = app.getSystemService(ConnectivityManager::class.java)   // in the settings the person turns on Wi-Fi and wireless debugging
+        assertTrue(AppDriver.idle(10000) { home.mVMPairHelper != null && VmLocal.shown(host, VmLocal.string(R.string.lbl_to_settings)) != null })
+        VmLocal.tap(host, VmLocal.string(R.string.lbl_to_settings))
+        VmLocal.tap(host, VmLocal.string(R.string.vm_guide_31_3_open))
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(host).nextStartedActivity?.action)
+        val cm = app.getSystemService(ConnectivityManager::class.java)   // there: Wi-Fi and wireless debugging on
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
@@ -220,26 +231,26 @@ class LocalVmTest {
         VmLocal.hostLifecycle!!.pause().resume()   // and comes back
         val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
         fun title() = nm.allNotifications.lastOrNull()?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString()
-        fun reply(code: String): String? {
-            val intent = Intent(app, ReceivePairCodeInputService::class.java).setAction("REPLY_ACTION")
-            val input = RemoteInput.Builder(ReceivePairCodeInputService.remoteInputResultKey).build()
-            RemoteInput.addResultsToIntent(arrayOf(input), intent, Bundle().apply { putCharSequence(input.resultKey, code) })
-            Robolectric.buildService(ReceivePairCodeInputService::class.java, intent).create().startCommand(0, 1)
-            AppDriver.idle(300)
-            return title()
+        /** Types [code] into the notification's entry box and sends it, as a person does; the notification then
+         *  shows [then]. */
+        fun reply(code: String, then: String, ms: Long = 5000) {
+            val box = nm.allNotifications.last().actions.first { it.remoteInputs?.isNotEmpty() == true }
+            val typed = Intent()
+            RemoteInput.addResultsToIntent(box.remoteInputs, typed, Bundle().apply { putCharSequence(box.remoteInputs[0].resultKey, code) })
+            box.actionIntent.send(app, 0, typed)
+            val started = generateSequence { shadowOf(app).nextStartedService }.last()
+            Robolectric.buildService(ReceivePairCodeInputService::class.java, started).create().startCommand(0, 1)
+            assertTrue("after $code: ${title()}", AppDriver.idle(ms) { title() == then })
         }
-        try {
-            assertTrue(AppDriver.idle(5000) { title() == VmLocal.string(R.string.vm_guide_pair_state_pair_search) })
-            assertEquals(VmLocal.string(R.string.vm_guide_pair_code_error_tip_length), reply("12345"))
-            assertEquals(VmLocal.string(R.string.vm_guide_pair_code_error_tip_format), reply("12a456"))
-            assertEquals(VmLocal.string(R.string.vm_guide_pair_code_error_tip_no_service), reply("123456"))
-            // mDNS finds the phone's pairing service (nothing discovers it here): the notification offers the entry box
-            @Suppress("UNCHECKED_CAST")
-            (VMPairHelper::class.java.getDeclaredField("pairPort").apply { isAccessible = true }.get(helper) as MutableLiveData<Int>).postValue(37123)
-            assertTrue(AppDriver.idle(3000) { nm.allNotifications.lastOrNull()?.actions?.any { it.remoteInputs?.isNotEmpty() == true } == true })
-        } finally {
-            helper.stop()
-        }
-        assertTrue(nm.allNotifications.isEmpty())
+        assertTrue(AppDriver.idle(5000) { title() == VmLocal.string(R.string.vm_guide_pair_state_pair_search) })
+        assertTrue(AppDriver.idle(5000) { title() == VmLocal.string(R.string.vm_guide_pair_state_pair_input) })
+        reply("12345", VmLocal.string(R.string.vm_guide_pair_code_error_tip_length))
+        reply("12a456", VmLocal.string(R.string.vm_guide_pair_code_error_tip_format))
+        val code = WirelessDebugging.pairingCode()!!   // the phone shows it (and it is printed)
+        reply(if (code == "000000") "111111" else "000000", "配对码错误，请重新输入")
+        reply(code, VmLocal.string(R.string.vm_guide_pair_state_activation_success), 15000)
+        assertTrue(MMKVUtils.getBool("vm_android_12_activation", false))
+        VmLocal.tapId(host, R.id.btn_close)
+        assertTrue(AppDriver.idle(5000) { nm.allNotifications.isEmpty() })
     }
 }

@@ -5,8 +5,12 @@ import android.content.ComponentName
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ProviderInfo
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -28,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -109,6 +114,17 @@ object VmLocal {
     /** Taps the shown view with [text] at its centre. */
     fun tap(activity: Activity, text: String) {
         AppDriver.touch(shown(activity, text) ?: throw AssertionError("nothing shows \"$text\" on ${activity.javaClass.simpleName}"))
+        AppDriver.idle(300)
+    }
+
+    /** Holds a finger on [v]'s centre past the long-press time, then lifts it. */
+    fun longPress(v: View) {
+        assertTrue("${v.javaClass.simpleName} is ${v.width}x${v.height} px", v.isShown && v.width > 0 && v.height > 0)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
         AppDriver.idle(300)
     }
 

@@ -173,6 +173,8 @@ class ChooseAppDialog : BaseDialog<VmDialogChooseAppBinding>() {
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
     }
 
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
     override fun getHeight(): Int {
         val orientation = context?.resources?.configuration?.orientation
         return if (orientation == Configuration.ORIENTATION_LANDSCAPE) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT

@@ -38,6 +38,8 @@ class VMGuideDialog : BaseDialog<VmDialogVmGuideBinding>() {
 
     override fun animtionsBottom(): Boolean = true
 
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
     override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     /**
