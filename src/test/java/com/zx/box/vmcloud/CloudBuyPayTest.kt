@@ -1,5 +1,6 @@
 package com.zx.box.vmcloud
 
+import android.graphics.Rect
 import android.widget.TextView
 import com.zx.box.AppDriver
 import com.zx.box.common.bean.OrderInfoVo
@@ -49,9 +50,11 @@ class CloudBuyPayTest {
         assertNotNull("order reached the backend", stored)
         assertEquals(0, stored!!.get("status").asInt)
         assertEquals(order.price, stored.get("price").asDouble, 0.001)
-        // the pay screen offers the backend's channels for it
+        // the pay screen offers the backend's channels for it, and its button asks the backend to pay
         val payScreen = AppDriver.start(pay)
         assertTrue(CloudApp.waitFor(payScreen, "支付宝"))
+        CloudApp.tap(payScreen, CloudApp.string(R.string.vmcloud_pay))
+        assertTrue("the payment page opens", AppDriver.idle(5000) { CloudApp.nextIntent(payScreen) != null })
     }
 
     @Test
@@ -70,7 +73,8 @@ class CloudBuyPayTest {
         CloudApp.login()
         val buy = CloudApp.open("/vm_module/activity/vm_cloud_buy2")
         assertTrue(CloudApp.waitFor(buy, "超清月卡"))
-        CloudApp.click(CloudApp.roots(buy).firstNotNullOf { r -> AppDriver.find(r) { it.id == R.id.cl_video } })
+        // the entry of the tab on screen (the pager keeps the other tabs beside it)
+        CloudApp.click(CloudApp.roots(buy).firstNotNullOf { r -> AppDriver.find(r) { it.id == R.id.cl_video && it.getGlobalVisibleRect(Rect()) } })
         val demo = CloudApp.nextIntent(buy)
         assertEquals(CpUseDemoActivity::class.java.name, demo?.component?.className)
         assertTrue(demo!!.getParcelableArrayListExtra<android.os.Parcelable>("tabList")!!.isNotEmpty())

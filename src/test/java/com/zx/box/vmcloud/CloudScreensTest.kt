@@ -16,6 +16,9 @@ import com.zx.net.RequestLoadState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import java.time.DayOfWeek
+import java.time.LocalDate
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -87,14 +90,16 @@ class CloudScreensTest {
 
     @Test
     fun signInDialogOffersTheMakeUpOnEveryDay() {
-        CloudApp.visitor()
+        assumeTrue("a day of this week has passed", LocalDate.now().dayOfWeek != DayOfWeek.MONDAY)
+        CloudApp.newAccount() // the week's record is an account's: a visitor sees none
         val main = CloudApp.startMain() as FragmentActivity
         VMSignInDialog().show(main.supportFragmentManager)
         AppDriver.idle(2000)
         val days = listOf(R.id.item_mon, R.id.item_tues, R.id.item_wed, R.id.item_thurs, R.id.item_fri, R.id.item_satur, R.id.item_sun)
             .map { id -> CloudApp.roots(main).firstNotNullOf { r -> AppDriver.find(r) { it.id == id } } as SignInItem }
         assertTrue(days.all { it.mBinding.vmTvResign.hasOnClickListeners() })
-        CloudApp.click(days[0].mBinding.vmTvResign)
+        // Monday has passed unsigned: it offers the make-up
+        CloudApp.tap(main, CloudApp.string(R.string.lbl_vm_tv_resign), overScreen = true)
         assertTrue(AppDriver.idle(3000) { main.supportFragmentManager.fragments.any { it is VMReSignInDialog } })
     }
 

@@ -1,6 +1,7 @@
 package com.zx.box.vmcloud
 
 import com.zx.box.AppDriver
+import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.util.VMUtils
 import com.zx.box.vm.R
 import com.zx.box.vm.cloud.repo.CloudVmRepository
@@ -8,6 +9,11 @@ import com.zx.net.RequestLoadState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.zx.box.vm.cloud.vm.CloudVMViewModel
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -16,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 21 (browse my cloud phones on the cloud tab), 22 (claim the free trial phone) and 37 (app-list report). */
+/** Jobs 21 (browse my cloud phones on the cloud tab, in one of its layouts), 22 (claim the free trial phone) and 37 (app-list report). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CloudTabTest {
@@ -34,6 +40,7 @@ class CloudTabTest {
     @Test
     fun cloudTabShowsTheVisitorsPhonesWithTheirTimeLeft() {
         val me = CloudApp.visitor()
+        MMKVUtils.setBool(MMKVUtils.KEY_IS_VM_SHOW_CLOUD_MULTIPLE_TIP, true) // not yet seen
         val main = CloudApp.startMain()
         assertTrue("first phone on the cloud tab", CloudApp.waitFor(main, "我的云手机1"))
         assertNotNull(CloudApp.shown(main, "我的云手机2"))
@@ -41,6 +48,34 @@ class CloudTabTest {
         assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_cloud_time_outsize, 29L, 23L)))
         assertEquals(2, phones().size)
         assertNotNull(Backend.phone(me.id, "CP1001"))
+        // with two phones the tab explains the preview once; only its button closes it
+        assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vmcloud_preview_tip)))
+        CloudApp.tap(main, CloudApp.string(R.string.i_know), overScreen = true)
+        assertNull(CloudApp.shown(main, CloudApp.string(R.string.vmcloud_preview_tip)))
+        // the name sits on the phone's top bar, which takes the tap without opening the phone
+        CloudApp.tap(main, "我的云手机1")
+        assertNull(CloudApp.nextIntent(main))
+    }
+
+    @Test
+    fun layoutDialogPutsTwoPhonesInARowWithTheirOwnLines() {
+        CloudApp.visitor()
+        MMKVUtils.setBool(MMKVUtils.KEY_IS_VM_SHOW_CLOUD_MULTIPLE_TIP, false) // seen on an earlier start
+        val main = CloudApp.startMain() as FragmentActivity
+        assertTrue(CloudApp.waitFor(main, "我的云手机1"))
+        CloudApp.click(main.findViewById(R.id.iv_layout_phone))
+        CloudApp.tap(main, CloudApp.string(R.string.vmcloud_layout_two), overScreen = true)
+        val vm = ViewModelProvider(main)[CloudVMViewModel::class.java]
+        assertEquals(CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_GRID_2_COLUMN, vm.currLayoutType.value)
+        assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vmcloud_group_all)))
+        // healthy phones show neither an expiry nor a repair compensation line
+        val grid = main.findViewById<RecyclerView>(R.id.grid_recycler_view)
+        val more = { AppDriver.find(grid) { it.id == R.id.btn_cloud_phone_menu2 && it.isShown } }
+        assertTrue(AppDriver.idle(5000) { more() != null })
+        assertNull(AppDriver.find(grid) { (it.id == R.id.tv_tips || it.id == R.id.tv_repair_time) && it.isShown })
+        // a card's "More" opens its device menu
+        CloudApp.click(more()!!)
+        assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_menu_item_sort)))
     }
 
     @Test
@@ -48,7 +83,7 @@ class CloudTabTest {
         CloudApp.newAccount()
         val main = CloudApp.startMain()
         assertTrue("empty slot", AppDriver.idle(10000) { main.findViewById<android.view.View>(R.id.iv_add_telri_bex)?.isShown == true })
-        CloudApp.click(CloudApp.roots(main).firstNotNullOf { r -> AppDriver.find(r) { it.id == R.id.sv_free_experience && it.isShown } })
+        CloudApp.tap(main, CloudApp.string(R.string.lbl_free_experience))
         assertTrue(CloudApp.waitToast(CloudApp.string(R.string.vm_cloud_device_receive_success)))
         assertTrue("trial phone listed", CloudApp.waitFor(main, "体验云手机"))
         assertEquals(1, phones().size)

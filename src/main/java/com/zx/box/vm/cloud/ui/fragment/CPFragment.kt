@@ -140,9 +140,9 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
         exchangeLayoutDialog?.setFunctionClickListener(object : ExchangeLayoutDialog.FunctionClickListener {
             override fun clickLayout(position: Int) {
                 when (position) {
-                    1 -> cloudViewModel?.exchange(CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_GRID_3_COLUMN)
-                    2 -> cloudViewModel?.exchange(CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_DEFAULT)
-                    3 -> cloudViewModel?.exchange(CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_GRID_2_COLUMN)
+                    1 -> cloudViewModel?.exchange(CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_DEFAULT)
+                    2 -> cloudViewModel?.exchange(CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_GRID_2_COLUMN)
+                    3 -> cloudViewModel?.exchange(CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_GRID_3_COLUMN)
                 }
             }
         })

@@ -2,6 +2,7 @@ package com.zx.box.vm.cloud.ui.fragment
 
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentManager
@@ -54,7 +55,6 @@ import com.zx.box.common.widget.shape.ShapeView
 import com.zx.box.vm.cloud.model.CPListItemType
 import com.zx.engine.emnu.ScreenShotConfig
 import android.widget.FrameLayout
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -776,7 +776,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 mBinding.clAdd.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                (mBinding.clAdd.layoutParams as ConstraintLayout.LayoutParams).topMargin =
+                (mBinding.clAdd.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
                     DensityUtil.dp2pxInt(null, 150f)
             }
         })

@@ -352,15 +352,15 @@ class NewCPFragment : BaseFragment<NewCpFragmentBinding>() {
             }
         val dialog = ExchangeLayoutDialog.newInstance(index)
         dialog.setFunctionClickListener(object : ExchangeLayoutDialog.FunctionClickListener {
-            // Picked positions map as 1 to three-column, 2 to default and 3 to two-column. Other
-            // positions change nothing.
+            // Picked positions map as the dialog opens them: 1 to default, 2 to two-column and 3
+            // to three-column. Other positions change nothing.
             override fun clickLayout(position: Int) {
                 if (position == 1) {
-                    cloudViewModel?.exchange(CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_GRID_3_COLUMN)
-                } else if (position == 2) {
                     cloudViewModel?.exchange(CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_DEFAULT)
-                } else if (position == 3) {
+                } else if (position == 2) {
                     cloudViewModel?.exchange(CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_GRID_2_COLUMN)
+                } else if (position == 3) {
+                    cloudViewModel?.exchange(CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_GRID_3_COLUMN)
                 }
             }
 
