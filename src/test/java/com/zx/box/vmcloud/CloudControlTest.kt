@@ -45,6 +45,11 @@ class CloudControlTest {
         assertEquals(CloudDeviceActivity::class.java.name, intent?.component?.className)
         assertEquals("CP1001", intent!!.getStringExtra("phoneId"))
         val screen = AppDriver.start(intent) as CloudDeviceActivity
+        // the in-session menu names its settings, and its restart asks first
+        assertNotNull(CloudApp.shown(screen, CloudApp.string(R.string.vmcloud_menu_data_saver)))
+        CloudApp.tap(screen, CloudApp.string(R.string.lbl_restart))
+        assertTrue(CloudApp.waitFor(screen, CloudApp.string(R.string.vm_cloud_control_restart_content)))
+        CloudApp.tap(screen, CloudApp.string(R.string.vm_dialog_restart_device_cancel), overScreen = true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(screen.CONNECT_MAX_DELAY_TIME + 1000))
         AppDriver.idle(3000) { Backend.phone(me.id, "CP1001")?.has("connectStatus") == true }
         assertEquals("timeout reported", 1, Backend.phone(me.id, "CP1001")!!.get("connectStatus").asInt)
