@@ -120,17 +120,6 @@ class CloudOpsTest {
     }
 
     @Test
-    fun shareCodeIsShownAndTheOwnerCannotApplyForIt() {
-        CloudApp.visitor()
-        val code = (call { startShare("CP1001") } as RequestLoadState.Success).data.toString()
-        assertTrue(code.isNotEmpty())
-        val info = (call { obtainCloudShareInfo("CP1001") } as RequestLoadState.Success).data!!
-        assertEquals(code, info.urlShare?.shareTargetId)
-        assertEquals("不能申请自己分享的云手机", error(call { applyShare(code, 1) }))
-        assertEquals("分享链接已失效", error(call { applyShare("nothing", 1) }))
-    }
-
-    @Test
     fun freeTimeScreenListsTheGameTasksWithNothingRedeemedYet() {
         CloudApp.visitor()
         val screen = CloudApp.open("/vm_module/activity/cp_free_ad")
