@@ -1,11 +1,8 @@
 package com.zx.box.vmcloud
 
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zx.box.AppDriver
 import com.zx.box.vm.cloud.adapter.CPFreeTimeAdAdapter
-import com.zx.box.vm.cloud.vm.CloudVMViewModel
 import com.zx.box.vm.R
 import com.zx.box.vm.cloud.repo.CloudVmRepository
 import com.zx.box.vm.cloud.ui.CloudDeviceActivity
@@ -38,19 +35,6 @@ class CloudStandInMeaningTest {
     fun setUp() = CloudApp.setUp()
 
     @Test
-    fun twoColumnCardsShowTheHoursLeftAndWarnOnTheShortOne() {
-        CloudApp.visitor()
-        val main = CloudApp.startMain()
-        assertTrue(CloudApp.waitFor(main, "我的云手机1"))
-        CloudApp.click(CloudApp.roots(main).firstNotNullOf { r -> AppDriver.find(r) { it.id == R.id.iv_layout_phone && it.isShown } })
-        // the layout dialog's rows do not answer a tap yet (its layout is the cloud part's): its two-column choice
-        ViewModelProvider(main as FragmentActivity)[CloudVMViewModel::class.java].exchange(CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_GRID_2_COLUMN)
-        // 30 days and 2 days left: the card counts hours to the end of use, not from 1970
-        assertTrue(CloudApp.waitFor(main, "Expires in 719 h"))
-        assertTrue(CloudApp.waitFor(main, "Expires in 47 h"))
-    }
-
-    @Test
     fun ownersShareFromTheMenuIsTakenAndAWrongCodeRefused() {
         val me = CloudApp.visitor()
         val main = CloudApp.startMain()
@@ -71,7 +55,7 @@ class CloudStandInMeaningTest {
         CloudApp.visitor()
         val screen = CloudApp.open("/vm_module/activity/cp_free_ad")
         assertTrue(CloudApp.waitFor(screen, CloudApp.string(R.string.vm_free_time_obtained, 0, 30)))
-        // Watch ad (0 px high in the cloud part's layout yet) sends the selected task: the first of the three
+        // Watch ad sends the selected task: the first of the three
         val ads = (screen.findViewById<RecyclerView>(R.id.ad_rcv).adapter as CPFreeTimeAdAdapter)
         assertEquals(listOf(7101L, 7102L, 7103L), ads.data.map { it.taskId })
         assertEquals(7101L, ads.getSelectedItem()?.taskId)

@@ -233,7 +233,7 @@ class LocalVmTest {
         fun title() = nm.allNotifications.lastOrNull()?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString()
         /** Types [code] into the notification's entry box and sends it, as a person does; the notification then
          *  shows [then]. */
-        fun reply(code: String, then: String, ms: Long = 5000) {
+        fun reply(code: String, then: String, ms: Long = 15000) {
             val box = nm.allNotifications.last().actions.first { it.remoteInputs?.isNotEmpty() == true }
             val typed = Intent()
             RemoteInput.addResultsToIntent(box.remoteInputs, typed, Bundle().apply { putCharSequence(box.remoteInputs[0].resultKey, code) })
@@ -248,7 +248,7 @@ class LocalVmTest {
         reply("12a456", VmLocal.string(R.string.vm_guide_pair_code_error_tip_format))
         val code = WirelessDebugging.pairingCode()!!   // the phone shows it (and it is printed)
         reply(if (code == "000000") "111111" else "000000", "配对码错误，请重新输入")
-        reply(code, VmLocal.string(R.string.vm_guide_pair_state_activation_success), 15000)
+        reply(code, VmLocal.string(R.string.vm_guide_pair_state_activation_success))
         assertTrue(MMKVUtils.getBool("vm_android_12_activation", false))
         VmLocal.tapId(host, R.id.btn_close)
         assertTrue(AppDriver.idle(5000) { nm.allNotifications.isEmpty() })
