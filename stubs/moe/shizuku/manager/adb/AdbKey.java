@@ -17,11 +17,13 @@ public class AdbKey {
     public AdbKey(AdbKeyStore adbKeyStore, String name) {
         this.adbKeyStore = adbKeyStore;
         this.name = name;
-        String kept = adbKeyStore.get();
-        if (kept == null) {
-            kept = name + "@" + new BigInteger(128, new SecureRandom()).toString(16);
-            adbKeyStore.put(kept);
+        synchronized (AdbKey.class) {   // the pairing and the shell tools make their keys on worker threads: one identity
+            String kept = adbKeyStore.get();
+            if (kept == null) {
+                kept = name + "@" + new BigInteger(128, new SecureRandom()).toString(16);
+                adbKeyStore.put(kept);
+            }
+            id = kept;
         }
-        id = kept;
     }
 }
