@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -289,7 +290,7 @@ final class Routes {
       User u = r.user();
       Session me = r.session();
       List<JsonObject> out = new ArrayList<>();
-      for (Session s : st.sessions.values())
+      for (Session s : new LinkedHashSet<>(st.sessions.values()))
         if (s.userId == u.id)
           out.add(o("service", s.service, "lastLoginTime", s.loginTime, "model", s.model,
               "currentDevice", s == me ? 1 : 0, "onLineStatus", s.online ? 1 : 0));

@@ -246,8 +246,9 @@ final class Store {
     s.model = Req.str(r.params, "model");
     if (s.model.isEmpty()) s.model = Req.str(r.obj(), "model");
     // the app names a logged-in device by its service (LoginDeviceInfoVo, exitLogin): an account keeps one device
-    // a service, and a new login of one replaces it (a visitor is its one device already)
-    if (!u.visitor) sessions.values().removeIf(x -> x.userId == u.id && x.service == s.service);
+    // a service, and a new login of one is that device again, whose earlier tokens stay with it (a visitor is its
+    // one device already)
+    if (!u.visitor) sessions.replaceAll((t, x) -> x.userId == u.id && x.service == s.service ? s : x);
     sessions.put(s.token, s);
     u.marks.add("event:login:" + today());
     return s;
