@@ -16,6 +16,7 @@ import com.zx.box.game.data.GameRepository
 import com.zx.box.game.recently.RecentlyGameDbHelper.RecentlyGameDb
 import com.zx.box.game.search.SearchHistoryDbHelper
 import com.zx.box.game.ui.fragment.GameFragment2
+import com.zx.box.game.vo.MainGameListType
 import com.zx.box.game.vm.GameTabViewModel
 import com.zx.box.game.vm.GameViewModel
 import com.zx.box.game.vo.UploadGameVo
@@ -145,7 +146,8 @@ class GameTest {
     @Test
     fun pullReloadsRecentlyPlayed() {
         assertTrue(GW.newAccount())
-        val root = GW.host(GameFragment2()).requireView()
+        val page = GW.host(GameFragment2())
+        val root = page.requireView()
         assertTrue(GW.texts(root).toString(), GW.waitText(root, "精品推荐"))
         val title = ResourceUtils.getString(R.string.game_recently)
         val recently = { AppDriver.find(root) { it is TextView && it.text == title }?.let { GW.texts(it.parent.parent as View) }.orEmpty() }
@@ -159,6 +161,8 @@ class GameTest {
         GW.pull(root.findViewById(R.id.recycler_view))
         assertTrue(GW.texts(root).toString(), GW.idle(8000) { recently().any { it.contains("萌宠农场") } })
         assertFalse(GW.texts(root).toString(), GW.texts(root).any { it.contains("下架的游戏") })
+        // the backend's recently-played block (itemType 4) is the page's one row of it
+        assertEquals(1, page.viewModel.allGameList.value.orEmpty().count { it.itemType == MainGameListType.ITEM_TYPE_RECENTLY.value })
     }
 
     /** Job 51: the local play history goes up (the backend then lists it as recently played; of the played games it
