@@ -66,10 +66,19 @@ public final class WirelessDebugging {
         ServerSocket server = new ServerSocket(0, 8, InetAddress.getLoopbackAddress());
         Thread t = new Thread(() -> {
             while (true) {
-                try (Socket s = server.accept()) {
-                    session.run(new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8)), s.getOutputStream());
+                try {
+                    Socket s = server.accept();
+                    Thread c = new Thread(() -> {   // each connection on its own, as adbd serves them: one left open blocks no other
+                        try (s) {
+                            session.run(new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8)), s.getOutputStream());
+                        } catch (IOException e) {
+                            // one connection failed; the service keeps listening
+                        }
+                    }, "adbd " + server.getLocalPort() + " connection");
+                    c.setDaemon(true);
+                    c.start();
                 } catch (IOException e) {
-                    // one connection failed; the service keeps listening
+                    // the accept failed; the service keeps listening
                 }
             }
         }, "adbd " + server.getLocalPort());
