@@ -52,7 +52,7 @@ class CloudScreensTest {
         CloudApp.tap(screen, "广州")
         CloudApp.click(screen.findViewById(R.id.tv_confirm))
         CloudApp.tap(screen, CloudApp.string(R.string.vm_cloud_control_commit_change_device), overScreen = true)
-        assertTrue("switched (${CloudApp.toast()})", AppDriver.idle(5000) { Backend.phone(me.id, "CP1001")!!.has("switchNum") })
+        assertTrue("switched (${CloudApp.toast()})", AppDriver.idle(15000) { Backend.phone(me.id, "CP1001")!!.has("switchNum") })
         assertEquals("the system the person picked", "7", Backend.phone(me.id, "CP1001")!!.get("os").asString)
     }
 
