@@ -536,12 +536,11 @@ final class ContentRoutes {
       boolean liked = u.marks.add(key) || !u.marks.remove(key);
       return o("isLiked", liked ? 1 : 0);
     });
-    rt.on("/api/post/getPostInfo", r -> {   // the posts the likes and dynamics name are the user's own
+    rt.on("/api/post/getPostInfo", r -> {   // the post with its author (userInfo) as the catalogue has it
       User u = r.user();
       JsonObject p = st.need("posts", "id", r.l("id", 0), "帖子");
       long id = lng(p, "id");
       p.addProperty("commentCount", st.all("comments", c -> lng(c, "postId") == id).size());
-      p.add("userInfo", o("userId", u.id, "nikeName", u.nikeName, "icon", u.icon));
       return liked(p, u, 1, id + "-0-0");
     });
     rt.on("/api/comment/getCommentInfo", r -> {

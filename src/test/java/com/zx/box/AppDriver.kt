@@ -28,9 +28,13 @@ import java.io.FileOutputStream
  * launcher activity, follows every activity the app starts, taps what a person taps, and draws the screen.
  */
 object AppDriver {
-    /** Starts the backend stand-in on a free port and points the app's base-URL setting at it. */
-    fun startBackend(): String {
-        val base = BackendServer.start(Integer.getInteger("box.backend.port", 0))
+    /** Starts the backend stand-in on [port] (box.backend.port names another; 0: a free one), waiting up to [waitMs] while
+     *  another run holds it, else on a free port, and points the app's base-URL setting at it. */
+    fun startBackend(port: Int = 0, waitMs: Long = 0): String {
+        val end = System.currentTimeMillis() + waitMs
+        var base: String? = null
+        while (base == null) base = runCatching { BackendServer.start(Integer.getInteger("box.backend.port", port)) }
+            .getOrElse { if (System.currentTimeMillis() < end) null.also { Thread.sleep(500) } else BackendServer.start(0) }
         System.setProperty("box.api.base", "$base/")
         return base
     }

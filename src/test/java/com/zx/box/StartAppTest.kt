@@ -2,6 +2,7 @@ package com.zx.box
 
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
+import backend.BackendServer
 import android.Manifest
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.common.util.UserInfoUtils
@@ -30,7 +31,7 @@ class StartAppTest {
         @JvmStatic
         @BeforeClass
         fun backend() {
-            AppDriver.startBackend()
+            AppDriver.startBackend(BackendServer.DEFAULT_PORT)   // the manifest's BOX_API_BASE, where Me's redeem page points
         }
     }
 

@@ -8,6 +8,7 @@ import com.zx.box.common.activity.ImgPreviewCommentActivity
 import com.zx.box.common.activity.ImgPreviewPostActivity
 import com.zx.box.common.model.ImagePreviewInfo
 import com.zx.box.mine.MineApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,10 +49,12 @@ class PreviewLikeTest {
         val post = open(ImgPreviewPostActivity::class.java, 301) as ImgPreviewPostActivity
         val info = { post.mBinding.data!!.info.value }
         assertTrue("liked by one in the catalogue", AppDriver.idle(8000) { info()?.likesNumCount == 1 })
+        assertEquals("the post's author, not the viewer", "攻略达人", info()!!.userInfo!!.nikeName)
         MineApp.click(post.mBinding.tvLike)
         assertTrue(AppDriver.idle(8000) { info()?.isLiked == 1 && post.mBinding.tvLike.text == "2" })
         val other = open(ImgPreviewPostActivity::class.java, 302) as ImgPreviewPostActivity
         assertTrue(AppDriver.idle(8000) { other.mBinding.data!!.info.value?.commentCount == 1 })
+        assertEquals(201L, other.mBinding.data!!.info.value!!.userInfo!!.userId)
         val comment = open(ImgPreviewCommentActivity::class.java, 202) as ImgPreviewCommentActivity
         assertTrue(AppDriver.idle(8000) { comment.mBinding.data!!.info.value?.likesNumCount == 0 })
         MineApp.click(comment.mBinding.tvLike)

@@ -1,10 +1,10 @@
 package com.zx.box.mine
 
-import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zx.box.AppDriver
@@ -43,7 +43,7 @@ class MineStandInMeaningTest {
         @JvmStatic
         @BeforeClass
         fun backend() {
-            base = AppDriver.startBackend()
+            base = AppDriver.startBackend(BackendServer.DEFAULT_PORT, 300_000)   // where Me's redeem page (cloud_exchange_host) points
         }
     }
 
@@ -102,14 +102,14 @@ class MineStandInMeaningTest {
         MineApp.tap(mine, MineApp.string(R.string.mine_cloud_phone_exchange))
         val page = MineApp.next(mine) as WebViewActivity
         val web = AppDriver.find(page.window.decorView) { it is WebView && it.isShown } as WebView
-        assertEquals("/exchange", Uri.parse(shadowOf(web).lastLoadedUrl).path)
-        // the page, as this run's backend serves it, asks the app for the user and posts the code with its headers
-        assertTrue(http("$base/exchange", null, null).contains("box_android.j2a_login"))
+        // the page the app loads asks the app for the user and posts the code with its headers to its own server
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(http(url, null, null).contains("box_android.j2a_login"))
         (shadowOf(web).getJavascriptInterface("box_android") as JsInterface).j2a_login()
         AppDriver.idle(500)
         val js = shadowOf(web).lastEvaluatedJavascript
         val user = JsonParser.parseString(js.substringAfter('(').substringBeforeLast(')')).asJsonObject
-        val redeem = { code: String -> JsonParser.parseString(http("$base/api/gbox/redemptionCode/exchange", user, code)).asJsonObject }
+        val redeem = { code: String -> JsonParser.parseString(http(URL(URL(url), "/api/gbox/redemptionCode/exchange").toString(), user, code)).asJsonObject }
         assertEquals(200, redeem("BOXCP24H001").get("code").asInt)
         assertEquals(200, redeem("boxcp72h002").get("code").asInt)
         assertEquals("兑换码已被使用", redeem("BOXCP24H001").get("msg").asString)
