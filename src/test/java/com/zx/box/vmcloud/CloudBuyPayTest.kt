@@ -1,6 +1,7 @@
 package com.zx.box.vmcloud
 
 import android.graphics.Rect
+import android.widget.ImageView
 import android.widget.TextView
 import com.zx.box.AppDriver
 import com.zx.box.common.bean.OrderInfoVo
@@ -66,6 +67,40 @@ class CloudBuyPayTest {
         assertTrue("the backend's systems", CloudApp.waitFor(buy, "Android 10"))
         CloudApp.click(CloudApp.roots(buy).firstNotNullOf { r -> AppDriver.find(r) { it.id == R.id.btn_confirm && it.isShown } })
         assertTrue((buy as FragmentActivity).supportFragmentManager.fragments.none { it is SystemSelectDialog })
+    }
+
+    @Test
+    fun couponRowSwapsTheCouponAndTheTipServiceAndPhoneChooserOpen() {
+        CloudApp.login()
+        val buy = CloudApp.open("/vm_module/activity/vm_cloud_buy2")
+        // the row shows the best of the user's two coupons for 超清周卡 (25.9): 20% off
+        val best = CloudApp.string(R.string.vm_coupon_saved_price, 5.18)
+        assertTrue(CloudApp.waitFor(buy, best))
+        // the title bar's service icon opens the backend's service link; the tip opens the membership agreement
+        val service = buy.findViewById<ImageView>(R.id.title_ib_right)
+        assertNotNull(service.drawable)
+        CloudApp.click(service)
+        AppDriver.idle(5000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertTrue(CloudApp.nextIntent(buy)!!.dataString!!.endsWith("/files/page/customer"))
+        CloudApp.tap(buy, CloudApp.string(R.string.vm_vip_buy_tip))
+        assertEquals("https://api.example/protocol/info/137", CloudApp.nextIntent(buy)?.getStringExtra("url"))
+        // the row opens the coupon panel; picking the other coupon (5 off) changes the saving and the total
+        CloudApp.tap(buy, best)
+        CloudApp.tap(buy, "新人立减券")
+        assertTrue(CloudApp.waitFor(buy, CloudApp.string(R.string.vm_coupon_saved_price, 5.0)))
+        assertNotNull(CloudApp.shown(buy, "total 20.9"))
+        // "Choose phones" of the shown goods page opens the phone chooser
+        CloudApp.click(CloudApp.roots(buy).firstNotNullOf { r -> AppDriver.find(r) { it.id == R.id.tv_renew_batch_choose && it.getGlobalVisibleRect(Rect()) } })
+        assertTrue(CloudApp.waitFor(buy, CloudApp.string(R.string.vm_cloud_renew_device_select_title)))
+        CloudApp.click(CloudApp.roots(buy).drop(1).firstNotNullOf { r -> AppDriver.find(r) { it.id == R.id.iv_close && it.isShown } })
+        // 标清周卡 (15.9) is under the 5-off coupon's 20 threshold: it can't be picked, the row keeps 20% off
+        assertTrue(AppDriver.tap(buy, "标清"))
+        val low = CloudApp.string(R.string.vm_coupon_saved_price, 3.18)
+        assertTrue(CloudApp.waitFor(buy, low))
+        CloudApp.tap(buy, low)
+        CloudApp.tap(buy, "新人立减券")
+        assertNotNull(CloudApp.shown(buy, low))
+        assertNotNull("the panel stays open", CloudApp.shown(buy, "新人立减券"))
     }
 
     @Test
