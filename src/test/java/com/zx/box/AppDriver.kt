@@ -131,6 +131,23 @@ object AppDriver {
         idle()
     }
 
+    /** Drags a finger from [v]'s centre by [dx] px sideways in steps through its window, lets go, and lets it settle. */
+    fun drag(v: View, dx: Float) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for (i in 0..21) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 21 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val e = MotionEvent.obtain(t, t + i * 16L, action, x + dx * minOf(i, 20) / 20f, y, 0)
+            v.rootView.dispatchTouchEvent(e)
+            e.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        idle()
+    }
+
     /** Draws [activity]'s window (and dialogs over it) to target/screens/<name>.png and returns the view tree. */
     fun screenshot(activity: Activity, name: String): String {
         val tree = StringBuilder()

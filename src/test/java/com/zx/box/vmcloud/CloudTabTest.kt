@@ -13,6 +13,11 @@ import org.junit.Assert.assertNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.zx.box.vm.cloud.vm.CloudVMViewModel
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,6 +60,18 @@ class CloudTabTest {
         // the name sits on the phone's top bar, which takes the tap without opening the phone
         CloudApp.tap(main, "我的云手机1")
         assertNull(CloudApp.nextIntent(main))
+        // a swipe the wrong way at the first phone stays there (the tab takes it); a swipe left brings phone 2
+        val pager = main.findViewById<ViewPager2>(R.id.vp_device)
+        AppDriver.drag(pager, 300f)
+        assertEquals(0, pager.currentItem)
+        AppDriver.drag(pager, -300f)
+        assertEquals(1, pager.currentItem)
+        CloudApp.click(main.findViewById(R.id.rightClickArea)) // beside the phone: opens nothing
+        assertNull(CloudApp.nextIntent(main))
+        // phone 2's "More" is on screen and opens the menu of phone 2
+        CloudApp.click(card(pager.getChildAt(0) as ViewGroup, "我的云手机2").findViewById(R.id.btn_cloud_phone_menu))
+        assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_menu_item_sort)))
+        assertNotNull(CloudApp.roots(main).drop(1).firstNotNullOfOrNull { AppDriver.find(it) { v -> v is TextView && v.text == "我的云手机2" } })
     }
 
     @Test
@@ -70,19 +87,29 @@ class CloudTabTest {
         assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vmcloud_group_all)))
         // healthy phones show neither an expiry nor a repair compensation line
         val grid = main.findViewById<RecyclerView>(R.id.grid_recycler_view)
-        val more = { AppDriver.find(grid) { it.id == R.id.btn_cloud_phone_menu2 && it.isShown } }
-        assertTrue(AppDriver.idle(5000) { more() != null })
+        assertTrue(AppDriver.idle(5000) { AppDriver.find(grid) { it.id == R.id.btn_cloud_phone_menu2 && it.isShown } != null })
         assertNull(AppDriver.find(grid) { (it.id == R.id.tv_tips || it.id == R.id.tv_repair_time) && it.isShown })
-        // a card's "More" opens its device menu
-        CloudApp.click(more()!!)
+        // each card's name, time and buttons show in the grid and take taps: refresh, phone 2's maintenance mark, "More"
+        val cards = listOf("我的云手机1", "我的云手机2").map { card(grid, it) }
+        for (c in cards) for (id in listOf(R.id.tv_device_name, R.id.tv_device_time, R.id.ll_grid_cp_tool, R.id.btn_cloud_phone_menu2))
+            assertTrue(c.findViewById<View>(id).getGlobalVisibleRect(Rect()))
+        CloudApp.click(cards[0].findViewById(R.id.iv_refresh))
+        assertTrue(CloudApp.waitToast(CloudApp.string(R.string.vm_cloud_refresh_success)))
+        CloudApp.click(cards[1].findViewById(R.id.btn_notice_2))
+        assertTrue(CloudApp.waitToast("正在维护"))
+        CloudApp.click(cards[1].findViewById(R.id.btn_cloud_phone_menu2))
         assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_menu_item_sort)))
     }
+
+    /** The card (list or pager item) that shows the phone [name]. */
+    private fun card(list: ViewGroup, name: String): View = (0 until list.childCount).map(list::getChildAt)
+        .first { c -> AppDriver.find(c) { it is TextView && it.text.toString() == name } != null }
 
     @Test
     fun newAccountSeesTheEmptySlotAndClaimsTheTrialPhoneOnce() {
         CloudApp.newAccount()
         val main = CloudApp.startMain()
-        assertTrue("empty slot", AppDriver.idle(10000) { main.findViewById<android.view.View>(R.id.iv_add_telri_bex)?.isShown == true })
+        assertTrue("empty slot", CloudApp.waitFor(main, CloudApp.string(R.string.lbl_free_experience)))
         CloudApp.tap(main, CloudApp.string(R.string.lbl_free_experience))
         assertTrue(CloudApp.waitToast(CloudApp.string(R.string.vm_cloud_device_receive_success)))
         assertTrue("trial phone listed", CloudApp.waitFor(main, "体验云手机"))
