@@ -68,6 +68,7 @@ public final class BackendServer {
       s.createContext("/", ex -> handle(ex, routes));
       s.start();
       server = s;
+      ObsServer.start(Req.str(store.obj("obsBucket"), "obsBucketName"));   // the upload bucket's storage, on a port of its own
       System.out.println("[backend] listening on " + base);
       return base;
     } catch (IOException e) {
@@ -79,6 +80,7 @@ public final class BackendServer {
     if (server == null) return;
     server.stop(0);
     pool.shutdownNow();
+    ObsServer.stop();
     server = null;
     pool = null;
     store = null;

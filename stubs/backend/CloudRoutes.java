@@ -65,6 +65,13 @@ final class CloudRoutes {
     return v;
   }
 
+  /** The upload bucket of data.json, at the address the OBS stand-in listens on. */
+  private JsonObject obsBucket() {
+    JsonObject b = st.obj("obsBucket");
+    b.addProperty("obsEndPoint", ObsServer.endpoint());
+    return b;
+  }
+
   private static void addTime(JsonObject p, long minutes) {
     long base = Math.max(lng(p, "overTime"), Store.ms());
     p.addProperty("overTime", base + minutes * 60_000);
@@ -74,7 +81,7 @@ final class CloudRoutes {
   // calls as non-null.
   private void phones(Routes rt) {
     rt.on(PH + "getUserCloudPhones", r -> r.user().list("phones").stream().map(CloudRoutes::vo)
-        .peek(v -> v.addProperty("obsMsg", r.aesEncrypt(st.obj("obsBucket").toString())))   // the OBS bucket of its region
+        .peek(v -> v.addProperty("obsMsg", r.aesEncrypt(obsBucket().toString())))   // the OBS bucket of its region
         .sorted(Comparator.comparingInt(p -> num(p, "sortNum"))).collect(Collectors.toList()));
     rt.on(PH + "getCloudDeviceDetails", r -> vo(phone(r.user(), r)));
     rt.on(PH + "loadCpConfig", r -> st.all("cpProfiles"));
