@@ -289,7 +289,7 @@ final class CloudRoutes {
     rt.on(PH + "apkInstall", r -> {
       JsonObject p = phone(r.user(), r);
       String job = st.token();
-      p.addProperty("job:" + job, -1);   // the phone is never reachable, so the install job fails
+      p.addProperty("job:" + job, ObsServer.holds(r.s("fileName")) ? 2 : -1);   // the phone installs the uploaded file; a file the bucket lacks fails
       return o("jobId", job, "phoneId", p.get("phoneId"));
     });
     rt.on(PH + "apkInstallJobStatus", r -> {

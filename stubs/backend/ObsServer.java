@@ -188,6 +188,12 @@ final class ObsServer {
   }
 
   /** The endpoint the backend hands out with a bucket; null when not running. */
+  /** Whether a bucket keeps a file of this name (an install fetches the uploaded apk by it). */
+  static boolean holds(String fileName) {
+    return fileName != null && buckets.values().stream().flatMap(b -> b.keySet().stream())
+        .anyMatch(k -> k.equals(fileName) || k.endsWith("/" + fileName));
+  }
+
   static synchronized String endpoint() {
     return server == null ? null : endpoint;
   }

@@ -93,14 +93,14 @@ class CloudUploadTest {
             assertArrayEquals(apks[record.appName]!!.readBytes(), stored)
             assertTrue("install of ${record.appName} recorded", Backend.phone(me.id, "CP1001")!!.has("job:${record.jobId}"))
         }
-        // the chooser's title-bar action opens the upload records; the phone can't be reached, so both installs end failed
+        // the chooser's title-bar action opens the upload records; the phone installed both from the bucket
         val choose = chooser()
         CloudApp.tap(choose, CloudApp.string(R.string.vmcloud_control_upload_list))
         val list = AppDriver.followNext(choose) ?: throw AssertionError("no upload records")
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
         val rows = { (0 until rv.childCount).map { rv.getChildAt(it) }.associate {
             it.findViewById<TextView>(R.id.tv_name).text.toString() to it.findViewById<TextView>(R.id.tv_status).text.toString() } }
-        val failed = CloudApp.string(R.string.vm_cloud_upload_state_sync_failed)
-        assertTrue(AppDriver.idle(15000) { rows() == apks.keys.associateWith { failed } })
+        val installed = CloudApp.string(R.string.vm_cloud_upload_state_success, "我的云手机1")
+        assertTrue("${rows()}", AppDriver.idle(15000) { rows() == apks.keys.associateWith { installed } })
     }
 }
