@@ -356,7 +356,7 @@ final class CloudRoutes {
   private void signIn(Routes rt) {
     rt.on("/api/cloudMobile/getCheckInInfo", r -> {
       User u = r.user();
-      LocalDate today = LocalDate.now(), monday = today.with(DayOfWeek.MONDAY);
+      LocalDate today = LocalDate.now(Store.clock), monday = today.with(DayOfWeek.MONDAY);
       List<JsonObject> week = new ArrayList<>();
       int times = 0;
       for (int i = 0; i < 7; i++) {
@@ -375,7 +375,7 @@ final class CloudRoutes {
     });
     rt.on("/api/cloudMobile/checkIn", r -> {
       User u = r.user();
-      LocalDate today = LocalDate.now(), date;
+      LocalDate today = LocalDate.now(Store.clock), date;
       try {
         date = r.s("checkDate").isEmpty() ? today : LocalDate.parse(r.s("checkDate").substring(0, 10));
       } catch (RuntimeException e) {

@@ -133,12 +133,14 @@ final class Routes {
         }
         case 9 -> {
           String aid = Req.str(r.params, "androidId").isEmpty() ? r.client : Req.str(r.params, "androidId");
-          u = st.users.values().stream().filter(x -> x.visitor && aid.equals(x.deviceId)).findFirst().orElse(null);
-          if (u == null) {
-            u = st.newUser(true);
-            u.deviceId = aid;
-            u.nikeName = "游客" + (u.id % 100000);
-            u.registerType = 9;
+          synchronized (st.users) {   // one visitor a device, also when two of its logins cross
+            u = st.users.values().stream().filter(x -> x.visitor && aid.equals(x.deviceId)).findFirst().orElse(null);
+            if (u == null) {
+              u = st.newUser(true);
+              u.deviceId = aid;
+              u.nikeName = "游客" + (u.id % 100000);
+              u.registerType = 9;
+            }
           }
         }
         default -> throw new Fail(20000, "不支持的登录方式");

@@ -403,6 +403,9 @@ final class Store {
     if (reports.size() > 2000) reports.remove(0);
   }
 
+  /** The clock the check-in week is counted by (a test may set the day). */
+  static Clock clock = Clock.systemDefaultZone();
+
   /** Wall-clock millis read through java.time, so the time stays real when the app's test runner rewrites
    *  System.currentTimeMillis calls in the classes it loads. */
   static long ms() {

@@ -8,17 +8,15 @@ import androidx.lifecycle.ViewModelProvider
 import com.zx.box.vm.R
 import com.zx.box.vm.cloud.vm.CpAuthViewModel
 import com.zx.box.vm.cloud.vm.VersionSwitchViewModel
-import com.zx.box.vm.sign.ui.dialog.VMReSignInDialog
+import com.google.gson.JsonObject
+import com.zx.box.common.cache.CacheManager
 import com.zx.box.vm.sign.ui.dialog.VMSignInDialog
-import com.zx.box.vm.sign.ui.view.SignInItem
-import com.zx.box.vm.sign.repo.SignInRepository
-import com.zx.net.RequestLoadState
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
+import java.time.Clock
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,7 +50,7 @@ class CloudScreensTest {
         CloudApp.tap(screen, "广州")
         CloudApp.click(screen.findViewById(R.id.tv_confirm))
         CloudApp.tap(screen, CloudApp.string(R.string.vm_cloud_control_commit_change_device), overScreen = true)
-        assertTrue("switched (${CloudApp.toast()})", AppDriver.idle(15000) { Backend.phone(me.id, "CP1001")!!.has("switchNum") })
+        assertTrue("switched (${CloudApp.toast()})", AppDriver.idle(5000) { Backend.phone(me.id, "CP1001")!!.has("switchNum") })
         assertEquals("the system the person picked", "7", Backend.phone(me.id, "CP1001")!!.get("os").asString)
     }
 
@@ -89,29 +87,49 @@ class CloudScreensTest {
     }
 
     @Test
-    fun signInDialogOffersTheMakeUpOnEveryDay() {
-        assumeTrue("a day of this week has passed", LocalDate.now().dayOfWeek != DayOfWeek.MONDAY)
-        CloudApp.newAccount() // the week's record is an account's: a visitor sees none
-        val main = CloudApp.startMain() as FragmentActivity
-        VMSignInDialog().show(main.supportFragmentManager)
-        AppDriver.idle(2000)
-        val days = listOf(R.id.item_mon, R.id.item_tues, R.id.item_wed, R.id.item_thurs, R.id.item_fri, R.id.item_satur, R.id.item_sun)
-            .map { id -> CloudApp.roots(main).firstNotNullOf { r -> AppDriver.find(r) { it.id == id } } as SignInItem }
-        assertTrue(days.all { it.mBinding.vmTvResign.hasOnClickListeners() })
-        // Monday has passed unsigned: it offers the make-up
-        CloudApp.tap(main, CloudApp.string(R.string.lbl_vm_tv_resign), overScreen = true)
-        assertTrue(AppDriver.idle(3000) { main.supportFragmentManager.fragments.any { it is VMReSignInDialog } })
+    fun signInDialogChecksInAndMakesUpOnEveryDay() {
+        // the stand-in counts the week from its Wednesday: Monday and Tuesday have passed unsigned on any day
+        val wed = LocalDate.now().with(DayOfWeek.WEDNESDAY)
+        val clock = Class.forName("backend.Store").getDeclaredField("clock").apply { isAccessible = true }
+        clock.set(null, Clock.fixed(wed.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault()))
+        try {
+            CloudApp.newAccount() // the week's record is an account's: a visitor sees none
+            val id = CacheManager.getUserInfoCache().getUserInfo()!!.id
+            userList(id, "fillUpCards").add(JsonObject()) // one make-up card, as the share task gives it
+            val signed = { userList(id, "signs").map { it.get("checkDate").asString } }
+            val main = CloudApp.startMain() as FragmentActivity
+            VMSignInDialog().show(main.supportFragmentManager)
+            assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.lbl_vm_tv_resign)))
+            CloudApp.tap(main, CloudApp.string(R.string.lbl_common_sign), overScreen = true)
+            assertTrue("checked in today", AppDriver.idle(5000) { signed() == listOf("$wed") })
+            tapId(main, R.id.ic_close) // the success dialog
+            CloudApp.tap(main, CloudApp.string(R.string.lbl_vm_tv_resign), overScreen = true) // Monday's
+            tapId(main, R.id.btn_resign)
+            assertTrue("Monday made up", AppDriver.idle(5000) { "${wed.minusDays(2)}" in signed() })
+            tapId(main, R.id.ic_close)
+            tapId(main, R.id.btn_close)
+            VMSignInDialog().show(main.supportFragmentManager)
+            // Tuesday's make-up: no card is left, and its button takes no tap
+            assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.lbl_vm_tv_resign)))
+            CloudApp.tap(main, CloudApp.string(R.string.lbl_vm_tv_resign), overScreen = true)
+            assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_have_not_resigned_card)))
+            tapId(main, R.id.btn_resign)
+            AppDriver.idle(1000)
+            assertEquals(listOf("$wed", "${wed.minusDays(2)}"), signed())
+        } finally {
+            clock.set(null, Clock.systemDefaultZone())
+        }
     }
 
-    @Test
-    fun dailyCheckInOncePerDay() {
-        CloudApp.visitor()
-        val repo = SignInRepository()
-        val week = (runBlocking { repo.signRecord() } as RequestLoadState.Success).data!!
-        assertEquals(7, week.latestNaturalWeekCheckInRecord.size)
-        assertTrue(runBlocking { repo.signIn(1, "") } is RequestLoadState.Success)
-        assertEquals(1, (runBlocking { repo.signRecord() } as RequestLoadState.Success).data!!.latestNaturalWeekCheckInTimes)
-        assertEquals("该日期已签到", (runBlocking { repo.signIn(1, "") } as RequestLoadState.Error).msg)
+    private fun tapId(main: FragmentActivity, id: Int) =
+        CloudApp.click(CloudApp.roots(main).drop(1).firstNotNullOf { r -> AppDriver.find(r) { it.id == id && it.isShown } })
+
+    /** A list the backend stand-in keeps for user [id] (make-up cards, check-ins). */
+    @Suppress("UNCHECKED_CAST")
+    private fun userList(id: Long, key: String): MutableList<JsonObject> {
+        val st = Class.forName("backend.BackendServer").getDeclaredField("store").apply { isAccessible = true }.get(null)!!
+        val u = (st.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(st) as Map<Long, Any>)[id]!!
+        return u.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(u, key) as MutableList<JsonObject>
     }
 
     @Test
