@@ -188,10 +188,11 @@ final class ObsServer {
   }
 
   /** The endpoint the backend hands out with a bucket; null when not running. */
-  /** Whether a bucket keeps a file of this name (an install fetches the uploaded apk by it). */
+  /** Whether a bucket keeps a file of this name, the object URL's last part (an install fetches the apk by it). */
   static boolean holds(String fileName) {
-    return fileName != null && buckets.values().stream().flatMap(b -> b.keySet().stream())
-        .anyMatch(k -> k.equals(fileName) || k.endsWith("/" + fileName));
+    String name = fileName == null ? null : decode(fileName);   // the SDK's object URL encodes the key's slashes
+    return name != null && buckets.values().stream().flatMap(b -> b.keySet().stream())
+        .anyMatch(k -> k.equals(name) || k.endsWith("/" + name));
   }
 
   static synchronized String endpoint() {
