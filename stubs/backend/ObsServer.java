@@ -187,7 +187,6 @@ final class ObsServer {
     uploads.clear();
   }
 
-  /** The endpoint the backend hands out with a bucket; null when not running. */
   /** Whether a bucket keeps a file of this name, the object URL's last part (an install fetches the apk by it). */
   static boolean holds(String fileName) {
     String name = fileName == null ? null : decode(fileName);   // the SDK's object URL encodes the key's slashes
@@ -195,6 +194,7 @@ final class ObsServer {
         .anyMatch(k -> k.equals(name) || k.endsWith("/" + name));
   }
 
+  /** The endpoint the backend hands out with a bucket; null when not running. */
   static synchronized String endpoint() {
     return server == null ? null : endpoint;
   }

@@ -135,15 +135,16 @@ object AppDriver {
         idle()
     }
 
-    /** Drags a finger from [v]'s centre by [dx] px sideways in steps through its window, lets go, and lets it settle. */
-    fun drag(v: View, dx: Float) {
+    /** Drags a finger on [v] by [dx], [dy] px in steps through its window, pressing at its centre ([fromTop] px below
+     *  its top if given), lets go, and lets it settle. */
+    fun drag(v: View, dx: Float, dy: Float = 0f, fromTop: Float? = null) {
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         val x = at[0] + v.width / 2f
-        val y = at[1] + v.height / 2f
+        val y = at[1] + (fromTop ?: (v.height / 2f))
         val t = SystemClock.uptimeMillis()
         for (i in 0..21) {
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 21 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val e = MotionEvent.obtain(t, t + i * 16L, action, x + dx * minOf(i, 20) / 20f, y, 0)
+            val e = MotionEvent.obtain(t, t + i * 16L, action, x + dx * minOf(i, 20) / 20f, y + dy * minOf(i, 20) / 20f, 0)
             v.rootView.dispatchTouchEvent(e)
             e.recycle()
             shadowOf(Looper.getMainLooper()).idle()

@@ -2,8 +2,6 @@ package com.zx.box.gamewelfare
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -126,20 +124,7 @@ object GW {
     }
 
     /** Pulls [list] down as a finger does: presses near its top, drags [dy] px down in steps, lets go. */
-    fun pull(list: View, dy: Int = 600) {
-        val at = IntArray(2).also { list.getLocationInWindow(it) }
-        val x = at[0] + list.width / 2f
-        val y = at[1] + 20f
-        val t = SystemClock.uptimeMillis()
-        for (i in 0..21) {
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 21 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val e = MotionEvent.obtain(t, t + i * 16L, action, x, y + dy * minOf(i, 20) / 20f, 0)
-            list.rootView.dispatchTouchEvent(e)
-            e.recycle()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        idle(1000)
-    }
+    fun pull(list: View, dy: Int = 600) = AppDriver.drag(list, 0f, dy.toFloat(), fromTop = 20f)
 
     /** The shown view with resource id [name] (window or dialog). */
     fun view(activity: Activity, name: String): View? {

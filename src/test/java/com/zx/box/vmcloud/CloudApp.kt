@@ -158,6 +158,10 @@ object CloudApp {
         AppDriver.idle(300)
     }
 
+    /** Taps the shown view [id] of a dialog over [activity]. */
+    fun clickInDialog(activity: Activity, id: Int) =
+        click(roots(activity).drop(1).firstNotNullOf { r -> AppDriver.find(r) { it.id == id && it.isShown } })
+
     /** The latest toast's text (utilcode's ToastUtils shows it in a view of its own). */
     fun toast(): String = ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() }
         ?: (ShadowToast.getLatestToast()?.view?.let { v -> AppDriver.find(v) { it is TextView && it.text.isNotEmpty() } } as TextView?)?.text?.toString().orEmpty()
@@ -182,11 +186,19 @@ object Backend {
         (field(store(), "reports") as List<JsonObject>).filter { it.get("kind").asString == kind }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun user(id: Long): Any = (field(store(), "users") as Map<Long, Any>)[id]!!
+
+    /** A list the backend keeps for user [userId] (make-up cards, check-ins), made if it has none. */
+    @Suppress("UNCHECKED_CAST")
+    fun list(userId: Long, key: String): MutableList<JsonObject> = user(userId).let { u ->
+        u.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(u, key) as MutableList<JsonObject>
+    }
+
     /** The phone [phoneId] of user [userId] as the backend stores it. */
     @Suppress("UNCHECKED_CAST")
     fun phone(userId: Long, phoneId: String): JsonObject? {
-        val u = (field(store(), "users") as Map<Long, Any>)[userId]!!
-        val lists = field(u, "lists") as Map<String, List<JsonObject>>
+        val lists = field(user(userId), "lists") as Map<String, List<JsonObject>>
         return lists["phones"]?.firstOrNull { it.get("phoneId").asString == phoneId }
     }
 }

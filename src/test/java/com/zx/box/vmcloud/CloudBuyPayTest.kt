@@ -92,7 +92,7 @@ class CloudBuyPayTest {
         // "Choose phones" of the shown goods page opens the phone chooser
         CloudApp.click(CloudApp.roots(buy).firstNotNullOf { r -> AppDriver.find(r) { it.id == R.id.tv_renew_batch_choose && it.getGlobalVisibleRect(Rect()) } })
         assertTrue(CloudApp.waitFor(buy, CloudApp.string(R.string.vm_cloud_renew_device_select_title)))
-        CloudApp.click(CloudApp.roots(buy).drop(1).firstNotNullOf { r -> AppDriver.find(r) { it.id == R.id.iv_close && it.isShown } })
+        CloudApp.clickInDialog(buy, R.id.iv_close)
         // 标清周卡 (15.9) is under the 5-off coupon's 20 threshold: it can't be picked, the row keeps 20% off
         assertTrue(AppDriver.tap(buy, "标清"))
         val low = CloudApp.string(R.string.vm_coupon_saved_price, 3.18)

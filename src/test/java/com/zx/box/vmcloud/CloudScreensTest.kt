@@ -95,41 +95,30 @@ class CloudScreensTest {
         try {
             CloudApp.newAccount() // the week's record is an account's: a visitor sees none
             val id = CacheManager.getUserInfoCache().getUserInfo()!!.id
-            userList(id, "fillUpCards").add(JsonObject()) // one make-up card, as the share task gives it
-            val signed = { userList(id, "signs").map { it.get("checkDate").asString } }
+            Backend.list(id, "fillUpCards").add(JsonObject()) // one make-up card, as the share task gives it
+            val signed = { Backend.list(id, "signs").map { it.get("checkDate").asString } }
             val main = CloudApp.startMain() as FragmentActivity
             VMSignInDialog().show(main.supportFragmentManager)
             assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.lbl_vm_tv_resign)))
             CloudApp.tap(main, CloudApp.string(R.string.lbl_common_sign), overScreen = true)
             assertTrue("checked in today", AppDriver.idle(5000) { signed() == listOf("$wed") })
-            tapId(main, R.id.ic_close) // the success dialog
+            CloudApp.clickInDialog(main, R.id.ic_close) // the success dialog
             CloudApp.tap(main, CloudApp.string(R.string.lbl_vm_tv_resign), overScreen = true) // Monday's
-            tapId(main, R.id.btn_resign)
+            CloudApp.clickInDialog(main, R.id.btn_resign)
             assertTrue("Monday made up", AppDriver.idle(5000) { "${wed.minusDays(2)}" in signed() })
-            tapId(main, R.id.ic_close)
-            tapId(main, R.id.btn_close)
+            CloudApp.clickInDialog(main, R.id.ic_close)
+            CloudApp.clickInDialog(main, R.id.btn_close)
             VMSignInDialog().show(main.supportFragmentManager)
             // Tuesday's make-up: no card is left, and its button takes no tap
             assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.lbl_vm_tv_resign)))
             CloudApp.tap(main, CloudApp.string(R.string.lbl_vm_tv_resign), overScreen = true)
             assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_have_not_resigned_card)))
-            tapId(main, R.id.btn_resign)
+            CloudApp.clickInDialog(main, R.id.btn_resign)
             AppDriver.idle(1000)
             assertEquals(listOf("$wed", "${wed.minusDays(2)}"), signed())
         } finally {
             clock.set(null, Clock.systemDefaultZone())
         }
-    }
-
-    private fun tapId(main: FragmentActivity, id: Int) =
-        CloudApp.click(CloudApp.roots(main).drop(1).firstNotNullOf { r -> AppDriver.find(r) { it.id == id && it.isShown } })
-
-    /** A list the backend stand-in keeps for user [id] (make-up cards, check-ins). */
-    @Suppress("UNCHECKED_CAST")
-    private fun userList(id: Long, key: String): MutableList<JsonObject> {
-        val st = Class.forName("backend.BackendServer").getDeclaredField("store").apply { isAccessible = true }.get(null)!!
-        val u = (st.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(st) as Map<Long, Any>)[id]!!
-        return u.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(u, key) as MutableList<JsonObject>
     }
 
     @Test
