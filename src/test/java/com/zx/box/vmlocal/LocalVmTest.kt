@@ -32,6 +32,7 @@ import com.zx.box.vm.local.vmos.sdk.BaseVmHandler
 import com.zx.box.vm.local.vmos.sdk.RomHandler
 import com.zx.box.vm.local.vmos.sdk.VmEventCallback
 import com.zx.box.vm.pay.ui.PayActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,6 +79,14 @@ class LocalVmTest {
         VmLocal.setUp()
         val rows = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).vmDao()
         VmLocal.io { rows.getAllApp().forEach { rows.deleteApp(it.appId) } }
+    }
+
+    /** The person leaves the test's screen: a host left open would still take the bus's events (a pairing's
+     *  success) in the next test and answer them with its own, unpaired adb key. */
+    @After
+    fun tearDown() {
+        VmLocal.hostLifecycle?.close()
+        VmLocal.hostLifecycle = null
     }
 
     /** Job 38: the local VM home (VMFragment: no route, the README names it) opens on the local page, which lists
