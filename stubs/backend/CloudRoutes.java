@@ -285,7 +285,10 @@ final class CloudRoutes {
       addTime(p, need);
       return true;
     });
-    rt.on(PH + "checkObsFile", r -> o("sha1", r.s("sha1"), "url", null, "fileName", null));
+    rt.on(PH + "checkObsFile", r -> {   // a file the OBS already keeps is installed from there, without a new upload
+      String url = ObsServer.find(r.s("sha1"));
+      return o("sha1", r.s("sha1"), "url", url, "fileName", url == null ? null : url.substring(url.lastIndexOf('/') + 1));
+    });
     rt.on(PH + "apkInstall", r -> {
       JsonObject p = phone(r.user(), r);
       String job = st.token();

@@ -194,6 +194,14 @@ final class ObsServer {
         .anyMatch(k -> k.equals(name) || k.endsWith("/" + name));
   }
 
+  /** The URL of a file a bucket keeps with this SHA-1 (hex), as an upload names it; null when none has it. */
+  static String find(String sha1) {
+    for (Map.Entry<String, Map<String, Obj>> b : buckets.entrySet())
+      for (Map.Entry<String, Obj> o : b.getValue().entrySet())
+        if (hex("SHA-1", o.getValue().data).equalsIgnoreCase(sha1)) return "https://" + endpoint + "/" + b.getKey() + "/" + o.getKey();
+    return null;
+  }
+
   /** The endpoint the backend hands out with a bucket; null when not running. */
   static synchronized String endpoint() {
     return server == null ? null : endpoint;
@@ -329,10 +337,14 @@ final class ObsServer {
   }
 
   private static String md5(byte[] data) {
+    return '"' + hex("MD5", data) + '"';
+  }
+
+  private static String hex(String algorithm, byte[] data) {
     try {
-      StringBuilder hex = new StringBuilder("\"");
-      for (byte b : MessageDigest.getInstance("MD5").digest(data)) hex.append(String.format("%02x", b));
-      return hex.append('"').toString();
+      StringBuilder hex = new StringBuilder();
+      for (byte b : MessageDigest.getInstance(algorithm).digest(data)) hex.append(String.format("%02x", b));
+      return hex.toString();
     } catch (NoSuchAlgorithmException e) {
       throw new IllegalStateException(e);
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,14 +66,14 @@ class CloudUploadTest {
         // the device menu opens the chooser with the listed phones (each carries its region's OBS bucket)
         @Suppress("UNCHECKED_CAST")
         val phones = (runBlocking { CloudVmRepository().getUserCloudPhones() } as RequestLoadState.Success<*>).data as List<CloudDeviceVo>
-        val chooser = {
+        val chooser = { phone: String ->
             CloudApp.open("/vm_module/activity/vm_cloud_upload_choose_app") {
-                putExtra("phoneId", "CP1001"); putExtra("enterType", 1)
-                putParcelableArrayListExtra("devices", arrayListOf(phones.first { it.phoneId == "CP1001" }))
+                putExtra("phoneId", phone); putExtra("enterType", 1)
+                putParcelableArrayListExtra("devices", arrayListOf(phones.first { it.phoneId == phone }))
             }
         }
         apks.keys.forEachIndexed { i, label ->
-            val choose = chooser()
+            val choose = chooser("CP1001")
             assertTrue(CloudApp.waitFor(choose, label))
             if (i == 0) { // confirming before an app is chosen hands nothing on
                 CloudApp.click(choose.findViewById(R.id.tv_confirm))
@@ -94,13 +95,21 @@ class CloudUploadTest {
             assertTrue("install of ${record.appName} recorded", Backend.phone(me.id, "CP1001")!!.has("job:${record.jobId}"))
         }
         // the chooser's title-bar action opens the upload records; the phone installed both from the bucket
-        val choose = chooser()
+        // the second phone (same region) gets the notes app from the bucket, which already keeps it
+        val second = chooser("CP1002")
+        assertTrue(CloudApp.waitFor(second, "演示笔记"))
+        CloudApp.tap(second, "演示笔记")
+        CloudApp.click(second.findViewById(R.id.tv_confirm))
+        val secondJob = { io { AppUploadManager.loadInstallRecords() }.firstOrNull { it.phoneId == "CP1002" }?.jobId.orEmpty() }
+        assertTrue("sent to install on the second phone", AppDriver.idle(20000) { secondJob().isNotEmpty() })
+        assertEquals(2, Backend.phone(me.id, "CP1002")!!.get("job:${secondJob()}").asInt)
+        val choose = chooser("CP1001")
         CloudApp.tap(choose, CloudApp.string(R.string.vmcloud_control_upload_list))
         val list = AppDriver.followNext(choose) ?: throw AssertionError("no upload records")
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
-        val rows = { (0 until rv.childCount).map { rv.getChildAt(it) }.associate {
+        val rows = { (0 until rv.childCount).map { rv.getChildAt(it) }.map {
             it.findViewById<TextView>(R.id.tv_name).text.toString() to it.findViewById<TextView>(R.id.tv_status).text.toString() } }
         val installed = CloudApp.string(R.string.vm_cloud_upload_state_success, "我的云手机1")
-        assertTrue("${rows()}", AppDriver.idle(15000) { rows() == apks.keys.associateWith { installed } })
+        assertTrue("${rows()}", AppDriver.idle(15000) { rows().containsAll(apks.keys.map { it to installed }) })
     }
 }
