@@ -533,13 +533,7 @@ final class CloudRoutes {
       synchronized (st) {
         st.files.putIfAbsent(path, new Store.Blob("application/x-7z-compressed", rom));
       }
-      try {
-        StringBuilder sha1 = new StringBuilder();
-        for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(rom)) sha1.append(String.format("%02x", b));
-        return o("url", st.base + path, "sha1", sha1.toString(), "size", rom.length);
-      } catch (java.security.NoSuchAlgorithmException e) {
-        throw new IllegalStateException(e);
-      }
+      return o("url", st.base + path, "sha1", Req.hex("SHA-1", rom), "size", rom.length);
     });
     rt.on("/api/vmosLicense/data", r -> {
       throw new Fail(40301, "授权校验失败：未获得有效授权");

@@ -23,8 +23,6 @@ import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.Signature;
 import java.security.cert.Certificate;
@@ -198,7 +196,7 @@ final class ObsServer {
   static String find(String sha1) {
     for (Map.Entry<String, Map<String, Obj>> b : buckets.entrySet())
       for (Map.Entry<String, Obj> o : b.getValue().entrySet())
-        if (hex("SHA-1", o.getValue().data).equalsIgnoreCase(sha1)) return "https://" + endpoint + "/" + b.getKey() + "/" + o.getKey();
+        if (Req.hex("SHA-1", o.getValue().data).equalsIgnoreCase(sha1)) return "https://" + endpoint + "/" + b.getKey() + "/" + o.getKey();
     return null;
   }
 
@@ -337,17 +335,7 @@ final class ObsServer {
   }
 
   private static String md5(byte[] data) {
-    return '"' + hex("MD5", data) + '"';
-  }
-
-  private static String hex(String algorithm, byte[] data) {
-    try {
-      StringBuilder hex = new StringBuilder();
-      for (byte b : MessageDigest.getInstance(algorithm).digest(data)) hex.append(String.format("%02x", b));
-      return hex.toString();
-    } catch (NoSuchAlgorithmException e) {
-      throw new IllegalStateException(e);
-    }
+    return '"' + Req.hex("MD5", data) + '"';
   }
 
   private static String esc(String s) {

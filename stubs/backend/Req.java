@@ -229,10 +229,14 @@ final class Req {
   // ---- crypto -------------------------------------------------------------------------------------
 
   static String md5(String s) {
+    return hex("MD5", s.getBytes(StandardCharsets.UTF_8));
+  }
+
+  /** The digest of [data] by [algorithm] (MD5, SHA-1), in lower-case hex. */
+  static String hex(String algorithm, byte[] data) {
     try {
       StringBuilder sb = new StringBuilder();
-      for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)))
-        sb.append(String.format("%02x", b));
+      for (byte b : MessageDigest.getInstance(algorithm).digest(data)) sb.append(String.format("%02x", b));
       return sb.toString();
     } catch (Exception e) {
       throw new IllegalStateException(e);

@@ -94,7 +94,6 @@ class CloudUploadTest {
             assertArrayEquals(apks[record.appName]!!.readBytes(), stored)
             assertTrue("install of ${record.appName} recorded", Backend.phone(me.id, "CP1001")!!.has("job:${record.jobId}"))
         }
-        // the chooser's title-bar action opens the upload records; the phone installed both from the bucket
         // the second phone (same region) gets the notes app from the bucket, which already keeps it
         val second = chooser("CP1002")
         assertTrue(CloudApp.waitFor(second, "演示笔记"))
@@ -103,6 +102,7 @@ class CloudUploadTest {
         val secondJob = { io { AppUploadManager.loadInstallRecords() }.firstOrNull { it.phoneId == "CP1002" }?.jobId.orEmpty() }
         assertTrue("sent to install on the second phone", AppDriver.idle(20000) { secondJob().isNotEmpty() })
         assertEquals(2, Backend.phone(me.id, "CP1002")!!.get("job:${secondJob()}").asInt)
+        // the chooser's title-bar action opens the upload records; the phone installed both from the bucket
         val choose = chooser("CP1001")
         CloudApp.tap(choose, CloudApp.string(R.string.vmcloud_control_upload_list))
         val list = AppDriver.followNext(choose) ?: throw AssertionError("no upload records")
