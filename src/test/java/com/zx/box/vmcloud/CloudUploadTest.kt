@@ -75,7 +75,8 @@ class CloudUploadTest {
         apks.keys.forEachIndexed { i, label ->
             val choose = chooser("CP1001")
             assertTrue(CloudApp.waitFor(choose, label))
-            if (i == 0) { // confirming before an app is chosen hands nothing on
+            if (i == 0) { // page 0's line over the listed apps tells what to do; confirming before an app is chosen hands nothing on
+                assertTrue(CloudApp.waitFor(choose, "Pick an app on this phone to upload to the cloud phone."))
                 CloudApp.click(choose.findViewById(R.id.tv_confirm))
                 assertFalse(choose.isFinishing)
             }
