@@ -74,6 +74,13 @@ class CloudScreensTest {
         val owner = CloudApp.login()
         val auth = CloudApp.open("/vm_module/activity/cp_auth") { putExtra("phoneId", "CP1001") }
         CloudApp.tap(auth, CloudApp.string(R.string.vmcloud_cp_auth_hours, 3))
+        // the picked hours stand out from the others; the hours and the start button are panels at least 40dp tall
+        val view = { text: String -> CloudApp.shown(auth, text)!! }
+        val fill = { h: Int -> (view(CloudApp.string(R.string.vmcloud_cp_auth_hours, h)).background.current as android.graphics.drawable.GradientDrawable).color!!.defaultColor }
+        assertTrue(fill(3) != fill(1))
+        listOf(view(CloudApp.string(R.string.vmcloud_cp_auth_hours, 3)), view(CloudApp.string(R.string.vmcloud_cp_auth_start))).forEach {
+            assertTrue(it.background != null && it.height >= 40 * it.resources.displayMetrics.density)
+        }
         CloudApp.tap(auth, CloudApp.string(R.string.vmcloud_cp_auth_start))
         val share = { Backend.phone(owner.id, "CP1001")!!.getAsJsonObject("share") }
         assertTrue("shared for 3 hours", AppDriver.idle(5000) { share()?.get("authTime")?.asInt == 3 })
