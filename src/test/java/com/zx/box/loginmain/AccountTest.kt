@@ -1,6 +1,7 @@
 package com.zx.box.loginmain
 
 import android.app.Activity
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -97,6 +98,7 @@ class AccountTest {
         click(page, R.id.tv_agreement)
         type(page, R.id.edt_account, "abcd")
         type(page, R.id.edt_password, "abc123")
+        assertTrue(LoginMain.view<EditText>(page, R.id.edt_password).transformationMethod is PasswordTransformationMethod)
         click(page, R.id.tv_register)
         assertEquals(text(R.string.login_register_error_account_num_format), LoginMain.toast())
 
@@ -172,15 +174,18 @@ class AccountTest {
         assertTrue(runBlocking { service.twVerifyAccount(first.userName, first.userId, first.token) } is RequestLoadState.Success)
         assertEquals(names[0], LoginMain.user()!!.userName)
 
-        // clear, show-password and delete each show their own mark; a tap on the closed eye opens it
+        // clear, show-password and delete each show their own mark; the password opens masked, a tap on the closed eye opens it and shows the password
         type(page, R.id.edt_account, "x")
         type(page, R.id.edt_password, "x")
         val mark = { v: View -> shadowOf((v as ImageView).drawable).createdFromResId }
         val delete = list.findViewHolderForAdapterPosition(adapter.data.indexOf(first))!!.itemView.findViewById<View>(R.id.iv_delete_account)
         assertEquals(listOf(R.drawable.login_ic_clear, R.drawable.ic_password_invisible, R.drawable.login_ic_delete_account),
             listOf(LoginMain.view<View>(page, R.id.iv_clear_account), LoginMain.view<View>(page, R.id.iv_password_visible), delete).map(mark))
+        val masked = { LoginMain.view<EditText>(page, R.id.edt_password).transformationMethod is PasswordTransformationMethod }
+        assertTrue(masked())
         click(page, R.id.iv_password_visible)
         assertEquals(R.drawable.ic_password_visible, mark(LoginMain.view<View>(page, R.id.iv_password_visible)))
+        assertFalse(masked())
         AppDriver.touch(delete)
         assertTrue(AppDriver.idle(2000) { saved() == setOf(names[1]) })
     }

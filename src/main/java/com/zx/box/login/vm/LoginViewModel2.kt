@@ -49,7 +49,7 @@ class LoginViewModel2 : BaseDialogViewModel() {
 
     val forgotPwdAccount = MutableLiveData<String>()
     val forgotPwdPhoneNum = MutableLiveData<String>()
-    val passwordVisibleData = MutableLiveData<Boolean>()
+    val passwordVisibleData = MutableLiveData(false)
 
 
     fun getVerifyCode() {
