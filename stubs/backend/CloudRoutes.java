@@ -374,7 +374,7 @@ final class CloudRoutes {
         JsonObject s = signDay(u, d.toString());
         if (s != null) times++;
         int type = s != null ? 1 : d.equals(today) ? 0 : d.isBefore(today) ? -2 : -1;
-        week.add(o("awardDuration", st.arr("signAwards").get(i).getAsInt(), "checkDate", d.toString(), "checkType", type,
+        week.add(o("awardDuration", s == null ? num(st.data, "signHours") : num(s, "awardDuration"), "checkDate", d.toString(), "checkType", type,
             "checkWay", s == null ? 1 : num(s, "checkWay"), "dayOfWeek", WEEK[i], "isToday", d.equals(today) ? 1 : 0));
       }
       List<JsonObject> cardTasks = st.all("fillUpCardTasks");
@@ -400,11 +400,15 @@ final class CloudRoutes {
           if (u.list("fillUpCards").isEmpty()) throw new Fail(20054, "补签卡不足");
           u.list("fillUpCards").remove(0);
         }
-        award = st.arr("signAwards").get(date.getDayOfWeek().getValue() - 1).getAsInt() * way;
+        // hours, as the app reads them: the day's (twice for a share check-in), plus the bonus its steps name for
+        // the week's 3rd and 7th check-in, make-ups counted
+        String monday = today.with(DayOfWeek.MONDAY).toString();
+        int times = (int) u.list("signs").stream().filter(s -> Req.str(s, "checkDate").compareTo(monday) >= 0).count();
+        award = num(st.data, "signHours") * way + st.arr("signBonus").get(times).getAsInt();
         u.list("signs").add(o("checkDate", date.toString(), "checkWay", way, "awardDuration", award));
       }
       if (date.equals(today)) u.marks.add("event:sign:" + Store.today());
-      if (!u.list("phones").isEmpty()) addTime(u.list("phones").get(0), award);
+      if (!u.list("phones").isEmpty()) addTime(u.list("phones").get(0), award * 60L);
       return o("awardDuration", award, "checkDate", date.toString(), "checkType", 1, "checkWay", String.valueOf(way));
     });
   }

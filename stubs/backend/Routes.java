@@ -391,6 +391,8 @@ final class Routes {
       User u = r.user();
       st.report("share", r.obj());
       u.marks.add("event:share:" + Store.today());
+      // the make-up card task: its share (activity 7) gives one card a day
+      if (r.l("activityId", 0) == 7 && u.marks.add("event:fillUpCard:" + Store.today())) u.list("fillUpCards").add(o("time", Store.now()));
       return null;
     });
     H vmfaqTask = r -> {
