@@ -1,7 +1,14 @@
 package com.zx.box.vmcloud
 
+import android.Manifest
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.yy.mobile.rollingtextview.RollingTextView
 import com.zx.box.AppDriver
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -21,7 +28,11 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import com.zx.box.vm.local.service.FloatWindowService
 import org.robolectric.annotation.Config
 
 /** Jobs 28 (switch phone / region / OS), 29 (switch version), 32 (authorise), 35 (daily check-in, make-up), 36 (WeChat notify guide). */
@@ -95,27 +106,52 @@ class CloudScreensTest {
         try {
             CloudApp.newAccount() // the week's record is an account's: a visitor sees none
             val id = CacheManager.getUserInfoCache().getUserInfo()!!.id
-            Backend.list(id, "fillUpCards").add(JsonObject()) // one make-up card, as the share task gives it
             val signed = { Backend.list(id, "signs").map { it.get("checkDate").asString } }
             val main = CloudApp.startMain() as FragmentActivity
+            // the sheet's total earned as it reads: its shown numbers and words
+            val total = { days: Int, hours: Int ->
+                "$days ${CloudApp.string(R.string.vm_sign_total_days)} $hours ${CloudApp.string(R.string.vm_sign_total_hours)}" == CloudApp.roots(main)
+                    .firstNotNullOfOrNull { r -> AppDriver.find(r) { it.id == R.id.ll_time_gain_content && it.isShown } as ViewGroup? }
+                    ?.children?.filter { it.isShown }?.joinToString(" ") { "${(it as? TextView)?.text ?: (it as RollingTextView).text}" }
+            }
             VMSignInDialog().show(main.supportFragmentManager)
             assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.lbl_vm_tv_resign)))
+            assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_sign_total_none)))
+            // 29 hours earned in an earlier week: with today's hour the total is 1 day 6 hours
+            Backend.list(id, "signs").add(JsonObject().apply { addProperty("checkDate", "${wed.minusWeeks(1)}"); addProperty("awardDuration", 29) })
             CloudApp.tap(main, CloudApp.string(R.string.lbl_common_sign), overScreen = true)
-            assertTrue("checked in today", AppDriver.idle(5000) { signed() == listOf("$wed") })
+            assertTrue("checked in today", AppDriver.idle(5000) { signed() == listOf("${wed.minusWeeks(1)}", "$wed") })
+            assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_sign_gain_time_reward, 1)))
             CloudApp.clickInDialog(main, R.id.ic_close) // the success dialog
-            CloudApp.tap(main, CloudApp.string(R.string.lbl_vm_tv_resign), overScreen = true) // Monday's
+            assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_sign_had_gain_two_hour, 1)))
+            assertTrue("1 day 6 hours", AppDriver.idle(5000) { total(1, 6) })
+            // Monday's make-up: no card yet; the card task's share gives one (the share dialog reports it), and
+            // closing the share sheet brings the make-up back
+            CloudApp.tap(main, CloudApp.string(R.string.lbl_vm_tv_resign), overScreen = true)
+            assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_have_not_resigned_card)))
+            // the share asks for shared storage, and its local-VM model binds the VM's float-window service, as on a phone
+            ShadowEnvironment.addExternalDir("sdcard")
+            shadowOf(main.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            shadowOf(main.application).setComponentNameAndServiceForBindService(ComponentName(main, FloatWindowService::class.java),
+                Robolectric.buildService(FloatWindowService::class.java).create().get().onBind(null))
+            CloudApp.clickInDialog(main, R.id.btn_get)
+            var sheet: Intent? = null
+            assertTrue("share sheet", AppDriver.idle(15000) { CloudApp.nextIntent(main)?.also { sheet = it } != null })
+            assertEquals(7L, sheet!!.getLongExtra("activityId", 0))
+            CloudApp.click(AppDriver.start(sheet!!).findViewById(com.zx.box.common.R.id.iv_close))
+            assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_re_sign_have_card, 1)))
             CloudApp.clickInDialog(main, R.id.btn_resign)
             assertTrue("Monday made up", AppDriver.idle(5000) { "${wed.minusDays(2)}" in signed() })
             CloudApp.clickInDialog(main, R.id.ic_close)
             CloudApp.clickInDialog(main, R.id.btn_close)
             VMSignInDialog().show(main.supportFragmentManager)
-            // Tuesday's make-up: no card is left, and its button takes no tap
-            assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.lbl_vm_tv_resign)))
+            assertTrue("1 day 7 hours", AppDriver.idle(5000) { total(1, 7) })
+            // Tuesday's make-up: the card is spent, the task done for today, and the make-up takes no tap
             CloudApp.tap(main, CloudApp.string(R.string.lbl_vm_tv_resign), overScreen = true)
             assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_have_not_resigned_card)))
             CloudApp.clickInDialog(main, R.id.btn_resign)
             AppDriver.idle(1000)
-            assertEquals(listOf("$wed", "${wed.minusDays(2)}"), signed())
+            assertEquals(listOf("${wed.minusWeeks(1)}", "$wed", "${wed.minusDays(2)}"), signed())
         } finally {
             clock.set(null, Clock.systemDefaultZone())
         }
