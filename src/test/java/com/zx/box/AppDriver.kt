@@ -6,11 +6,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -115,6 +118,14 @@ object AppDriver {
      * Touches [v] as a finger does: scrolls it into its window as a person would, then a down and an up at its
      * centre, dispatched to its window. Whatever view the window hands the touch to answers it, as on a device.
      */
+    /** The drawable resource the ImageView [v] shows. */
+    fun mark(v: View): Int = shadowOf((v as ImageView).drawable).createdFromResId
+
+    /** The solid colour [v]'s background fills with in its current state; null for another kind of background. */
+    fun fill(v: View): Int? = when (val d = v.background?.current) {
+        is ColorDrawable -> d.color; is GradientDrawable -> d.color?.defaultColor; else -> null
+    }
+
     fun touch(v: View) {
         val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
         if (!v.isShown || v.width == 0 || v.height == 0) throw AssertionError("$name is ${v.width}x${v.height} px or hidden: nothing to touch")

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.zx.box.AppDriver
 import com.zx.box.common.service.LoginService
@@ -28,7 +27,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 12, 15-18, 20: visitor login, account + password login, register, forgotten password, saved accounts, real-name check. */
 @RunWith(RobolectricTestRunner::class)
@@ -177,14 +175,13 @@ class AccountTest {
         // clear, show-password and delete each show their own mark; the password opens masked, a tap on the closed eye opens it and shows the password
         type(page, R.id.edt_account, "x")
         type(page, R.id.edt_password, "x")
-        val mark = { v: View -> shadowOf((v as ImageView).drawable).createdFromResId }
         val delete = list.findViewHolderForAdapterPosition(adapter.data.indexOf(first))!!.itemView.findViewById<View>(R.id.iv_delete_account)
         assertEquals(listOf(R.drawable.login_ic_clear, R.drawable.ic_password_invisible, R.drawable.login_ic_delete_account),
-            listOf(LoginMain.view<View>(page, R.id.iv_clear_account), LoginMain.view<View>(page, R.id.iv_password_visible), delete).map(mark))
+            listOf(LoginMain.view<View>(page, R.id.iv_clear_account), LoginMain.view<View>(page, R.id.iv_password_visible), delete).map(AppDriver::mark))
         val masked = { LoginMain.view<EditText>(page, R.id.edt_password).transformationMethod is PasswordTransformationMethod }
         assertTrue(masked())
         click(page, R.id.iv_password_visible)
-        assertEquals(R.drawable.ic_password_visible, mark(LoginMain.view<View>(page, R.id.iv_password_visible)))
+        assertEquals(R.drawable.ic_password_visible, AppDriver.mark(LoginMain.view<View>(page, R.id.iv_password_visible)))
         assertFalse(masked())
         AppDriver.touch(delete)
         assertTrue(AppDriver.idle(2000) { saved() == setOf(names[1]) })

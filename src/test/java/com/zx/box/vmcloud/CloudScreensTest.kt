@@ -87,7 +87,7 @@ class CloudScreensTest {
         CloudApp.tap(auth, CloudApp.string(R.string.vmcloud_cp_auth_hours, 3))
         // the picked hours stand out from the others; the hours and the start button are panels at least 40dp tall
         val view = { text: String -> CloudApp.shown(auth, text)!! }
-        val fill = { h: Int -> (view(CloudApp.string(R.string.vmcloud_cp_auth_hours, h)).background.current as android.graphics.drawable.GradientDrawable).color!!.defaultColor }
+        val fill = { h: Int -> AppDriver.fill(view(CloudApp.string(R.string.vmcloud_cp_auth_hours, h)))!! }
         assertTrue(fill(3) != fill(1))
         listOf(view(CloudApp.string(R.string.vmcloud_cp_auth_hours, 3)), view(CloudApp.string(R.string.vmcloud_cp_auth_start))).forEach {
             assertTrue(it.background != null && it.height >= 40 * it.resources.displayMetrics.density)

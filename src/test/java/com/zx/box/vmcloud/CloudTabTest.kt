@@ -16,11 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import android.graphics.Color
 import android.graphics.Rect
-import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import com.zx.box.vm.cloud.ui.CloudBuyActivity2
 import com.zx.box.vm.cloud.vm.CloudVMViewModel
@@ -30,7 +27,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Jobs 21 (browse my cloud phones on the cloud tab, in one of its layouts), 22 (claim the free trial phone) and 37 (app-list report). */
@@ -77,7 +73,7 @@ class CloudTabTest {
         // phone 2 is under maintenance: its notice mark opens the notice on a white panel, with an OK of button size
         val page2 = card(pager.getChildAt(0) as ViewGroup, "我的云手机2")
         assertEquals(listOf(R.drawable.vm_ic_mark_upgrade, R.drawable.vm_ic_mark_notice, R.drawable.vm_ic_mark_downgrade),
-            listOf(R.id.btn_upgrade, R.id.btn_notice, R.id.btn_downgrading).map { mark(page2.findViewById(it)) })
+            listOf(R.id.btn_upgrade, R.id.btn_notice, R.id.btn_downgrading).map { AppDriver.mark(page2.findViewById(it)) })
         CloudApp.click(page2.findViewById(R.id.btn_notice))
         assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_maintenance_notice)))
         val ok = CloudApp.roots(main).drop(1).firstNotNullOf { AppDriver.find(it) { v -> v.id == R.id.btn_positive && v.isShown } } as TextView
@@ -86,7 +82,7 @@ class CloudTabTest {
         CloudApp.click(ok)
         assertNull(CloudApp.shown(main, CloudApp.string(R.string.vm_maintenance_notice)))
         // the buy entry shows its own mark and opens the buy page
-        assertEquals(R.drawable.vm_ic_buy_phone, mark(main.findViewById(R.id.iv_by_phone)))
+        assertEquals(R.drawable.vm_ic_buy_phone, AppDriver.mark(main.findViewById(R.id.iv_by_phone)))
         CloudApp.click(main.findViewById(R.id.iv_by_phone))
         assertEquals(CloudBuyActivity2::class.java.name, CloudApp.nextIntent(main)?.component?.className)
         // phone 2's "More" is on screen and opens the menu of phone 2, on a white panel
@@ -118,19 +114,16 @@ class CloudTabTest {
         CloudApp.click(cards[0].findViewById(R.id.iv_refresh))
         assertTrue(CloudApp.waitToast(CloudApp.string(R.string.vm_cloud_refresh_success)))
         assertEquals(listOf(R.drawable.vm_ic_mark_upgrade, R.drawable.vm_ic_mark_notice, R.drawable.vm_ic_mark_downgrade),
-            listOf(R.id.btn_upgrade_2, R.id.btn_notice_2, R.id.btn_downgrading_2).map { mark(cards[1].findViewById(it)) })
+            listOf(R.id.btn_upgrade_2, R.id.btn_notice_2, R.id.btn_downgrading_2).map { AppDriver.mark(cards[1].findViewById(it)) })
         CloudApp.click(cards[1].findViewById(R.id.btn_notice_2))
         assertTrue(CloudApp.waitToast("正在维护"))
         CloudApp.click(cards[1].findViewById(R.id.btn_cloud_phone_menu2))
         assertTrue(CloudApp.waitFor(main, CloudApp.string(R.string.vm_menu_item_sort)))
     }
 
-    private fun mark(v: View) = shadowOf((v as ImageView).drawable).createdFromResId
-
     /** The colour of the first opaque panel behind [v] in its window; 0 where the screen beneath shows through. */
     private fun panel(v: View): Int = generateSequence(v.parent as? View) { it.parent as? View }.firstNotNullOfOrNull { p ->
-        when (val d = p.background?.current) { is ColorDrawable -> d.color; is GradientDrawable -> d.color?.defaultColor; else -> null }
-            ?.takeIf { Color.alpha(it) == 255 }
+        AppDriver.fill(p)?.takeIf { Color.alpha(it) == 255 }
     } ?: 0
 
     /** The card (list or pager item) that shows the phone [name]. */
