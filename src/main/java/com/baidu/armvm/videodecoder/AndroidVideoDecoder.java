@@ -111,7 +111,7 @@ public abstract class AndroidVideoDecoder {
    * cleared.
    */
   private DecoderStatus stopOutputThread() {
-    if (!running) {
+    if (!running && outputThread == null) {
       Log.d(TAG, "release: Decoder is not running.");
       return DecoderStatus.OK;
     }
@@ -237,9 +237,15 @@ public abstract class AndroidVideoDecoder {
         final MediaFormat format = createFormat(this.mimeType, w, h);
 
         // 解码器初始化
-        this.codec.configure(format, surface, null, 0);
-        // 启动解码器
-        codec.start();
+        try {
+            this.codec.configure(format, surface, null, 0);
+            // 启动解码器
+            codec.start();
+        } catch (RuntimeException e) {
+            codec.release();
+            codec = null;
+            throw e;
+        }
         // Set before the thread starts, so its first check of running sees true.
         running = true;
         resume();
