@@ -1205,7 +1205,7 @@ public class BoxBusCommonEventRealSubject implements
         Observable<Integer> realObservable = null;
         try {
             Class<?> clazz = Class.forName("java.lang.Integer");
-            realObservable = BoxBusManager.getInstance().get("common_event", "vm_cloud_phone_list_event", (Class<Integer>) clazz);
+            realObservable = BoxBusManager.getInstance().get("common_event", "vm_my_feedback_event", (Class<Integer>) clazz);
         } catch (Exception e) {
             e.printStackTrace();
 

@@ -2,8 +2,11 @@ package com.zx.box.mine
 
 import android.Manifest
 import android.os.Looper
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.box.module_event.BoxBusCommonEventISubject
 import com.zx.box.AppDriver
+import com.zx.box.bus.api.BoxBus
 import com.zx.box.mine.databinding.MineFragmentFeedBackBinding
 import com.zx.box.mine.repo.MineRepository
 import com.zx.box.mine.ui.activity.DebugActivity
@@ -69,5 +72,25 @@ class FeedbackLogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))    // the screen waits 5 s for the dump
         assertTrue("uploaded", AppDriver.idle(20000) { MineApp.backendReports("errorReport").size > before })
         assertEquals(1100L, MineApp.backendReports("errorReport").last().get("bytes").asLong)
+    }
+
+    @Test
+    fun feedbackPageEventReachesOnlyFeedbackObservers() {
+        val bus = BoxBus.get().of(BoxBusCommonEventISubject::class.java)
+        val phoneList = mutableListOf<Int>()
+        val feedback = mutableListOf<Int>()
+        val toPhoneList = Observer<Int> { phoneList += it }
+        val toFeedback = Observer<Int> { feedback += it }
+        bus.VM_CLOUD_PHONE_LIST_EVENT().observeForever(toPhoneList)
+        bus.VM_MY_FEEDBACK_EVENT().observeForever(toFeedback)
+        try {
+            bus.VM_MY_FEEDBACK_EVENT().post(1)    // as a "my feedback" link does
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            bus.VM_CLOUD_PHONE_LIST_EVENT().removeObserver(toPhoneList)
+            bus.VM_MY_FEEDBACK_EVENT().removeObserver(toFeedback)
+        }
+        assertEquals(listOf(1), feedback)
+        assertEquals("the cloud phone list hears nothing", emptyList<Int>(), phoneList)
     }
 }
