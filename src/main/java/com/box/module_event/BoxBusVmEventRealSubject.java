@@ -254,7 +254,7 @@ public class BoxBusVmEventRealSubject implements BoxBusVmEventISubject {
         String currentMethodName = Thread.currentThread().getStackTrace()[1].getMethodName();
         try {
             Class clazz = Class.forName("java.lang.Integer");
-            return BoxBusManager.getInstance().get("mirror_event", "vm_start_window_mode_event", clazz);
+            return BoxBusManager.getInstance().get("mirror_event", "vm_start_event", clazz);
         } catch (Exception e) {
             e.printStackTrace();
         }
