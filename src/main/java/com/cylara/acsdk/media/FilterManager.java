@@ -143,8 +143,12 @@ public final class FilterManager {
      * 将数据交给链首节点处理
      */
     public boolean handle(int type, Object args) {
-        // Not synchronized. The head is the node added last, and an empty chain returns false.
-        PlayerHost host = chainFor(type).peek();
+        // The head is read under the lock and fed outside it. The head is the node added last,
+        // and an empty chain returns false.
+        PlayerHost host;
+        synchronized (this) {
+            host = chainFor(type).peek();
+        }
         if (host != null) return host.handle(args);
         return false;
     }
