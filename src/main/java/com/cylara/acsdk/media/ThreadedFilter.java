@@ -43,12 +43,18 @@ public abstract class ThreadedFilter extends BaseFilter implements Runnable {
         // Enter and exit are reported under the same name-typeTag key.
         AcsStatistic.nativeThreadCheckerUpdate(name + "-" + typeTag, 1);
         setup();
-        // Exceptions from process() are swallowed and the loop continues, so a process() that
-        // always throws keeps spinning until stop or interrupt.
+        // Exceptions from process() are logged and the loop continues after a 10 ms pause, so a
+        // process() that always throws keeps retrying, without spinning, until stop or interrupt.
         while (!stopped && !Thread.currentThread().isInterrupted()) {
             try {
                 process();
-            } catch (Exception ignore) {
+            } catch (Exception e) {
+                Logger.debug(name, typeTag + "[Thread] process failed: " + e);
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                }
             }
         }
         cleanup();
