@@ -478,6 +478,9 @@ public abstract class MediaCodecDecoder extends MediaCodecBase {
                     LogUtil.d(logTag, " -- System.gc() --");
                     System.gc();
                     Thread.sleep(1000L);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
                 } catch (Exception ignored) {
                 }
                 retry++;
