@@ -183,13 +183,16 @@ public final class AudioTrackPlayer extends ThreadedFilter implements Runnable {
         if (!paused) {
             if (!muted) {
                 // On API 21+ the ByteBuffer is written directly and the call blocks until queued.
-                // Older APIs copy through writeBuffer, capped at its getMinBufferSize length.
+                // Older APIs copy through writeBuffer in chunks of at most its getMinBufferSize length.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     audioTrack.write(sample.data, length, AudioTrack.WRITE_BLOCKING);
                 } else {
-                    length = (length > writeBuffer.length) ? writeBuffer.length : length;
-                    sample.data.get(writeBuffer, 0, length);
-                    audioTrack.write(writeBuffer, 0, length);
+                    while (length > 0) {
+                        int chunk = Math.min(length, writeBuffer.length);
+                        sample.data.get(writeBuffer, 0, chunk);
+                        audioTrack.write(writeBuffer, 0, chunk);
+                        length -= chunk;
+                    }
                 }
             }
         }
