@@ -102,6 +102,9 @@ public final class TextureViewPlayer extends VideoEncoder implements TextureView
                 if (surface != null && surface.isValid()) {
                     resetSurface();
                 }
+                if (surface != null) {
+                    surface.release();
+                }
             }
         } else if (this.textureView != null) {
             // Binding null or a non-TextureView view clears the listener so the old view no longer
