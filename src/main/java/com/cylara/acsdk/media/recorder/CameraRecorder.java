@@ -219,13 +219,14 @@ public final class CameraRecorder extends VideoFilter implements
                     pushFrame(data, data.length);
                 }
             }
+        } catch (Exception e) {
+            Logger2.error(TAG, e.toString());
+            e.printStackTrace();
+        } finally {
             // The buffer is returned to the camera even while stopped or after a conversion error.
             // Only one callback buffer is queued, and holding it would stop further preview
             // frames.
             camera.addCallbackBuffer(data);
-        } catch (Exception e) {
-            Logger2.error(TAG, e.toString());
-            e.printStackTrace();
         }
     }
 
