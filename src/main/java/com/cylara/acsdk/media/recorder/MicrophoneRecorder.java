@@ -42,7 +42,7 @@ public final class MicrophoneRecorder extends ThreadedFilter {
         ((Buffer) frameSample.data).clear();
         // Reads at most one 10 ms block. A result of zero or less (nothing read, or an error code)
         // drops the frame and forwards nothing.
-        int n = audioRecord.read(frameSample.data, frameSample.data.capacity());
+        int n = (audioRecord != null) ? audioRecord.read(frameSample.data, frameSample.data.capacity()) : 0;
         if (n > 0) {
             ((Buffer) frameSample.data).position(0).limit(n);
             next.call(frameSample);
