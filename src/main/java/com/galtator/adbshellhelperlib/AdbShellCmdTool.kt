@@ -67,6 +67,7 @@ class AdbShellCmdTool(val context: Context) {
                     }
                     adbClient.close()
                 }.exceptionOrNull()?.let {
+                    runCatching { adbClient.close() }
                     it.printStackTrace()
                     printlnLog("$tag 向adb发送命令失败！")
                     doCallbackOnUiThread(false, null, it)
