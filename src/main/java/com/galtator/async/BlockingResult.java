@@ -10,7 +10,9 @@ import java.util.concurrent.TimeoutException;
 public class BlockingResult<T> {
     private T value;
 
-    private boolean pending;
+    private volatile boolean pending;
+
+    private boolean completedEarly;
 
     private Exception error;
 
@@ -31,7 +33,10 @@ public class BlockingResult<T> {
     @SuppressWarnings("BusyWait")
     public T waitFor(long timeout, T defaultValue) {
         long start = SystemClock.uptimeMillis();
-        pending = true;
+        synchronized (this) {
+            pending = !completedEarly;
+            completedEarly = false;
+        }
         while (pending) {
             long elapsed = SystemClock.uptimeMillis() - start;
             if (timeout > 0 && elapsed >= timeout) {
@@ -43,6 +48,10 @@ public class BlockingResult<T> {
                 Thread.sleep(1);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                value = defaultValue;
+                error = e;
+                break;
             }
         }
         return value;
@@ -60,9 +69,12 @@ public class BlockingResult<T> {
     }
 
     public void complete(T value, Exception error) {
-        this.value = value;
-        this.error = error;
-        pending = false;
+        synchronized (this) {
+            this.value = value;
+            this.error = error;
+            completedEarly = !pending;
+            pending = false;
+        }
     }
 
     public @Nullable

@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import com.galtator.async.BlockingResult
 import com.zx.box.AppDriver
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.bean.OrderInfoVo
@@ -36,6 +37,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -50,6 +52,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.Collections
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import moe.shizuku.manager.adb.WirelessDebugging
 
 /** Issue 7, the local virtual machine (vm/local with the com.galtator engine stand-in): one test per job 38-43, and
@@ -261,5 +266,18 @@ class LocalVmTest {
         assertTrue(MMKVUtils.getBool("vm_android_12_activation", false))
         VmLocal.tapId(host, R.id.btn_close)
         assertTrue(AppDriver.idle(5000) { nm.allNotifications.isEmpty() })
+    }
+
+    /** The engine client's start callback waits on a BlockingResult that its executor task fills; a task that fills it
+     *  before the wait begins hands the reply over at once instead of holding the waiting thread for ever. */
+    @Test
+    fun resultSetBeforeTheWaitIsReturned() {
+        val result = BlockingResult<Bundle>()
+        val reply = Bundle()
+        result.set(reply)
+        val pool = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }
+        val waited = pool.submit(Callable { result.await() })
+        assertSame(reply, waited.get(2, TimeUnit.SECONDS))   // real time: Robolectric's SystemClock stands still
+        pool.shutdown()
     }
 }
