@@ -1,14 +1,14 @@
 package com.galtator.async;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Topics are created only by subscribe. Publish and deliver on a topic with no queue drop the
  * message without buffering it.
  */
 public class EventBus {
-    private static final Map<String, WaitQueue<Object>> topics = new HashMap<>();
+    private static final Map<String, WaitQueue<Object>> topics = new ConcurrentHashMap<>();
 
     @SuppressWarnings("unchecked")
     public static void publish(String topic, Object value) {
@@ -21,11 +21,7 @@ public class EventBus {
 
     @SuppressWarnings("unchecked")
     public static <T> T subscribe(String topic, long timeout, T defaultValue) {
-        var queue = topics.get(topic);
-        if (queue == null) {
-            queue = new WaitQueue<>();
-            topics.put(topic, queue);
-        }
+        var queue = topics.computeIfAbsent(topic, k -> new WaitQueue<>());
         return (T) queue.await(timeout, defaultValue);
     }
 
