@@ -1,11 +1,12 @@
 package com.galtator.async;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
 public class FutureRegistry {
-    private static final Map<String, BlockingResult> pending = new HashMap<>();
+    private static final Map<String, BlockingResult> pending = Collections.synchronizedMap(new HashMap<>());
 
     private static final Map<String, Object> values = new HashMap<>();
 
@@ -46,36 +47,42 @@ public class FutureRegistry {
      * that path.
      */
     public static void complete(String id, Object value, Exception error) {
-        var result = pending.get(id);
-        if (result == null)
-            values.put(id, value);
-        else {
-            pending.remove(id);
-            result.complete(value, error);
+        synchronized (pending) {
+            var result = pending.get(id);
+            if (result == null)
+                values.put(id, value);
+            else {
+                pending.remove(id);
+                result.complete(value, error);
+            }
         }
     }
 
     @SuppressWarnings("unchecked")
     public static <T> BlockingResult<T> lookup(String id, long timeout, T defaultValue) {
-        var result = pending.get(id);
-        if (result == null) {
-            result = new BlockingResult();
+        BlockingResult result;
+        synchronized (pending) {
+            result = pending.get(id);
+            if (result == null) {
+                result = new BlockingResult();
 
-            try {
-                if (values.containsKey(id)) {
-                    result.set(values.get(id));
-                    values.remove(id);
-                    return result;
+                try {
+                    if (values.containsKey(id)) {
+                        result.set(values.get(id));
+                        values.remove(id);
+                        return result;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
 
-            // Registered before blocking so complete can find this waiter and remove it.
-            pending.put(id, result);
+                // Registered before blocking so complete can find this waiter and remove it.
+                pending.put(id, result);
+            }
         }
 
         result.waitFor(timeout, defaultValue);
+        pending.remove(id, result);
         return result;
     }
 }
