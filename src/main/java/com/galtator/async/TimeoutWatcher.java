@@ -11,7 +11,7 @@ public class TimeoutWatcher {
 
     private Timer timer;
 
-    private boolean stopped = true;
+    private volatile boolean stopped = true;
 
     public static boolean isStopped(TimeoutWatcher watcher) {
         return watcher.stopped;
@@ -60,6 +60,7 @@ public class TimeoutWatcher {
     }
 
     public void stop() {
+        stopped = true;
         cancel(null);
     }
 
