@@ -26,8 +26,14 @@ public class WaitQueue<T> {
      */
     public T await(long timeout, T defaultValue) {
         var result = new BlockingResult<T>();
-        waiters.offer(result);
-        return result.waitFor(timeout, defaultValue);
+        synchronized (this) {
+            waiters.offer(result);
+        }
+        T value = result.waitFor(timeout, defaultValue);
+        synchronized (this) {
+            waiters.remove(result);
+        }
+        return value;
     }
 
     public void deliverOne(T value) {
