@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,8 +20,9 @@ import java.util.regex.Pattern;
 public class CrashMonitor {
     private static CrashMonitor instance;
     private CrashListener listener;
-    private LocalServerSocket serverSocket;
+    private volatile LocalServerSocket serverSocket;
     private MessageReader clientThread;
+    private final List<MessageReader> clientThreads = new CopyOnWriteArrayList<>();
 
     public final static String SOCKET_NAME = "LOONG_SOCKET_NAME";
     private int vmId;
@@ -47,9 +50,11 @@ public class CrashMonitor {
                 }
                 while (true) {
                     try {
-                        if (serverSocket != null) {
-                            LocalSocket localSocket = serverSocket.accept();
+                        LocalServerSocket server = serverSocket;
+                        if (server != null) {
+                            LocalSocket localSocket = server.accept();
                             clientThread = new MessageReader(localSocket, CrashMonitor.this.vmId);
+                            clientThreads.add(clientThread);
                             executorService.execute(clientThread);
                         } else {
                             break;
@@ -62,15 +67,18 @@ public class CrashMonitor {
     }
 
     public void stop() {
-        if (serverSocket != null) {
+        LocalServerSocket server = serverSocket;
+        serverSocket = null;
+        if (server != null) {
             try {
-                serverSocket.close();
+                server.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        if (clientThread != null)
-            clientThread.close();
+        for (MessageReader reader : clientThreads)
+            reader.close();
+        clientThreads.clear();
     }
 
     public class MessageReader extends Thread {
@@ -143,11 +151,11 @@ public class CrashMonitor {
                         if (absFile != null && absFile.exists() && absFile.length() < 1048576) {
                             try {
                                 contentOfFile = FileUtils.readFileToString(absFile);
+                                msg += "\n------------------------------------anr trace content------------------------------------\n";
+                                msg += contentOfFile;
                             } catch (java.io.IOException e) {
                                 e.printStackTrace();
                             }
-                            msg += "\n------------------------------------anr trace content------------------------------------\n";
-                            msg += contentOfFile;
                         }
                     }
                     if (listener != null)
