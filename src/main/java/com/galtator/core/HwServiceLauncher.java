@@ -51,6 +51,11 @@ public class HwServiceLauncher {
                             lastRunningAndroidId++;
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            try {
+                                socket.close();
+                            } catch (IOException ignored) {
+                            }
                         }
                     }
                 } catch (IOException e) {
