@@ -187,7 +187,7 @@ public class VmKernelRunner extends VmEngineBase {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    NativeUtil.start_pipe(new ApplicationInfo().nativeLibraryDir,"vknel_pipe");
+                    NativeUtil.start_pipe(context.getApplicationContext().getApplicationInfo().nativeLibraryDir,"vknel_pipe");
                 }
             }).start();
             CameraManagerUtil.getInstance().setHandler(handler);
@@ -210,9 +210,9 @@ public class VmKernelRunner extends VmEngineBase {
             }catch (Throwable tw) {
                 VMOSLogger.e("throw:" + tw.toString());
                 tw.printStackTrace();
+                return result;
             }
-            // Runs even when startEngine threw, because that throwable is caught and only logged
-            // above.
+            // Runs only when startEngine returned without throwing.
             VMKrnTools.vmkrntools_init(envInfo.getDisplayWidth(), envInfo.getDisplayHeight(), 22501, 103);
             engineStarted = true;
             // Applies a surface that was attached before the engine started.
@@ -248,7 +248,7 @@ public class VmKernelRunner extends VmEngineBase {
         BlockingResult installResult;
         try{
             // A pending install for the same path fails at once with 10008.
-            if (FutureRegistry.contains(apkPath)){
+            if (FutureRegistry.contains("install_app_"+apkPath)){
                 throw new VMOSEngineException(10008);
             }
             // Turns the absolute path into a flat file name, e.g. /sdcard/a.apk becomes
