@@ -45,7 +45,10 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Prepares and starts one VM engine, blocks until that VM reports boot complete or the timeout
@@ -70,6 +73,9 @@ public class VmLauncher {
     private final BootTimer bootTimer = new BootTimer();
     private BroadcastReceiver batteryReceiver;
     private EngineClient.OnEngineConnectListener engineListener;
+    private volatile BlockingResult<Boolean> bootBlocking;
+    private volatile Exception engineError;
+    private Runnable audioForwardRelease;
     private final VmEngine.EngineStateListener engineEventListener = new VmEngine.EngineStateListener() {
 
         @Override
@@ -98,7 +104,11 @@ public class VmLauncher {
 
         @Override
         public void onError(int errorCode, @Nullable Throwable cause) {
-
+            engineError = cause instanceof Exception ? (Exception) cause : new VMOSEngineException("vmos engine error " + errorCode);
+            BlockingResult<Boolean> blocking = bootBlocking;
+            if (blocking != null) {
+                blocking.set(false);
+            }
         }
     };
 
@@ -159,6 +169,8 @@ public class VmLauncher {
      */
     public void start(RomInfo romInfo, VmConfig vmConfig, StartCallback startCallback, EngineEventCallback eventCallback) throws Exception {
         BlockingResult<Boolean> blocking = new BlockingResult<>();
+        engineError = null;
+        bootBlocking = blocking;
         // Registered before the engine starts so a boot-complete signal from a fast boot cannot
         // arrive before anyone listens for it.
         setupEngineListeners(blocking);
@@ -235,8 +247,8 @@ public class VmLauncher {
             engine.setAudioRecorderProxy(createAudioRecorder(propertyInfo.getAudioRecordForwardSocketName()));
         }
         enginePid = engine.start(eventCallback);
-        // Zero or a negative pid counts as failure. enginePid keeps that value, so stop() will
-        // still try to kill it unless it is -1.
+        // Zero or a negative pid counts as failure. enginePid keeps that value, and stop()
+        // kills only positive pids.
         if (enginePid <= 0) {
             throw new VMOSEngineException("vmos engine start failure");
         }
@@ -256,6 +268,9 @@ public class VmLauncher {
             return;
         }
         Exception error = blocking.getError();
+        if (error == null) {
+            error = engineError;
+        }
         if (error == null) {
             // Covers a timeout, where nothing recorded an error.
             error = new VMOSEngineException("vmos engine because of unknown exception start failure");
@@ -285,6 +300,26 @@ public class VmLauncher {
                 return new AudioStreamProxy() {
                     public AudioTrack audioTrack;
                     private OutputStream outputStream;
+                    private LocalSocket socket;
+                    private final ExecutorService writeExecutor = Executors.newSingleThreadExecutor();
+
+                    {
+                        audioForwardRelease = this::release;
+                    }
+
+                    private void release() {
+                        writeExecutor.shutdown();
+                        if (audioTrack != null) {
+                            audioTrack.release();
+                        }
+                        try {
+                            if (socket != null) {
+                                socket.close();
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
 
                     private void writeToStream(byte[] audioData, int offsetInBytes, int sizeInBytes) {
                         try {
@@ -307,7 +342,13 @@ public class VmLauncher {
                         }
                         if (outputStream == null) {
                             LocalSocket inputSocket = new LocalSocket(LocalSocket.SOCKET_STREAM);
-                            inputSocket.connect(new LocalSocketAddress(localSocketName));
+                            try {
+                                inputSocket.connect(new LocalSocketAddress(localSocketName));
+                            } catch (IOException e) {
+                                inputSocket.close();
+                                throw e;
+                            }
+                            socket = inputSocket;
                             outputStream = inputSocket.getOutputStream();
                             Bundle bundle = new Bundle();
                             bundle.putInt("stream_type", streamType);
@@ -324,9 +365,12 @@ public class VmLauncher {
 
                     @Override
                     public int onWriteBuffer(byte[] audioData, int offsetInBytes, int sizeInBytes) throws Exception {
-                        // Forwarding runs on the shared executor, so the engine thread never
-                        // blocks on the socket.
-                        ExecutorSingleton.execute(() -> writeToStream(audioData, offsetInBytes, sizeInBytes));
+                        // Forwarding runs in order on a single-thread executor with a copy of the
+                        // data, so the engine thread never blocks on the socket.
+                        final byte[] forwardData = Arrays.copyOfRange(audioData, offsetInBytes, offsetInBytes + sizeInBytes);
+                        if (!writeExecutor.isShutdown()) {
+                            writeExecutor.execute(() -> writeToStream(forwardData, 0, forwardData.length));
+                        }
                         byte[] emptyAudioData = new byte[audioData.length];
                         if (audioTrack != null) {
                             return audioTrack.write(emptyAudioData, offsetInBytes, sizeInBytes);
@@ -393,9 +437,13 @@ public class VmLauncher {
         if (engine != null) {
             engine.shutdown();
         }
+        if (audioForwardRelease != null) {
+            audioForwardRelease.run();
+            audioForwardRelease = null;
+        }
 
         int pid = getEnginePid();
-        if (pid != -1) {
+        if (pid > 0) {
             // The child list is read before the parent is killed. Once the parent dies, its
             // children can no longer be found through its pid.
             List<ProcessUtils.ProcessStatus> processStatuses = ProcessUtils.getChildProcessesByPid(pid);
