@@ -261,7 +261,7 @@ public class VmRuntimeInitializer extends VmEngineBase {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return true;
+        return false;
     }
 
     /**
@@ -604,7 +604,7 @@ public class VmRuntimeInitializer extends VmEngineBase {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    String pipe = new ApplicationInfo().nativeLibraryDir;
+                    String pipe = context.getApplicationInfo().nativeLibraryDir;
                     NativeUtil.start_pipe(pipe, "qemu_pipe");
                 }
             }).start();
@@ -678,7 +678,7 @@ public class VmRuntimeInitializer extends VmEngineBase {
     public Result installApp(String path, int flags) {
         Result result;
         try {
-            if (FutureRegistry.contains(path)) {
+            if (FutureRegistry.contains("install_app_" + path)) {
                 throw new VMOSEngineException(10008);
             }
             VmController.getInstance().installApp(vmId, path, null, flags);
@@ -703,9 +703,9 @@ public class VmRuntimeInitializer extends VmEngineBase {
             FileUtils.forceMkdir(new File(vmRootDirPath, "data/misc/netinfo"));
             // The network info file is written from an empty Properties, so it holds only the
             // header that store writes.
-            OutputStream nettypeos = new FileOutputStream(new File(vmRootDirPath, "data/misc/netinfo/info.txt"));
-            nettypeprop.store(nettypeos, null);
-            nettypeos.close();
+            try (OutputStream nettypeos = new FileOutputStream(new File(vmRootDirPath, "data/misc/netinfo/info.txt"))) {
+                nettypeprop.store(nettypeos, null);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
