@@ -32,7 +32,7 @@ public class CameraManagerUtil implements Camera.PreviewCallback, Camera.ErrorCa
     private SurfaceTexture texture = null;
     private boolean torchOn = false;
     private int zoom = 0;
-    private CameraState state = CameraState.ECDS_CONSTRUCTED;
+    private volatile CameraState state = CameraState.ECDS_CONSTRUCTED;
     private Camera mCamera;
     public java.lang.String  mCameraFocusmode = null;
     private CameraPreviewCallback mCameraPreviewCallback;
@@ -75,6 +75,8 @@ public class CameraManagerUtil implements Camera.PreviewCallback, Camera.ErrorCa
                     Thread.sleep(100);
                 } catch (InterruptedException e1) {
                     Log.e(TAG, e1.toString());
+                    Thread.currentThread().interrupt();
+                    return;
                 }
                 continue;
             }
@@ -247,7 +249,7 @@ public class CameraManagerUtil implements Camera.PreviewCallback, Camera.ErrorCa
 
         Camera.CameraInfo PictureCallbackInfo = new Camera.CameraInfo();
 
-        if (cameraId == null) {
+        if (TextUtils.isEmpty(cameraId)) {
             return -1;
         }
 
@@ -289,25 +291,35 @@ public class CameraManagerUtil implements Camera.PreviewCallback, Camera.ErrorCa
             mCamera.setPreviewTexture(texture);
         } catch (IOException e2) {
             e2.printStackTrace();
+            return -1;
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
         }
 
-        mCamera.setParameters(parameters);
+        try {
+            mCamera.setParameters(parameters);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            return -1;
+        }
         mCamera.setPreviewCallback(this);
         try {
             mCamera.startPreview();
         } catch (RuntimeException e) {
             Log.e(TAG, e.getLocalizedMessage());
+            return -1;
         }
         // Lets onError move state to ECDS_EVICTED, which reConnectCamera checks.
         mCamera.setErrorCallback(this);
         mCamera.cancelAutoFocus();
 
         // Blocks until the first preview frame has set state to ECDS_STARTED, checking every 100
-        // ms. While state is ECDS_EVICTED, onPreviewFrame never sets it, so the caller stays here.
+        // ms. While state is ECDS_EVICTED, onPreviewFrame never sets it, so -1 is returned.
         while (state != CameraState.ECDS_STARTED) {
+            if (state == CameraState.ECDS_EVICTED) {
+                return -1;
+            }
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e2) {
@@ -374,6 +386,7 @@ public class CameraManagerUtil implements Camera.PreviewCallback, Camera.ErrorCa
                 NativeUtil.CameraPreview(getCameraId(CameraManagerUtil.this), data);
             }
         });
+        mCamera.addCallbackBuffer(new byte[width * height * ImageFormat.getBitsPerPixel(ImageFormat.NV21) / 8]);
     }
 
     public static CameraManagerUtil getInstance() {
@@ -428,6 +441,9 @@ public class CameraManagerUtil implements Camera.PreviewCallback, Camera.ErrorCa
     public void onPictureTaken(byte[] data, Camera camera) {
         String CameraId = cameraId;
         NativeUtil.CameraPicture(CameraId, data);
+        if (state == CameraState.ECDS_STARTED) {
+            camera.startPreview();
+        }
     }
 
 
@@ -451,12 +467,13 @@ public class CameraManagerUtil implements Camera.PreviewCallback, Camera.ErrorCa
     }
 
     /**
-     * Only acts after an eviction. It stops the preview, reopens the camera by the stored id, and
+     * Only acts after an eviction. It stops the preview, releases and reopens the camera by the stored id, and
      * restarts with the last width, height and pixelFormat.
      */
     public void reConnectCamera() {
         if (state == CameraState.ECDS_EVICTED) {
             CameraStop(cameraId);
+            CameraDisConnect(cameraId);
             CameraConnect(cameraId);
             // Setting ECDS_STARTED before CameraStart lets its wait loop exit at once. It also
             // makes onPreviewFrame handle frames again, since it ignores them while evicted.
