@@ -229,6 +229,7 @@ public class NativeAudioManagerUtil {
                 } catch (IOException e) {
                     // Resetting the flag lets the next startRecord launch the server again.
                     connectStarted = false;
+                    IoUtils.close(outputStream);
                     VMOSLogger.e("audioRecord socket server start error");
                     try {
                         if (serverSocket != null) {
@@ -378,7 +379,20 @@ public class NativeAudioManagerUtil {
 
         @Override
         public void destroy() {
-
+            recording = false;
+            handler.removeMessages(MSG_TICK);
+            handler.getLooper().quit();
+            if (receiver != null) {
+                IoUtils.close(receiver);
+            }
+            try {
+                if (serverSocket != null) {
+                    serverSocket.close();
+                }
+            } catch (IOException ioException) {
+                ioException.printStackTrace();
+            }
+            IoUtils.close(outputStream);
         }
 
         @Override
@@ -390,11 +404,11 @@ public class NativeAudioManagerUtil {
             VMOSLogger.d("launch audioRecord socket task");
             synchronized (this) {
                 if (!connectStarted) {
-                    new Thread(connectTask, "audioRecord-connect").start();
-                    // Gives the connect thread a moment to start before the flag is set. The flag
-                    // is read and written only under this lock, so the server is launched once.
-                    SystemClock.sleep(50);
                     connectStarted = true;
+                    new Thread(connectTask, "audioRecord-connect").start();
+                    // Gives the connect thread a moment to start. The flag is set before the
+                    // thread starts, so a failure reset from the connect thread is kept.
+                    SystemClock.sleep(50);
                 }
             }
         }
@@ -521,6 +535,9 @@ public class NativeAudioManagerUtil {
                     audioRecord.release();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (audioRecord != null) {
+                        audioRecord.release();
+                    }
                 }
 
                 return null;
@@ -539,9 +556,9 @@ public class NativeAudioManagerUtil {
         private int readAndProcess() {
             readPending = true;
             int read = audioRecord.read(readBuffer, 0, 1280);
-            // Does not return until SoundTouch yields output. A failed or empty read clears
-            // SoundTouch. When no output comes back, readPending is set and readBuffer is fed
-            // again.
+            // Returns when SoundTouch yields output or the read failed. A failed or empty read
+            // clears SoundTouch. When no output comes back, readPending is set and readBuffer is
+            // fed again.
             do {
                 if (readPending) {
                     readPending = false;
@@ -553,6 +570,8 @@ public class NativeAudioManagerUtil {
                     }
                 }
                 sampleCount = soundTouch.getBytes(soundBuffer);
+                if (sampleCount == 0 && read <= 0)
+                    return 0;
                 if (sampleCount == 0)
                     readPending = true;
             } while (sampleCount == 0);
