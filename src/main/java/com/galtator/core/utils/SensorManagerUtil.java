@@ -258,6 +258,7 @@ public class SensorManagerUtil implements SensorEventListener, Handler.Callback 
             case Sensor.TYPE_LIGHT:
             case Sensor.TYPE_TEMPERATURE:
             case Sensor.TYPE_PRESSURE:
+            case Sensor.TYPE_RELATIVE_HUMIDITY:
                 a = event.values[0];
                 handler.post(new Runnable() {
                     @Override
@@ -300,6 +301,8 @@ public class SensorManagerUtil implements SensorEventListener, Handler.Callback 
                     // Example: totalStepCount 100, base 5000, reading 5030 and scale 2 give 100 +
                     // 30 * 2 = 160.
                     float stepCurrCount = (totalStepCount + count * scale);// 当前步数 = 记录步数 + 正在的计步* 系数
+                    stepBase = step;
+                    totalStepCount = stepCurrCount;
                     handler.sendMessage(handler.obtainMessage(MSG_SET_STEP_COUNT,flags,0,stepCurrCount));
                 }else{//计步器转为数据 然后给到APP
                     // The cumulative host counter is scaled directly; for example, 1200 with scale
