@@ -105,7 +105,7 @@ public class SystemProperties {
 
     @SuppressLint("PrivateApi")
     public static String get(String key, String defValue) {
-        String value = "";
+        String value = defValue;
         try {
             Class<?> c = Class.forName("android.os.SystemProperties");
             Method get = c.getMethod("get", new Class[]{String.class, String.class});
