@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
 public class VMKrnTools {
 
     public static Object mLock = new Object();
-    public static Field motionEventNativePtrField = null;
+    public static volatile Field motionEventNativePtrField = null;
 
     /**
      * Passes both arguments straight to setsdrKrn and discards its int result.
