@@ -34,10 +34,10 @@ public class VibratorManagerUtil {
                 String timeS = (String) msg.obj;
                 if(timeS == null || vibratorService == null) return false;
                 long time = Long.parseLong(timeS);
-                // The first message only sets the reference time. The elapsed time is then about
-                // 0, not over 100, so that first request never vibrates.
+                // The first message sets the reference time just past the 100 ms window, so that
+                // first request vibrates.
                 if (lastVibrateTime == 0) {
-                    lastVibrateTime = System.currentTimeMillis();
+                    lastVibrateTime = System.currentTimeMillis() - 101;
                 }
                 // at most one vibration every 100 ms
                 if(System.currentTimeMillis() - lastVibrateTime > 100 && time > 0)
