@@ -12,6 +12,7 @@ import android.os.Message;
 
 import com.galtator.model.AndroidVersion;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 
@@ -84,8 +85,14 @@ public class WifiManagerUtil {
     public void setWifiResultCallback(WifiResultCallback callback) {
         this.callback = callback;
         // Replays the last results, so a callback set after the first scan still receives them.
-        if (scanResults != null && context != null)
-            processResults(scanResults);
+        if (handler != null)
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (scanResults != null && context != null)
+                        processResults(scanResults);
+                }
+            });
     }
 
     /**
@@ -169,19 +176,18 @@ public class WifiManagerUtil {
                 report.append(String.format("ssid=%s\n", result.SSID));
                 report.append("####");
             } else {
-                report.append(String.format("id=%d\n", (i + 1)));
+                report.append(String.format(Locale.US, "id=%d\n", (i + 1)));
                 report.append(String.format("bssid=%s\n", result.BSSID));
                 report.append(String.format("freq=%s\n", result.frequency));
                 report.append(String.format("level=%s\n", result.level));
                 report.append(String.format("tsf=%s\n", result.timestamp));
 
-                // The SSID length comes first as 4 hex digits, then each char in unpadded hex. For
-                // example, "ab" becomes "0002" + "61" + "62". A char below 0x10 gives a single
-                // digit.
-                report.append(String.format("ie=%04x", result.SSID.length()));
-                char[] chars = result.SSID.toCharArray();
-                for (int j = 0; j < chars.length; j++)
-                    report.append(String.format("%x", Integer.valueOf(chars[j])));
+                // The SSID length in UTF-8 bytes comes first as 4 hex digits, then each byte as 2
+                // hex digits. For example, "ab" becomes "0002" + "61" + "62".
+                byte[] ssidBytes = result.SSID.getBytes(StandardCharsets.UTF_8);
+                report.append(String.format(Locale.US, "ie=%04x", ssidBytes.length));
+                for (int j = 0; j < ssidBytes.length; j++)
+                    report.append(String.format(Locale.US, "%02x", ssidBytes[j] & 0xff));
 
                 // The same fixed hex tail is appended to every entry, whatever the network.
                 report.append("010882848b962430486c0301060706434e20010d14200100230211002a01002f010032040c1218602d1a2d1117ff000000000000000000000000000000000000000000003d16060800000000000000000000000000000000000000007f080400000000000040dd090010180200001c0000dd180050f2020101800003a4000027a4000042435e0062322f00dd0f00a0c600010000d500000003a2d7dc\n");
