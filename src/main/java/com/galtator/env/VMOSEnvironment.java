@@ -68,9 +68,13 @@ public class VMOSEnvironment {
 
     @NonNull
     public static File getExternalVmDir(int vmId) {
-        // getExternalCacheDir returns null when external storage is unavailable. File then treats
-        // the child alone as a relative path.
-        File dir = new File(VMOSAppContext.getContext().getExternalCacheDir(), formatOtId(vmId));
+        // getExternalCacheDir returns null when external storage is unavailable. The internal
+        // cache directory is used in that case.
+        File base = VMOSAppContext.getContext().getExternalCacheDir();
+        if (base == null) {
+            base = VMOSAppContext.getContext().getCacheDir();
+        }
+        File dir = new File(base, formatOtId(vmId));
         // A failed mkdirs is not reported, so the path is returned whether or not it exists.
         if (!dir.exists()) {
             dir.mkdirs();
