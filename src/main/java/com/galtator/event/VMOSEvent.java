@@ -339,10 +339,10 @@ public interface VMOSEvent {
                     sb.append("=");
                     Object value = bundle.get(key);
                     // Object arrays print their elements, so String[]{"a","b"} shows as [a, b]. A
-                    // primitive array such as int[] fails the Object[] cast, and the catch then
-                    // turns the whole result into "".
+                    // primitive array such as int[] prints its elements the same way.
                     if (value != null && value.getClass().isArray()) {
-                        sb.append(Arrays.toString((Object[]) value));
+                        String arrayText = Arrays.deepToString(new Object[]{value});
+                        sb.append(arrayText, 1, arrayText.length() - 1);
                     } else {
                         sb.append(value);
                     }
