@@ -120,6 +120,18 @@ public class PluginServer implements Runnable {
             if (isDebugLog()) {
                 DebugLog.d("exvmosplugin", "server socket error ");
             }
+            try {
+                if (serverSocket != null) {
+                    serverSocket.close();
+                }
+            } catch (Exception ignored) {
+            }
+            try {
+                if (socket != null) {
+                    socket.close();
+                }
+            } catch (Exception ignored) {
+            }
         }
     }
 
