@@ -177,6 +177,7 @@ public class PluginSession implements Closeable {
                 e.printStackTrace();
             } finally {
                 IoUtils.close(is);
+                IoUtils.close(session);
                 if (PluginServer.isDebugLog()) {
                     DebugLog.d("exvmosplugin", "session DataReceiver close " );
                 }
