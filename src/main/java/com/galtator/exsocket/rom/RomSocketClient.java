@@ -26,8 +26,7 @@ public class RomSocketClient implements RomClient {
     private boolean useKernel;
     private LinkedBlockingQueue<Object> queue;
     /**
-     * Volatile so reconnect on another thread sees it. Only LocalConnectTask sets it, so in kernel
-     * mode it stays false.
+     * Volatile so reconnect on another thread sees it. Both connect tasks set it while they retry.
      */
     private volatile boolean connecting = false;
 
@@ -71,6 +70,7 @@ public class RomSocketClient implements RomClient {
             // connection is made.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                 return;
+            connecting = true;
             try {
                 int connectAttempt = 0;
                 int PRCTL_GET_ENGINESOCKET_PORT = 1347375700;
@@ -125,6 +125,7 @@ public class RomSocketClient implements RomClient {
                                 DebugLog.d("exvmosR", "kernel client connect ok");
                             }
                             // The session gets the TCP socket and null for the local socket.
+                            connecting = false;
                             clientSession = new RomSocketConnection(null, socket, "exvmosR", queue, socketId);
                             return;
                         }
@@ -145,6 +146,7 @@ public class RomSocketClient implements RomClient {
                     }
                 }
             } catch (Exception e) {
+                connecting = false;
                 e.printStackTrace();
             }
         }
