@@ -44,7 +44,7 @@ public class RomSocketConnection {
 
     private String label;
     private int clientId = 1;
-    private boolean running = true;
+    private volatile boolean running = true;
     private final Object pongLock = new Object();
 
     public class PacketWriter implements Runnable {
@@ -256,6 +256,7 @@ public class RomSocketConnection {
 
     public void close() {
         running = false;
+        senderThread.interrupt();
         try {
             if (requestQueue != null) {
                 requestQueue.clear();
