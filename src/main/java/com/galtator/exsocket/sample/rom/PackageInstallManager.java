@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.IPackageDeleteObserver;
 import android.content.pm.IPackageInstallObserver;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -72,7 +73,7 @@ public class PackageInstallManager {
             DebugLog.d("exvmosR", "installByPmCmd " + cmd);
         }
 
-        String[] args = {"/system/bin/sh", cmd};
+        String[] args = {"/system/bin/sh", "-c", cmd};
         try {
             List<String> resultList = execAndReadLines(args, Integer.MAX_VALUE);
             for(String str : resultList){
@@ -92,8 +93,9 @@ public class PackageInstallManager {
         InputStream errorStream;
         InputStream inputStream;
         Timer timer = null;
+        Process process = null;
         try {
-            Process process = runtime.exec(command);
+            process = runtime.exec(command);
             errorStream = process.getErrorStream();
             inputStream = process.getInputStream();
 
@@ -149,7 +151,7 @@ public class PackageInstallManager {
 
             timer.cancel();
 
-            if (result.equals("Success")) {
+            if (result.endsWith("Success")) {
                 if (ExConstants.DEBUG_LOG) {
                     DebugLog.d("exvmosRexe", "install: Success");
                 }
@@ -169,6 +171,10 @@ public class PackageInstallManager {
                 timer.cancel();
             }
             return -1;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
@@ -205,7 +211,7 @@ public class PackageInstallManager {
             this.packageName = packageName;
         }
 
-        public static String getPackageName(InstallTask mInstallTask) {
+        public String getPackageName(InstallTask mInstallTask) {
             return mInstallTask.packageName;
         }
 
@@ -317,6 +323,9 @@ public class PackageInstallManager {
     }
 
     public void deletePackage(String packageName) throws IllegalArgumentException, IllegalAccessException, InvocationTargetException {
+        if (this.deleteMethod == null) {
+            throw new IllegalAccessException("deletePackage method not available");
+        }
         this.deleteMethod.invoke(this.packageManager, new Object[]{packageName, this.deleteObserver, 0});
     }
 
@@ -412,6 +421,7 @@ public class PackageInstallManager {
         PackageInstaller packageInstaller = PackageUserUtils.getPackageInstaller(pm, this.context, userId);
         if (packageInstaller == null) {
             Log.e("exvmosR", "PackageInstaller get fail");
+            this.context.unregisterReceiver(r);
             return -1;
         }
         final ApplicationInfo ai = PackageUserUtils.getApplicationInfoAsUser(pm, pkgName, 8192, userId);
@@ -460,6 +470,12 @@ public class PackageInstallManager {
             });
         } else {
             Uri packageUri = Uri.fromFile(file);
+            PackageInfo archiveInfo = packageManager.getPackageArchiveInfo(file.getAbsolutePath(), 0);
+            if (archiveInfo != null) {
+                synchronized (this.pendingPackages) {
+                    this.pendingPackages.put(archiveInfo.packageName, file.getAbsolutePath());
+                }
+            }
             installer.installPackageReflectively(context, packageUri, new InstallObserver());
         }
     }
