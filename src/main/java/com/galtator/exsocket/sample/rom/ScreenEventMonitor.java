@@ -40,9 +40,8 @@ public class ScreenEventMonitor {
                 public void onChange(boolean selfChange) {
                     //处理监听到的资源：查询最新的一张图片
                     ContentResolver contentResolver = context.getContentResolver();
-                    // The limit is appended to the sort order so that only the newest image row is
-                    // returned.
-                    Cursor cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " desc limit 1");
+                    // Rows are sorted newest first so that the first row is the newest image.
+                    Cursor cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " desc");
                     if (cursor.moveToFirst()) {
                         int index = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
                         int index2 = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATE_ADDED);
