@@ -58,10 +58,12 @@ public class MediaSessionMonitor {
             if (state.getState() == 3) {
                 z = true;
             }
-            MediaSessionMonitor.this.position = state.getPosition();
-            MediaSessionMonitor.this.isPlaying = z;
-            // true marks a playback-state update; metadata updates send false.
-            MediaSessionMonitor.this.sendState(true);
+            synchronized (MediaSessionMonitor.this) {
+                MediaSessionMonitor.this.position = state.getPosition();
+                MediaSessionMonitor.this.isPlaying = z;
+                // true marks a playback-state update; metadata updates send false.
+                MediaSessionMonitor.this.sendState(true);
+            }
         }
 
         public void onMetadataChanged(final MediaMetadata metadata) {
@@ -71,13 +73,15 @@ public class MediaSessionMonitor {
                 // thread keeps metadata updates in arrival order and serialises writes to the icon
                 // file.
                 MediaSessionMonitor.getExecutor().execute(new Runnable() {
+                    private String iconPath = "";
+
                     public void run() {
                         String title = metadata.getString(MediaMetadata.METADATA_KEY_TITLE);
                         String artist = metadata.getString(MediaMetadata.METADATA_KEY_ARTIST);
                         String album = metadata.getString(MediaMetadata.METADATA_KEY_ALBUM);
                         // Cleared first so that the previous track's icon path is not sent when no
                         // bitmap exists or saving fails.
-                        MediaSessionMonitor.this.displayIcon = "";
+                        iconPath = "";
                         // Fallback order: display icon, then album art, then art.
                         Bitmap bitmap = metadata.getBitmap(MediaMetadata.METADATA_KEY_DISPLAY_ICON);
                         if (bitmap == null) {
@@ -91,11 +95,14 @@ public class MediaSessionMonitor {
                             // file.
                             saveBitmap(bitmap, "mediaCache.png");
                         }
-                        MediaSessionMonitor.this.duration = metadata.getLong(MediaMetadata.METADATA_KEY_DURATION);
-                        MediaSessionMonitor.this.title = title;
-                        MediaSessionMonitor.this.artist = artist;
-                        MediaSessionMonitor.this.album = album;
-                        MediaSessionMonitor.this.sendState(false);
+                        synchronized (MediaSessionMonitor.this) {
+                            MediaSessionMonitor.this.displayIcon = iconPath;
+                            MediaSessionMonitor.this.duration = metadata.getLong(MediaMetadata.METADATA_KEY_DURATION);
+                            MediaSessionMonitor.this.title = title;
+                            MediaSessionMonitor.this.artist = artist;
+                            MediaSessionMonitor.this.album = album;
+                            MediaSessionMonitor.this.sendState(false);
+                        }
                     }
 
                     private void saveBitmap(Bitmap bitmap, String fileName) {
@@ -109,7 +116,7 @@ public class MediaSessionMonitor {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 90, bufferedOutputStream);
                             // The path is set only after the file is opened and the image is
                             // written. The bitmap is recycled because nothing here reads it again.
-                            MediaSessionMonitor.this.displayIcon = file.getAbsolutePath();
+                            iconPath = file.getAbsolutePath();
                             bitmap.recycle();
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
@@ -166,6 +173,9 @@ public class MediaSessionMonitor {
                                 Map newMap = new HashMap();
                                 Map monitorMap = MediaSessionMonitor.getMonitors();
                                 for (MediaController controller : controllers) {
+                                    if (newMap.containsKey(controller.getPackageName())) {
+                                        continue;
+                                    }
                                     MediaSessionMonitor monitor = monitorMap != null
                                             ? (MediaSessionMonitor) monitorMap.remove(controller.getPackageName())
                                             : null;
@@ -189,6 +199,7 @@ public class MediaSessionMonitor {
                         }
                     };
                     mediaSessionManager.addOnActiveSessionsChangedListener(sessionsListener, null);
+                    sessionsListener.onActiveSessionsChanged(mediaSessionManager.getActiveSessions(null));
                 }
             }
         }
