@@ -41,7 +41,7 @@ public class UserMediaScannerConnection extends MediaScannerConnection {
                     Method bindServiceAsUser = Context.class.getDeclaredMethod("bindServiceAsUser", Intent.class, ServiceConnection.class, int.class, UserHandle.class);
                     bindServiceAsUser.setAccessible(true);
                     // Set userHandle with setmUserHandle before calling connect. Any failure here
-                    // is printed and leaves the connection unbound.
+                    // leaves the connection unbound and is thrown as an IllegalStateException.
                     bindServiceAsUser.invoke(mContext, intent, this, Context.BIND_AUTO_CREATE, userHandle);
                     // Marks the base class as connected so it treats this binding as established.
                     mConnectedField.set(this, true);
@@ -49,6 +49,7 @@ public class UserMediaScannerConnection extends MediaScannerConnection {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("Failed to bind to media scanner service", e);
         }
     }
 
