@@ -103,16 +103,16 @@ public class NotificationLayout extends LinearLayout {
                 hasMoved = false;
                 vertical = false;
                 dragStarted = false;
-                downX = event.getX();
-                downY = event.getY();
+                downX = event.getRawX();
+                downY = event.getRawY();
                 x = Math.min(measuredWidth, this.getLeft());
                 r = this.getRight();
                 y = Math.min(measuredHeight, this.getTop());
                 b = this.getBottom();
                 break;
             case MotionEvent.ACTION_MOVE:
-                float xDiff = event.getX() - downX;
-                float yDiff = event.getY() - downY;
+                float xDiff = event.getRawX() - downX;
+                float yDiff = event.getRawY() - downY;
                 // Movement within the touch slop is not a drag, so releasing there counts as a
                 // click.
                 if (Math.abs(xDiff) > touchSlop || Math.abs(yDiff) > touchSlop) {
@@ -257,9 +257,9 @@ public class NotificationLayout extends LinearLayout {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int val = (int) animation.getAnimatedValue();
-                // The last frame of ofInt lands exactly on the end value, so settle runs once, at
-                // the end. With a velocity of 0 it runs on the first frame.
-                if (val >= velocity) {
+                // The last frame has an animated fraction of exactly one, so settle runs once, at
+                // the end, whatever the velocity.
+                if (animation.getAnimatedFraction() >= 1.0F) {
                     settle();
                 } else {
                     if (vertical) {
@@ -267,7 +267,7 @@ public class NotificationLayout extends LinearLayout {
                                 measuredWidth, startBottom - val);
                     } else if (aside) {
                         applyLayout(startLeft + val, TOUCH_IDLE,
-                                startRight - val, measuredHeight);
+                                startRight + val, measuredHeight);
                     } else {
                         applyLayout(startLeft - val, TOUCH_IDLE,
                                 startRight - val, measuredHeight);
@@ -308,7 +308,7 @@ public class NotificationLayout extends LinearLayout {
                                 measuredWidth, startBottom + val);
                     } else if (aside) {
                         applyLayout(startLeft - val, TOUCH_IDLE,
-                                startRight + val, measuredHeight);
+                                startRight - val, measuredHeight);
                     } else {
                         applyLayout(startLeft + val, TOUCH_IDLE,
                                 startRight + val, measuredHeight);
@@ -345,10 +345,10 @@ public class NotificationLayout extends LinearLayout {
                                 measuredWidth, TOUCH_IDLE);
                     } else if (aside) {
                         applyLayout(measuredWidth, TOUCH_IDLE,
-                                -measuredWidth, measuredHeight);
+                                2 * measuredWidth, measuredHeight);
                     } else {
                         applyLayout(-measuredWidth,
-                                TOUCH_IDLE, measuredWidth,
+                                TOUCH_IDLE, TOUCH_IDLE,
                                 measuredHeight);
                     }
                     handler.removeMessages(2);
@@ -359,7 +359,7 @@ public class NotificationLayout extends LinearLayout {
                                 measuredWidth, startBottom - val);
                     } else if (aside) {
                         applyLayout(startLeft + val, TOUCH_IDLE,
-                                startRight - val, measuredHeight);
+                                startRight + val, measuredHeight);
                     } else {
                         applyLayout(startLeft - val, TOUCH_IDLE,
                                 startRight - val, measuredHeight);
