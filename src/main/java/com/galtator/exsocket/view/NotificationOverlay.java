@@ -142,6 +142,7 @@ public class NotificationOverlay {
         logoView = (CircleImageView) notificationView.findViewById(R.id.vm_logo_which);
         logoBackground = (ImageView) notificationView.findViewById(R.id.vm_logo_which_bg);
         logoRoot = notificationView.findViewById(R.id.vm_logo_root);
+        logoView.setTag(R.id.vm_logo_which, null);
 
         titleView.setText(payload.getTitlePrefix() +" "+payload.getTitle());
         contentView.setText(payload.getContent());
@@ -191,6 +192,9 @@ public class NotificationOverlay {
     }
 
     public void register() {
+        if (imageLoader != null && imageLoader.executor.isShutdown()) {
+            imageLoader.executor = Executors.newFixedThreadPool(2);
+        }
         IntentFilter intentFilter = new IntentFilter("com.galtator.exsocket.engine.ACTION_ENGINE_INTERNAL_NOTIFICATION");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(engineReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
@@ -201,6 +205,9 @@ public class NotificationOverlay {
 
     public void unregister() {
         context.unregisterReceiver(engineReceiver);
+        if (imageLoader != null) {
+            imageLoader.executor.shutdown();
+        }
     }
 
     //消息处理
@@ -279,6 +286,7 @@ public class NotificationOverlay {
         }
         // 加载图片的方法，首先尝试从缓存中获取图片，如果没有，则从文件加载
         public void load(String filePath, ImageView imageView) {
+            imageView.setTag(R.id.vm_logo_which, filePath);
             Bitmap bitmap = getCachedBitmap(filePath);
             if (bitmap != null) {
                 // 从缓存中直接显示图片
@@ -311,9 +319,9 @@ public class NotificationOverlay {
                 final int halfHeight = height / 2;
                 final int halfWidth = width / 2;
 
-                // 计算最大的inSampleSize值，该值为2的幂次方（只按高度比较）
+                // 计算最大的inSampleSize值，该值为2的幂次方（按宽高比较）
                 while ((halfHeight / inSampleSize) >= reqHeight
-                        && (halfHeight / inSampleSize) >= reqWidth) {
+                        && (halfWidth / inSampleSize) >= reqWidth) {
                     inSampleSize *= 2;
                 }
             }
@@ -355,7 +363,9 @@ public class NotificationOverlay {
                     uiHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            imageView.setImageBitmap(bitmap);
+                            if (filePath.equals(imageView.getTag(R.id.vm_logo_which))) {
+                                imageView.setImageBitmap(bitmap);
+                            }
                         }
                     });
                 }
