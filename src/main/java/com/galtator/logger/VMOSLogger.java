@@ -273,11 +273,15 @@ public final class VMOSLogger {
     }
 
     public static boolean isCanPrintln() {
+        if (config.formatter == null) {
+            return false;
+        }
         if (config.enabled) {
-            for (Logger logger : config.loggers) {
-                if (logger.ignoreDisabled()) {
-                    return true;
-                }
+            return !config.loggers.isEmpty();
+        }
+        for (Logger logger : config.loggers) {
+            if (logger.ignoreDisabled()) {
+                return true;
             }
         }
         return false;
