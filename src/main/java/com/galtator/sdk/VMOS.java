@@ -645,9 +645,8 @@ public final class VMOS {
     public void unlinkDevicePath(int vmId, String devicePath) {
         try {
             File device = new File(VMOSEnvironment.getVmRootDir(vmId), devicePath);
-            // The same exists() check applies here: a link whose target is missing is left in
-            // place.
-            if (device.exists() && FileUtils.isSymlink(device)) {
+            // No exists() check here, so a link whose target is missing is removed too.
+            if (FileUtils.isSymlink(device)) {
                 // Deleting a symlink removes the link itself, not its target.
                 device.delete();
             }
