@@ -30,6 +30,7 @@ import com.galtator.server.ServerProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class VMOSEngineManager {
 
@@ -38,7 +39,7 @@ public class VMOSEngineManager {
     private boolean connecting = false;
     private final SparseArray<VMOSEngineClient> engineClients = new SparseArray<>();
     private final SparseArray<SparseArray<OnVMOSEngineSurfacePreparedListener>> surfaceListeners = new SparseArray<>();
-    private final List<OnVMOSEventCallback> eventCallbacks = new ArrayList<>();
+    private final List<OnVMOSEventCallback> eventCallbacks = new CopyOnWriteArrayList<>();
 
     private ServerProvider providerClient;
     private VMOSProviderCreatedReceiver providerCreatedReceiver;
@@ -110,7 +111,9 @@ public class VMOSEngineManager {
                     return null;
                 } else {
                     engineClient = new VMOSEngineClient(vmId).connectEngine();
-                    engineClients.put(vmId, engineClient);
+                    synchronized (engineClients) {
+                        engineClients.put(vmId, engineClient);
+                    }
                     return engineClient;
                 }
             }
@@ -158,7 +161,10 @@ public class VMOSEngineManager {
     }
 
     private void notifySurfacePrepared(int vmId) {
-        VMOSEngineClient engineClient = engineClients.get(vmId);
+        VMOSEngineClient engineClient;
+        synchronized (engineClients) {
+            engineClient = engineClients.get(vmId);
+        }
         SparseArray<OnVMOSEngineSurfacePreparedListener> listeners = surfaceListeners.get(vmId);
         // Without a cached client or at least one listener, the notification is logged and
         // dropped. The posted task iterates this same SparseArray, so listener changes made before
@@ -229,7 +235,9 @@ public class VMOSEngineManager {
     }
 
     public boolean hasEngineClient(int vmId) {
-        return engineClients.indexOfKey(vmId) >= 0;
+        synchronized (engineClients) {
+            return engineClients.indexOfKey(vmId) >= 0;
+        }
     }
 
     public Class<? extends ForegroundServiceProxy> getForegroundServiceClass(int vmId) {
@@ -336,8 +344,12 @@ public class VMOSEngineManager {
     public void onEngineDisconnected(int vmId) {
         // Only VMs with a cached client are reported to the provider, so a repeated disconnect is
         // reported once.
-        if (engineClients.indexOfKey(vmId) >= 0) {
+        boolean cached;
+        synchronized (engineClients) {
+            cached = engineClients.indexOfKey(vmId) >= 0;
             engineClients.remove(vmId);
+        }
+        if (cached) {
             VMOSLogger.d("VMOSProviderClient - %d onVMOSEngineDisconnected, %s", vmId, Thread.currentThread().getName());
             try {
                 getProviderClient().notifyEngineDisconnected(vmId);
@@ -355,7 +367,9 @@ public class VMOSEngineManager {
             // Unlike getEngineClient(int), this connects without checking that the VM exists.
             if (!isEngineClientConnected(engineClient)) {
                 engineClient = new VMOSEngineClient(vmId).connectEngine();
-                engineClients.put(vmId, engineClient);
+                synchronized (engineClients) {
+                    engineClients.put(vmId, engineClient);
+                }
             }
             return engineClient;
         } catch (Exception e) {
@@ -370,7 +384,10 @@ public class VMOSEngineManager {
      * cached value is returned.
      */
     public VMOSEngineClient getEngineClient(int vmId, boolean needsConnect) {
-        VMOSEngineClient engineClient = engineClients.get(vmId);
+        VMOSEngineClient engineClient;
+        synchronized (engineClients) {
+            engineClient = engineClients.get(vmId);
+        }
         try {
             ServerProvider providerClient = needsConnect ? getProviderClient() : this.providerClient;
             if (!isEngineClientConnected(engineClient) && providerClient != null) {
@@ -379,7 +396,9 @@ public class VMOSEngineManager {
                 // VM.
                 if (binder != null) {
                     engineClient = new VMOSEngineClient(vmId, binder);
-                    engineClients.put(vmId, engineClient);
+                    synchronized (engineClients) {
+                        engineClients.put(vmId, engineClient);
+                    }
                 }
             }
         } catch (Exception e) {
@@ -399,9 +418,10 @@ public class VMOSEngineManager {
     private void deliverEvent(int vmId, int event, int status, Bundle params) {
         // The list is read when the task runs. A callback that throws is logged, and the remaining
         // callbacks are still called.
-        for (int id = 0; id < eventCallbacks.size(); id++) {
+        List<OnVMOSEventCallback> callbacks = new ArrayList<>(eventCallbacks);
+        for (int id = 0; id < callbacks.size(); id++) {
             try {
-                eventCallbacks.get(id).onReceivedEvent(vmId, event, status, params);
+                callbacks.get(id).onReceivedEvent(vmId, event, status, params);
             } catch (Exception e) {
                 VMOSLogger.w("callback vm event error : index = " + id + ", vmId = " + vmId + ", type = " + event + ", state = " + status, e);
             }
