@@ -24,7 +24,7 @@ public class VmFileCleaner {
     }
 
     private static boolean isDalvikCacheFile(String pkg, File file) {
-        return file.getName().startsWith("data@app@" + pkg);
+        return file.getName().startsWith("data@app@" + pkg + "-");
     }
 
     private static void deleteDalvikCacheFiles(String pkg, File folder) {
