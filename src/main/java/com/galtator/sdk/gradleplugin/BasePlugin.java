@@ -80,7 +80,7 @@ public abstract class BasePlugin {
      * 通知进度
      */
     private static void notifyProgress(DynamicBoolean isProcessing, OnVMOSProgressListener onProgress, float progress) {
-        // Updates are dropped until isProcessing is set. A progress of 0.456 is reported as 45.
+        // Updates are dropped once isProcessing is cleared. A progress of 0.456 is reported as 45.
         if (isProcessing.get()) {
             onProgress.onProgress((int) (progress * 100));
         }
@@ -133,13 +133,13 @@ public abstract class BasePlugin {
      * @return 是否成功
      */
     public boolean unzipWithProgress(File zipFile, String rootDir, OnVMOSProgressListener onProgress, Handler handler) {
-        DynamicBoolean isProcessing = new DynamicBoolean(false);
+        DynamicBoolean isProcessing = new DynamicBoolean(true);
         boolean isSuccess = SevenZUtils.unzipArchiveWithProgress(VMOSAppContext.getContext(), zipFile.getAbsolutePath(), rootDir,
                 onProgress == null ? null : (relativePath, progress) -> postProgress(handler, isProcessing, onProgress, relativePath, progress)
         );
-        // Set after extraction returns, so only posted updates that run afterwards reach the
-        // listener.
-        isProcessing.set(true);
+        // Cleared after extraction returns, so posted updates that run afterwards do not reach
+        // the listener.
+        isProcessing.set(false);
         return isSuccess;
     }
 
