@@ -101,7 +101,12 @@ public class RootPlugin extends BasePlugin {
                 var rootDir = VMOSEnvironment.getVmRootDir(otId).getAbsolutePath();
                 var isSuccess = unzipWithProgress(zipFile, rootDir, onProgress, handler);
                 if (isSuccess) {
-                    Runtime.getRuntime().exec("chmod 777 -R " + new File(rootDir, "system").getAbsolutePath()).waitFor();
+                    var chmodProcess = Runtime.getRuntime().exec("chmod 777 -R " + new File(rootDir, "system").getAbsolutePath());
+                    try {
+                        chmodProcess.waitFor();
+                    } finally {
+                        chmodProcess.destroy();
+                    }
 
                     // The archive puts the apk under /system/app/superuser. Both copies read from
                     // there, so they must come before that folder is deleted.
