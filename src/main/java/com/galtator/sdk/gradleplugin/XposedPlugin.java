@@ -122,7 +122,12 @@ public class XposedPlugin extends BasePlugin {
             if (isSuccess) {
                 // Runs only after a successful extract. waitFor blocks until chmod finishes; its
                 // exit code is not checked.
-                Runtime.getRuntime().exec("chmod 777 -R " + new File(rootDir, "system").getAbsolutePath()).waitFor();
+                Process chmodProcess = Runtime.getRuntime().exec("chmod 777 -R " + new File(rootDir, "system").getAbsolutePath());
+                try {
+                    chmodProcess.waitFor();
+                } finally {
+                    chmodProcess.destroy();
+                }
             }
             return isSuccess;
         } catch (Exception e) {
@@ -172,6 +177,8 @@ public class XposedPlugin extends BasePlugin {
                                     FileUtils.copyFile(backupFile, file);
                                     VMOSLogger.d("uninstall %s - restore file: %s", pluginType.pluginName, file.getAbsolutePath());
                                 } catch (IOException e) {
+                                    e.printStackTrace();
+                                    return false;
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -226,7 +233,12 @@ public class XposedPlugin extends BasePlugin {
                     // Unpacks the files saved by backupFiles back into the instance root.
                     boolean isSuccess = SevenZUtils.unzipArchive(VMOSAppContext.getContext(), zipFile.getAbsolutePath(), rootDir.getAbsolutePath());
                     if (isSuccess) {
-                        Runtime.getRuntime().exec("chmod 777 -R " + new File(rootDir, "system").getAbsolutePath()).waitFor();
+                        Process chmodProcess = Runtime.getRuntime().exec("chmod 777 -R " + new File(rootDir, "system").getAbsolutePath());
+                        try {
+                            chmodProcess.waitFor();
+                        } finally {
+                            chmodProcess.destroy();
+                        }
                     }
                     return isSuccess;
                 } else {
@@ -248,7 +260,7 @@ public class XposedPlugin extends BasePlugin {
         } else if (AndroidVersion.ANDROID_7_1 == version) {
             return isArm64 ? xposedFiles71Full : xposedFiles71Short;
         } else if (AndroidVersion.ANDROID_5_1 == version) {
-            return isArm64 ? xposedFiles51Short : xposedFiles51Full;
+            return isArm64 ? xposedFiles51Full : xposedFiles51Short;
         }
         return null;
     }
