@@ -282,7 +282,7 @@ public class VMOSSurfaceHelper {
             this.settingSize = surfaceSize;
             view.requestLayout();
         }
-        VMOS.get().setSurfacePreparedListener(vmId, windowIndex, surfacePreparedListener);
+        VMOS.get().setSurfacePreparedListener(vmId, this.windowIndex, surfacePreparedListener);
         // The engine may already be prepared before the listener was set, so the callback is
         // invoked directly in that case.
         VMOSEngineClient client = VMOS.get().findEngineClient(vmId);
