@@ -1,7 +1,7 @@
 package com.galtator.server;
 
 public class PerformanceMonitor {
-    private boolean running = false;
+    private volatile boolean running = false;
     private Thread thread = null;
 
     public static boolean isRunning(PerformanceMonitor monitor) {
