@@ -68,6 +68,7 @@ public class VmEngineManager {
         boolean result = true;
         try {
             boolean removed = VmInfoStore.getInstance().deleteVmRecord(id);
+            result = removed;
             if (removed) {
                 File[] files = {
                         VMOSEnvironment.getVmRootDir(id),
@@ -88,6 +89,7 @@ public class VmEngineManager {
             }
         } catch (Exception e) {
             VMOSLogger.e(e);
+            result = false;
         }
         return result;
     }
