@@ -41,7 +41,7 @@ public class BitmapUtils {
 
     public static boolean toFile(Bitmap bitmap, String savePic, int quality) {
         if (bitmap != null) {
-            FileOutputStream out;
+            FileOutputStream out = null;
             Bitmap.CompressFormat format;
             try {
                 // The upper-cased extension must name a CompressFormat. "jpg" is mapped to JPEG by
@@ -59,12 +59,20 @@ public class BitmapUtils {
 
             try {
                 out = new FileOutputStream(savePic);
-                bitmap.compress(format, quality, out);
+                boolean saved = bitmap.compress(format, quality, out);
                 out.flush();
                 out.close();
-                return true;
+                return saved;
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return false;
