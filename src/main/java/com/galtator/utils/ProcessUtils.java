@@ -173,6 +173,11 @@ public class ProcessUtils {
             }
         } catch (IOException e) {
             return null;
+        } finally {
+            try {
+                tBufferedReader.close();
+            } catch (IOException e) {
+            }
         }
         return null;
     }
@@ -198,6 +203,11 @@ public class ProcessUtils {
             }
         } catch (IOException e) {
             return null;
+        } finally {
+            try {
+                tBufferedReader.close();
+            } catch (IOException e) {
+            }
         }
         return null;
     }
