@@ -52,7 +52,7 @@ public class SevenZUtils {
         String ret = runSevenZ(cxt, cmds.toArray(new String[0]), new LineCallback<String>() {
 
             String entryText = String.format("  %s", subfilePathName);
-            final Pattern entryPattern = Pattern.compile(entryText);
+            final Pattern entryPattern = Pattern.compile(Pattern.quote(entryText));
 
             @Override
             public String onReadLine(String line) {
@@ -79,7 +79,9 @@ public class SevenZUtils {
         if (null == tag) return;
 
         Process destroyProcess = null;
-        destroyProcess = runningProcesses.get(tag.hashCode());
+        synchronized (runningProcesses) {
+            destroyProcess = runningProcesses.get(tag.hashCode());
+        }
         if (destroyProcess != null) {
             destroyProcess.destroy();
         }
@@ -108,14 +110,17 @@ public class SevenZUtils {
 
             private Boolean inEntries;
 
+            private int nameColumn;
+
             @Override
             public Void onReadLine(String line) {
                 return parseEntryLine(line);
             }
 
             // The entry table in the listing sits between two dashed separator lines. Only lines
-            // between the first and second separator are collected, each reduced to its last
-            // space-separated token; for example "... 10 5 dir/a.txt" gives "dir/a.txt".
+            // between the first and second separator are collected, each reduced to the text from
+            // the column where the separator's last dash group starts; for example
+            // "... 10 5 dir/a.txt" gives "dir/a.txt".
             public Void parseEntryLine(String line) {
                 String[] items = line.split(" ");
                 if (items.length > 0) {
@@ -126,8 +131,9 @@ public class SevenZUtils {
                             // the second. Any later separator keeps it false, so only the first
                             // table is read.
                             inEntries = inEntries != null ? false : true;
+                            nameColumn = line.lastIndexOf(entryname);
                         } else if (inEntries != null && inEntries) {
-                            outArchiveFiles.add(entryname);
+                            outArchiveFiles.add(line.length() > nameColumn ? line.substring(nameColumn).trim() : entryname);
                         }
                     }
                 }
@@ -307,7 +313,7 @@ public class SevenZUtils {
 
     /**
      * Builds a zip archive with -tzip. -snl stores symbolic links as links. The first source is
-     * passed as a plain path, and every later source follows its own include argument.
+     * passed as a plain path, and every later source is passed in its own include argument.
      */
     public static void zipArchive(Context cxt,
                                   String[] srcFileNameArray,
@@ -322,15 +328,14 @@ public class SevenZUtils {
         cmds.add("-snl");
 
         if (progressListener == null) {
-            cmds.add(" -bd"); // supress message from stdout.
+            cmds.add("-bd"); // supress message from stdout.
         }
 
         if (srcFileNameArray.length > 0) {
             cmds.add(srcFileNameArray[0]);
             if (srcFileNameArray.length > 1) {
                 for (int i = 1; i < srcFileNameArray.length; ++i) {
-                    cmds.add(" -i!");
-                    cmds.add(srcFileNameArray[i]);
+                    cmds.add("-i!" + srcFileNameArray[i]);
                 }
             }
         }
@@ -379,7 +384,7 @@ public class SevenZUtils {
     private static Boolean parseDashProgress(OnSevenZProgressListener progressListener,
                                              String line) {
         if (Pattern.matches("\\s*[0-9]+%.*", line)) {
-            String[] items = line.split("-");
+            String[] items = line.split("-", 2);
             if (items != null && items.length > 0) {
                 String fileName = null;
                 if (items.length >= 2) {
@@ -486,10 +491,35 @@ public class SevenZUtils {
             Log.d("SevenZUtils", Arrays.toString(args));
             proc = Runtime.getRuntime().exec(args);
             if (!TextUtils.isEmpty(tag)) {
-                runningProcesses.put(tag.hashCode(), proc);
+                synchronized (runningProcesses) {
+                    runningProcesses.put(tag.hashCode(), proc);
+                }
             }
 
             stdInputStreamReader = new BufferedReader(new InputStreamReader(proc.getInputStream()));
+
+            final BufferedReader errReader = new BufferedReader(new InputStreamReader(proc.getErrorStream()));
+            // stderr is drained on its own thread while stdout is read, so a full stderr pipe
+            // cannot block 7z.
+            Thread errThread = new Thread(() -> {
+                try {
+                    String errLine;
+                    while ((errLine = errReader.readLine()) != null) {
+                        if (stdErrLineCallback != null && !errLine.isEmpty()) {
+                            stdErrLineCallback.onReadLine(errLine);
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    try {
+                        errReader.close();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
+            });
+            errThread.start();
 
             int c;
             StringBuilder lineBuilder = new StringBuilder();
@@ -521,23 +551,17 @@ public class SevenZUtils {
                 parseOutputLine(lineBuilder.toString(), stdInLineCallback);
             }
 
-            // stderr is read only after stdout has reached end of stream.
-            if (stdErrLineCallback != null) {
-                stdErrorStreamReader = new BufferedReader(new InputStreamReader(proc.getErrorStream()));
-                String errLine;
-                while ((errLine = stdErrorStreamReader.readLine()) != null) {
-                    if (!errLine.isEmpty()) {
-                        stdErrLineCallback.onReadLine(errLine);
-                    }
-                }
-            }
+            // Wait for stderr to be fully read after stdout has reached end of stream.
+            errThread.join();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             // Removed in finally so that a finished or failed run can no longer be destroyed by
             // its tag.
             if (!TextUtils.isEmpty(tag)) {
-                runningProcesses.remove(tag.hashCode());
+                synchronized (runningProcesses) {
+                    runningProcesses.remove(tag.hashCode());
+                }
             }
             if (stdInputStreamReader != null) {
                 try {
