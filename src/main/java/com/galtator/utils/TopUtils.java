@@ -36,7 +36,7 @@ public class TopUtils {
                     }
                     if (unitIndex > 0) {
                         final int bits = 1024;
-                        memory = (long) (p * (bits * (float) unitIndex));
+                        memory = (long) (p * Math.pow(bits, unitIndex));
                     } else {
                         final String memoryText = shr;
                         memory = Long.parseLong(memoryText);
@@ -190,9 +190,9 @@ public class TopUtils {
                         info.setCpu(Float.parseFloat(items.get(2)));
                     }
 
-                    if (items.size() > 4) {
+                    if (items.size() > 3) {
                         // name
-                        info.setName(items.get(4));
+                        info.setName(items.get(3));
                     }
                     results.add(info);
                 }
