@@ -36,7 +36,7 @@ class FileCache(chain:ConfigCache? = null):ConfigCache(chain) {
             if (!cFile.exists())return null
             val reader = BufferedReader(FileReader(cFile))
             // Only the first line is parsed. Saves write the whole JSON on one line.
-            val content = reader.readLine() //一行
+            val content = reader.use { it.readLine() } //一行
             isHasFilePermission = true
             return Gson().fromJson<DeviceProperties>(content, DeviceProperties::class.java)
         }catch (t:Exception){
