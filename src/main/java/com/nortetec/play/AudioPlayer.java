@@ -48,6 +48,12 @@ public class AudioPlayer {
         if (this.decodeThread != null) {
             this.decodeThread.stopDecoding();
             this.decodeThread = null;
+        } else if (this.audioOutput != null) {
+            try {
+                this.audioOutput.release();
+            } catch (Exception e) {
+            }
+            this.audioOutput = null;
         }
         if (this.audioConfig != null) {
             this.audioConfig.release();
@@ -212,6 +218,6 @@ public class AudioPlayer {
         this.audioOutput.start();
         this.decodeThread = new DecodeThread("tcpAudioDecode");
         this.decodeThread.start();
-        return -1;
+        return 0;
     }
 }
