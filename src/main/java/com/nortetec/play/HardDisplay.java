@@ -89,6 +89,9 @@ public class HardDisplay implements VideoDisplay {
             if (handler instanceof SWDataSource) {
                 this.dataSource = (SWDataSource) handler;
                 if (this.surfaceView != null) {
+                    if (this.decoder != null) {
+                        this.decoder.release();
+                    }
                     this.decoder = new TouchHandler(this.dataSource, this.lock, handler, this.surfaceView);
                 }
             }
