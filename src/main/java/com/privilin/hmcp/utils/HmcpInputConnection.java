@@ -90,6 +90,7 @@ public class HmcpInputConnection extends InputConnectionWrapper {
             @SuppressWarnings("deprecation")
             int statusBarH = mActivity.getWindowManager().getDefaultDisplay().getHeight();
             float currentHeight = getRootViewVisibleHeight();
+            currentRootViewVisibleHeight = currentHeight;
             // statusBarH holds the default display height. Example: display 2400 and visible 2300
             // give 100 / 2400, about 0.04. That is below 0.2, so the view counts as uncovered.
             // Visible 1400 gives about 0.42 and counts as covered.
