@@ -81,10 +81,12 @@ public class GZIPUtil {
         }
 
         GZIPInputStream gzipInputStream = null;
+        FileInputStream fileInputStream = null;
         FileOutputStream fileOutputStream = null;
 
         try {
-            gzipInputStream = new GZIPInputStream(new FileInputStream(gzipFile));
+            fileInputStream = new FileInputStream(gzipFile);
+            gzipInputStream = new GZIPInputStream(fileInputStream);
             fileOutputStream = new FileOutputStream(outputFile);
             byte[] buffer = new byte[4096];
             int len;
@@ -99,6 +101,7 @@ public class GZIPUtil {
             e.printStackTrace();
         } finally {
             FileHelper.close(gzipInputStream);
+            FileHelper.close(fileInputStream);
             FileHelper.close(fileOutputStream);
         }
 
