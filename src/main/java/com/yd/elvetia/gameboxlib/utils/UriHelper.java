@@ -19,6 +19,7 @@ public class UriHelper {
     public static List<Pair<String, String>> parseUriQueryParams(URI uri, String charset) {
         try {
             List<Pair<String, String>> result = new ArrayList<>();
+            if (uri.getRawQuery() == null) return result;
             Scanner s = new Scanner(uri.getRawQuery());
             s.useDelimiter(PARAMETER_SEPARATOR);
             if(TextUtils.isEmpty(charset)) charset = UTF_8;
