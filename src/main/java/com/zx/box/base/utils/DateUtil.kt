@@ -198,13 +198,20 @@ object  DateUtil {
     fun isThisWeek(date1: Date): Boolean {
         var isSame = false
         try {
-            val week1 = getWeekOfYear(date1)
-            val week2 = getWeekOfYear()
-            isSame = (week1 == week2)
+            val week1 = getWeekStart(date1)
+            val week2 = getWeekStart(Date())
+            isSame = isSameDate(week1, week2)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         return isSame
+    }
+
+    private fun getWeekStart(date: Date): Date {
+        val cal = Calendar.getInstance()
+        cal.time = date
+        cal.add(Calendar.DAY_OF_MONTH, -((cal[Calendar.DAY_OF_WEEK] - cal.firstDayOfWeek + 7) % 7))
+        return cal.time
     }
 
     /**
