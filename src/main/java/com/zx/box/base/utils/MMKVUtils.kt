@@ -120,7 +120,7 @@ object MMKVUtils {
 
     const val KEY_VM_LOADING_TIPS = "vm_loading_tips"
 
-    const val KEY_VM_STORAGE_TIPS = "pay_un_finished_orderid"
+    const val KEY_VM_STORAGE_TIPS = "vm_storage_tips"
 
     const val KEY_VM_MENU_TIPS = "vm_menu_tips"
 
