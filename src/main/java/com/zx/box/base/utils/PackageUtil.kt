@@ -94,6 +94,9 @@ object PackageUtil {
                         // repeated ADD leaves two entries with the same package name.
                         packageInfoList.add(info)
                         packageInfoCacheList.add(info)
+                        if (!packageList.contains(packageName)) {
+                            packageList.add(packageName)
+                        }
                     }
 
                     Type.REMOVE -> {
