@@ -157,7 +157,7 @@ object QQApi {
                         }
                         callback(true)
                     }
-                    callback(false)
+                    return
                 }
             } else {
                 ToastUtil.toastWithLongTime(resId = R.string.not_installed_qq)
