@@ -107,6 +107,7 @@ object WXApi {
                         callback(true)
                     }
                 }
+                return
             } else {
                 ToastUtil.toastWithLongTime(resId = R.string.not_installed_wx)
             }
@@ -120,7 +121,7 @@ object WXApi {
      * [body] is the response body as text
      */
     internal fun validateSuccess(body: String): Boolean {
-        return (body in "errmsg" && "ok" != body) || (body !in "errcode" && body !in "errmsg")
+        return ("errmsg" in body && "ok" in body) || ("errcode" !in body && "errmsg" !in body)
     }
 
     fun getAccessToken(code: String, callback: (openId: String, unionId: String) -> Unit) {
