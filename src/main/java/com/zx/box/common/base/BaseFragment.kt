@@ -133,6 +133,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isViewCreated = true
         // Lets views that look up their lifecycle owner from the view tree find this fragment.
         ViewTreeLifecycleOwner.set(mRootView, this)
         initView(view, savedInstanceState)
