@@ -13,8 +13,8 @@ import com.zx.box.log.BLog
 abstract class PermissionActivity : AppCompatActivity() {
 
     /**
-     * Accumulates across checkPermission calls; before each request, only entries found granted
-     * are removed.
+     * Holds the list from the latest checkPermission call; before each request, entries found
+     * granted are removed.
      */
     private val mPermissions: ArrayList<Permission> = ArrayList()
     private val mGrantedPermission: MutableList<Permission> = ArrayList()
@@ -44,8 +44,10 @@ abstract class PermissionActivity : AppCompatActivity() {
      */
     fun checkPermission(permissions: ArrayList<Permission>) {
         if (permissions.isEmpty()) return
+        mPermissions.clear()
         mPermissions.addAll(permissions)
         mGrantedPermission.clear()
+        var needRequest = false
         permissions.forEach {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 when {
@@ -56,12 +58,15 @@ abstract class PermissionActivity : AppCompatActivity() {
                         shouldShowPermissionPrompt(it)
                     }
                     else -> {
-                        // Asks for everything in mPermissions except those already seen granted in
-                        // this pass.
-                        requestPermissions()
+                        // Once the pass is done, asks for everything in mPermissions except those
+                        // seen granted.
+                        needRequest = true
                     }
                 }
             }
+        }
+        if (needRequest && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requestPermissions()
         }
     }
 
