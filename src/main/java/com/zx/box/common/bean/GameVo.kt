@@ -30,10 +30,10 @@ class GameVo() : Parcelable {
         ): GameVo {
             val gameVo = GameVo()
             gameVo.id = id
-            gameVo.name = name.toString()
-            gameVo.icon = icon.toString()
-            gameVo.launchTime = launchTime.toString()
-            gameVo.describes = describes.toString()
+            gameVo.name = name ?: ""
+            gameVo.icon = icon ?: ""
+            gameVo.launchTime = launchTime ?: ""
+            gameVo.describes = describes ?: ""
             // Goes through the setter because the recommend flag is a private field.
             gameVo.setRecommended(isRecommend)
             gameVo.packageName = packageName
@@ -59,32 +59,32 @@ class GameVo() : Parcelable {
      */
     constructor(parcel: Parcel) : this() {
         id = parcel.readLong()
-        coverImg = "" + parcel.readString().toString()
+        coverImg = parcel.readString() ?: ""
         tags = parcel.createTypedArrayList(GameTag.CREATOR) ?: ArrayList()
-        icon = "" + parcel.readString().toString()
-        name = parcel.readString().toString()
-        describes = parcel.readString().toString()
+        icon = parcel.readString() ?: ""
+        name = parcel.readString()
+        describes = parcel.readString()
         size = parcel.readLong()
-        versionName = parcel.readString().toString()
+        versionName = parcel.readString()
         versionNum = parcel.readInt()
-        androidDownload =parcel.readString().toString()
-        video = parcel.readString().toString()
+        androidDownload =parcel.readString()
+        video = parcel.readString()
         weights = parcel.readInt()
-        packageName = parcel.readString().toString()
-        channel = parcel.readString().toString()
-        sha1 = parcel.readString().toString()
-        tagName = parcel.readString().toString()
-        bgColorUp = parcel.readString().toString()
-        bgColorDown = parcel.readString().toString()
+        packageName = parcel.readString()
+        channel = parcel.readString()
+        sha1 = parcel.readString()
+        tagName = parcel.readString()
+        bgColorUp = parcel.readString()
+        bgColorDown = parcel.readString()
         carouselImgArray = parcel.createStringArrayList() ?: ArrayList()
         newServerTimestamp = parcel.readLong()
-        recommendPic = parcel.readString().toString()
-        recommendVideo = parcel.readString().toString()
+        recommendPic = parcel.readString()
+        recommendVideo = parcel.readString()
         topColor = parcel.readInt()
         forumId = parcel.readLong()
         listImg = parcel.readString()
-        playTag = parcel.readString().toString()
-        synopsis = parcel.readString().toString()
+        playTag = parcel.readString()
+        synopsis = parcel.readString()
         gameCloudId = parcel.readLong()
         score = parcel.readFloat()
         playedUserNum = parcel.readLong()
@@ -136,18 +136,18 @@ class GameVo() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        id?.let { parcel.writeLong(it) }
+        parcel.writeLong(id ?: 0L)
         parcel.writeString(coverImg)
         parcel.writeTypedList(tags)
         parcel.writeString(icon)
         parcel.writeString(name)
         parcel.writeString(describes)
-        size?.let { parcel.writeLong(it) }
+        parcel.writeLong(size ?: 0L)
         parcel.writeString(versionName)
-        versionNum?.let { parcel.writeInt(it) }
+        parcel.writeInt(versionNum ?: 0)
         parcel.writeString(androidDownload)
         parcel.writeString(video)
-        weights?.let { parcel.writeInt(it) }
+        parcel.writeInt(weights ?: 0)
         parcel.writeString(packageName)
         parcel.writeString(channel)
         parcel.writeString(sha1)
@@ -155,15 +155,15 @@ class GameVo() : Parcelable {
         parcel.writeString(bgColorUp)
         parcel.writeString(bgColorDown)
         parcel.writeStringList(carouselImgArray)
-        newServerTimestamp?.let { parcel.writeLong(it) }
+        parcel.writeLong(newServerTimestamp ?: 0L)
         parcel.writeString(recommendPic)
         parcel.writeString(recommendVideo)
-        topColor?.let { parcel.writeInt(it) }
-        forumId?.let { parcel.writeLong(it) }
+        parcel.writeInt(topColor ?: 0)
+        parcel.writeLong(forumId ?: 0L)
         parcel.writeString(listImg)
         parcel.writeString(playTag)
         parcel.writeString(synopsis)
-        this.gameCloudId?.let { parcel.writeLong(it) }
+        parcel.writeLong(this.gameCloudId ?: 0L)
         parcel.writeFloat(score)
         parcel.writeLong(playedUserNum)
     }
