@@ -20,8 +20,8 @@ class SearchHistoryVo : Parcelable {
 
     fun obtain(searchTxt: String? = "", searchTime: String?): SearchHistoryVo {
         val model = SearchHistoryVo()
-        model.searchTxt = searchTxt.toString()
-        model.searchTime = searchTime.toString()
+        model.searchTxt = searchTxt ?: ""
+        model.searchTime = searchTime ?: ""
         return model
     }
 
