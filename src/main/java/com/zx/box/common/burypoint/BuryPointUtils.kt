@@ -45,7 +45,7 @@ object BuryPointUtils {
         reportParams: Map<String, Any>? = null,
         block: () -> Any = {}
     ) {
-        add(pageCode, buryCode, typeFlag, params ?: reportParams, isReport, block)
+        add(pageCode, buryCode, typeFlag, if (params != null && reportParams != null) params + reportParams else params ?: reportParams, isReport, block)
     }
 
     /**
