@@ -290,7 +290,7 @@ public class DialogCpCommonExpandCheckBindingImpl extends DialogCpCommonExpandCh
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> dataIsChecked = data.isChecked();
             if (dataIsChecked != null) {
                 // toggle the checked state
-                data.setIsChecked(!dataIsChecked.getValue());
+                data.setIsChecked(!androidx.databinding.ViewDataBinding.safeUnbox(dataIsChecked.getValue()));
             }
         }
     }
