@@ -294,8 +294,8 @@ public class DialogExpandCheckBindingImpl extends DialogExpandCheckBinding imple
             if (dataIsCheckedJavaLangObjectNull) {
 
 
-                // data.setIsChecked(!data.isChecked.getValue())
-                data.setIsChecked(!dataIsChecked.getValue());
+                // data.setIsChecked(!safeUnbox(data.isChecked.getValue()))
+                data.setIsChecked(!androidx.databinding.ViewDataBinding.safeUnbox(dataIsChecked.getValue()));
             }
         }
     }
