@@ -127,7 +127,7 @@ public class CommonEvent {
 	public static final String VM_CLOUD_PHONE_LIST_EVENT = "vm_cloud_phone_list_event";
 
 	// 我的反馈事件
-	public static final String VM_MY_FEEDBACK_EVENT = "vm_cloud_phone_list_event";
+	public static final String VM_MY_FEEDBACK_EVENT = "vm_my_feedback_event";
 
 	// 云机符号键事件
 	public static final String VM_SYMBOL_KEY_EVENT = "vm_symbol_key";
