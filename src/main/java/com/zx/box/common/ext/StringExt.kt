@@ -88,6 +88,7 @@ fun String?.isNotInValueLimit(minVal: Int = 0, maxVal: Int): Boolean = !this.isI
  */
 fun String?.strCount(key: String): Int {
     var count = 0
+    if (key.isEmpty()) return count
     // 从首次出现的位置开始
     var index = 0
     try {
