@@ -206,10 +206,10 @@ fun View.scaleAnima(
 ) {
     clearAnimation()
     val vw = ViewWrapper(this)
-    // The start size comes from layoutParams, so MATCH_PARENT (-1) or WRAP_CONTENT (-2) start from
-    // that negative value, and missing layoutParams start from 0.
-    val widthAnim = ObjectAnimator.ofInt(vw, "width", layoutParams?.width ?: 0, toWidth)
-    val heightAnim = ObjectAnimator.ofInt(vw, "height", layoutParams?.height ?: 0, toHeight)
+    // The start size is the view's current laid-out size, so MATCH_PARENT or WRAP_CONTENT views
+    // start from their real size.
+    val widthAnim = ObjectAnimator.ofInt(vw, "width", width, toWidth)
+    val heightAnim = ObjectAnimator.ofInt(vw, "height", height, toHeight)
     val animatorSet = AnimatorSet()
     animatorSet.addListener(object : Animator.AnimatorListener {
         override fun onAnimationStart(p0: Animator?) {
