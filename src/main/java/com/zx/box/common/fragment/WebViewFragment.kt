@@ -261,6 +261,9 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
 
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
+            if (fragment.updateTitle) {
+                fragment.mBinding.tbNav.setTitleText(title)
+            }
         }
 
         override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: android.webkit.WebChromeClient.FileChooserParams?): Boolean {
