@@ -59,13 +59,13 @@ abstract class BaseHtmlTag {
     val temp = str!!.lowercase(Locale.getDefault())
     // The part before the unit must be all digits, so "1.5dp" is not converted here and falls
     // through to 0.
-    if (temp.endsWith(UNIT_PX) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_PX)))) {
+    if (temp.length > UNIT_PX.length && temp.endsWith(UNIT_PX) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_PX)))) {
       return temp.substring(0, temp.indexOf(UNIT_PX)).toFloat().toInt()
     }
-    if (temp.endsWith(UNIT_SP) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_SP)))) {
+    if (temp.length > UNIT_SP.length && temp.endsWith(UNIT_SP) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_SP)))) {
       return DensityUtil.sp2px(spValue = temp.substring(0, temp.indexOf(UNIT_SP)).toFloat()).toInt()
     }
-    if (temp.endsWith(UNIT_DP) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_DP)))) {
+    if (temp.length > UNIT_DP.length && temp.endsWith(UNIT_DP) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_DP)))) {
       return DensityUtil.dp2px(dpValue = temp.substring(0, temp.indexOf(UNIT_DP)).toFloat()).toInt()
     }
     return if (TextUtils.isDigitsOnly(temp)) {
@@ -81,13 +81,13 @@ abstract class BaseHtmlTag {
       return 0
     }
     val temp = str!!.lowercase(Locale.getDefault())
-    if (temp.endsWith(UNIT_PX) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_PX)))) {
+    if (temp.length > UNIT_PX.length && temp.endsWith(UNIT_PX) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_PX)))) {
       return temp.substring(0, temp.indexOf(UNIT_PX)).toLong()
     }
-    if (temp.endsWith(UNIT_SP) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_SP)))) {
+    if (temp.length > UNIT_SP.length && temp.endsWith(UNIT_SP) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_SP)))) {
       return DensityUtil.sp2px(spValue = temp.substring(0, temp.indexOf(UNIT_SP)).toFloat()).toLong()
     }
-    if (temp.endsWith(UNIT_DP) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_DP)))) {
+    if (temp.length > UNIT_DP.length && temp.endsWith(UNIT_DP) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_DP)))) {
       return DensityUtil.dp2px(dpValue = temp.substring(0, temp.indexOf(UNIT_DP)).toFloat()).toLong()
     }
     return if (TextUtils.isDigitsOnly(temp)) {
