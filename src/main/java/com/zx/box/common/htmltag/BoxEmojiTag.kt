@@ -51,7 +51,7 @@ class BoxEmojiTag(val view: TextView?) : BaseHtmlTag() {
       // A tag with no inner text gives start == end. Zero-length spans are rejected with
       // SPAN_EXCLUSIVE_EXCLUSIVE, so an inclusive flag is used.
       val spanFlag =
-        if (start == end) Spanned.SPAN_INCLUSIVE_INCLUSIVE else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        if (start == end) Spanned.SPAN_INCLUSIVE_EXCLUSIVE else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       src?.let {
         if (src is Int) {
           val drawable: Drawable = ResourceUtils.getDrawable(this.src as Int)
