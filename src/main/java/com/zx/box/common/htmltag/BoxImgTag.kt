@@ -25,12 +25,13 @@ class BoxImgTag(val view: TextView?) : BaseHtmlTag() {
 
   override fun startElement(atts: Attributes?) {
 
-    // atts must be non-null here and must carry a src.
-    val temwidth = atts!!.getValue(WIDTH)
+    // Without attributes the tag keeps no src and draws nothing; otherwise atts must carry a src.
+    if (atts == null) return
+    val temwidth = atts.getValue(WIDTH)
     val temheight = atts.getValue(HEIGHT)
     val temimg: String = atts.getValue(SRC)
     src = temimg
-    if (TextUtils.isDigitsOnly(temimg)) {
+    if (temimg.isNotEmpty() && TextUtils.isDigitsOnly(temimg)) {
       src = Integer.parseInt(temimg)
     }
     width = getInt(temwidth)
@@ -51,9 +52,9 @@ class BoxImgTag(val view: TextView?) : BaseHtmlTag() {
     output?.let {
       end = it.length
       // start == end when the tag wraps no text, and a zero-length span is not allowed with the
-      // exclusive flag.
+      // exclusive flag. SPAN_INCLUSIVE_EXCLUSIVE keeps it from growing over text appended later.
       val spanFlag =
-        if (start == end) Spanned.SPAN_INCLUSIVE_INCLUSIVE else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        if (start == end) Spanned.SPAN_INCLUSIVE_EXCLUSIVE else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
       src?.let {
         if (src is Int) {
           val drawable: Drawable = ResourceUtils.getDrawable(this.src as Int)
