@@ -21,8 +21,8 @@ class BoxTagHandler(val view: TextView?) : Html.TagHandler, ContentHandler {
 
 
     /**
-     * One list per custom tag kind. Entries are never removed, and every lookup takes the last one
-     * added.
+     * One list per custom tag kind. An entry is removed when its closing tag is handled, and every
+     * lookup takes the last one added.
      */
     private var boxSpanMaps: MutableList<BoxSpanTag> = mutableListOf()
     private var boxImgMaps: MutableList<BoxImgTag> = mutableListOf()
@@ -36,33 +36,37 @@ class BoxTagHandler(val view: TextView?) : Html.TagHandler, ContentHandler {
      */
     private fun endHandleTag(tag: String, output: Editable, xmlReader: XMLReader) {
         if (tag == BoxSpanTag.TAG) {
-            boxSpanMaps[boxSpanMaps.lastIndex].endHandleTag(tag, output)
+            boxSpanMaps.removeAt(boxSpanMaps.lastIndex).endHandleTag(tag, output)
             return
         }
 
         if (tag == BoxImgTag.TAG) {
-            boxImgMaps[boxImgMaps.lastIndex].endHandleTag(tag, output)
+            boxImgMaps.removeAt(boxImgMaps.lastIndex).endHandleTag(tag, output)
             return
         }
 
         if (tag == BoxEmojiTag.TAG) {
-            boxEmojiMaps[boxEmojiMaps.lastIndex].endHandleTag(tag, output)
+            boxEmojiMaps.removeAt(boxEmojiMaps.lastIndex).endHandleTag(tag, output)
             return
         }
 
 
         if (tag == BoxTopicTag.TAG) {
-            boxTopicMaps[boxTopicMaps.lastIndex].endHandleTag(tag, output)
+            boxTopicMaps.removeAt(boxTopicMaps.lastIndex).endHandleTag(tag, output)
             return
         }
 
         if (tag == "aline") {
-            boxTextLineMaps[boxTextLineMaps.lastIndex].endHandleTag(tag, output)
+            boxTextLineMaps.removeAt(boxTextLineMaps.lastIndex).endHandleTag(tag, output)
             return
         }
     }
 
     private fun startHandleTag(tag: String, output: Editable, xmlReader: XMLReader) {
+
+        // The first custom element arrives before this handler is interposed, so its tag object is
+        // added here without attributes; no handler is saved yet, so nothing is forwarded.
+        if (mContentHandler == null) startElement(null, tag, null, null)
 
         if (tag == BoxSpanTag.TAG) {
             boxSpanMaps[boxSpanMaps.lastIndex].startHandleTag(tag, output)
