@@ -166,12 +166,12 @@ class BoxTextLineTag(val view: TextView?) : BaseHtmlTag() {
         output?.apply {
             end = length
             // Android rejects a zero-length SPAN_EXCLUSIVE_EXCLUSIVE span, so an empty tag body
-            // gets SPAN_MARK_POINT.
-            val flag = if (start == end) Spanned.SPAN_MARK_POINT else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            // gets SPAN_MARK_MARK, which does not grow over text appended later.
+            val flag = if (start == end) Spanned.SPAN_MARK_MARK else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             val span: CharacterStyle = ForegroundColorSpan(parseColor("#5079AA"))
             setSpan(span, start, end, flag)
             // 下划线
-            setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(UnderlineSpan(), start, end, flag)
 
             // Without an href the text stays colored and underlined but cannot be clicked.
             if (url.isNullOrEmpty()) {
