@@ -79,7 +79,7 @@ open class HtmlTagTextView @JvmOverloads constructor(
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
-        val transformEmojiTag = EmojiUtils.transformEmojiTag(text.toString())
+        val transformEmojiTag = EmojiUtils.transformEmojiTag((text ?: "").toString())
         val textContent = transformEmojiTag?.run {
             // Add <html> and </html> each only when missing, so wrapped input is not doubled.
             var htmlContent = if (!startsWith("<html>")) {
