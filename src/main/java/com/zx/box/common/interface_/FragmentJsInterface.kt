@@ -216,17 +216,23 @@ class FragmentJsInterface(fragment: WebViewFragment) {
     fun share(json: String) {
         PermissionUtil.checkStoragePermission(activityReference.get()?.requireActivity()) {
             BLog.d("share->json=${json}")
-            val jsonObject = JSONObject(json)
-            jsonObject.getString("content")
-            val imgBase64 = jsonObject.getString("imgBase64").replace(" ", "")
-            val base64 = imgBase64.substring(imgBase64.indexOf("base64,") + 7)
+            val base64 = try {
+                val jsonObject = JSONObject(json)
+                jsonObject.getString("content")
+                val imgBase64 = jsonObject.getString("imgBase64").replace(" ", "")
+                imgBase64.substring(imgBase64.indexOf("base64,") + 7)
+            } catch (e: Exception) {
+                BLog.e("分享参数解析失败:${e.message}")
+                return@checkStoragePermission
+            }
+            var decoded = false
             ScopeUtil.launchIO({
                 //把base64转成bitmap，再生成图片
                 val tempShareFile = LocalPathUtil.getTempShareFile()
                 val fos = BufferedOutputStream(FileOutputStream(tempShareFile))
                 try {
                     val decodeByte = BitmapUtil.base64ToBitmap(base64)
-                    decodeByte?.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    decoded = decodeByte?.compress(Bitmap.CompressFormat.PNG, 100, fos) == true
                 } catch (e1: Exception) {
                     BLog.e("base64转图片失败1:${e1.message}")
                 } finally {
@@ -235,7 +241,7 @@ class FragmentJsInterface(fragment: WebViewFragment) {
                 }
                 tempShareFile
             }, {
-                ShareUtils.share(activityReference.get()?.context, it)
+                if (decoded) ShareUtils.share(activityReference.get()?.context, it)
             })
         }
     }
