@@ -286,17 +286,23 @@ class JsInterface(val activity: WebViewActivity) {
     fun share(json: String) {
         PermissionUtil.checkStoragePermission(activityReference.get(), {
             BLog.d("share->json=$json")
-            val jsonObject = JSONObject(json)
-            jsonObject.getString("content")
-            val base64 = jsonObject.getString("imgBase64")
-            val replace = base64.replace(" ", "")
-            val imgBase64 = replace.substring(replace.indexOf("base64,") + 7)
+            val imgBase64 = try {
+                val jsonObject = JSONObject(json)
+                jsonObject.getString("content")
+                val base64 = jsonObject.getString("imgBase64")
+                val replace = base64.replace(" ", "")
+                replace.substring(replace.indexOf("base64,") + 7)
+            } catch (e: Exception) {
+                BLog.e("share json解析失败:${e.message}")
+                return@checkStoragePermission
+            }
+            var imgSaved = false
             ScopeUtil.launchIO({
                 val shareFile = LocalPathUtil.tempShareFile
                 val bos = BufferedOutputStream(FileOutputStream(shareFile))
                 try {
                     val bitmap = BitmapUtil.base64ToBitmap(imgBase64)
-                    bitmap?.compress(Bitmap.CompressFormat.PNG, 100, bos)
+                    imgSaved = bitmap?.compress(Bitmap.CompressFormat.PNG, 100, bos) == true
                 } catch (e: Exception) {
                     BLog.e("base64转图片失败1:${e.message}")
                 } finally {
@@ -304,7 +310,7 @@ class JsInterface(val activity: WebViewActivity) {
                     bos.close()
                 }
                 shareFile
-            }, { ShareUtils.share(activityReference.get(), it) })
+            }, { if (imgSaved) ShareUtils.share(activityReference.get(), it) })
         })
     }
 
