@@ -61,7 +61,7 @@ object LogcatPrinter {
 
     fun log(message: String) {
         // Off by default; nothing is written until isAutoUploadLog is set.
-        if (!isAutoUploadLog) {
+        if (!isAutoUploadLog || logFile == null) {
             return
         }
         try {
