@@ -29,8 +29,8 @@ class TabInfo() : Parcelable {
         code = parcel.readInt()
         name = parcel.readString().toString()
         describes = parcel.readString().toString()
-        vides = parcel.readString().toString()
-        notice = parcel.readString().toString()
+        vides = parcel.readString()
+        notice = parcel.readString()
         typeFlag = parcel.readString()
         configDescribes = parcel.readString().toString()
     }
