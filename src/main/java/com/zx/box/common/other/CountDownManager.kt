@@ -26,15 +26,16 @@ class CountDownManager {
      */
     fun timer(millisInFuture: Long, countDownInterval: Long, isNegative: Boolean,
               listener: OnTimerListener?) {
-        // The listener gets the full duration once, before the timer's first tick.
-        listener?.onTick(millisInFuture)
+        // The listener gets the full duration (counting down) or 0 (counting up) once, before the
+        // timer's first tick.
+        listener?.onTick(if (isNegative) millisInFuture else 0L)
         // The timer is built only once; later calls ignore new durations and listeners until
         // timerCancel clears it.
         if (mCountDownTimer == null) {
             mCountDownTimer = object : CountDownTimer(millisInFuture, countDownInterval) {
                 override fun onTick(millisUntilFinished: Long) {
                     listener?.onTick(if (isNegative) millisUntilFinished else abs(
-                        millisUntilFinished))
+                        millisUntilFinished - millisInFuture))
                 }
 
                 override fun onFinish() {
@@ -48,6 +49,7 @@ class CountDownManager {
             mCountDownTimer!!.start()
             isTimerFinish = false//标志着未结束
         } else {
+            mCountDownTimer!!.cancel()
             mCountDownTimer!!.onFinish()//直接当倒计时结束
         }
     }
