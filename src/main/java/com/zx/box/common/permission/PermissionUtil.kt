@@ -300,7 +300,7 @@ object PermissionUtil {
             try {
 
                 // 获取权限 android 11做了兼容处理 判断版本号以及targetSdkVersion
-                val array = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R &&
+                val array = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R ||
                     AppCore.context().applicationInfo.targetSdkVersion < Build.VERSION_CODES.R
                 ) {
                     arrayOf(
