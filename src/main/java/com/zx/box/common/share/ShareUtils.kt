@@ -177,8 +177,10 @@ object ShareUtils {
                 // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces
                 // its extras with the latest shareType and activityId.
                 intent = Intent.createChooser(intent, null,
-                    PendingIntent.getBroadcast(context, 0, shareFriendCircle,
+                    PendingIntent.getBroadcast(context ?: AppCore.application(), 0, shareFriendCircle,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE).intentSender)
+                // The chooser does not copy NEW_TASK from the wrapped intent.
+                if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             // startActivity runs only if some activity resolves the intent, so no
             // ActivityNotFoundException is thrown for a missing handler.
