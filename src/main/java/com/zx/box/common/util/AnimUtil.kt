@@ -6,6 +6,7 @@ import android.animation.AnimatorSet
 import android.animation.Keyframe
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
+import android.animation.ValueAnimator
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -211,6 +212,7 @@ object AnimUtil {
             pvhRotation
         )
         objectAnimator?.duration = duration
+        if (isInfinite) objectAnimator?.repeatCount = ValueAnimator.INFINITE
         objectAnimator?.let {
             it.start()
         }
