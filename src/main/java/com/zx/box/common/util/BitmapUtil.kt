@@ -162,13 +162,17 @@ object BitmapUtil {
             bm.height.toFloat() / 2
         )
         // The output canvas swaps width and height. For 90 degrees the translate moves the source
-        // origin to the output's top-right corner (bm.height, 0). Every other angle moves it to
+        // origin to the output's top-right corner (bm.height, 0). For 270 degrees it moves it to
+        // the bottom-left corner (0, bm.width). Every other angle moves it to
         // (bm.height, bm.width).
         var targetX = 0
         var targetY = 0
         if (orientationDegree == 90) {
             targetX = bm.height
             targetY = 0
+        } else if (orientationDegree == 270) {
+            targetX = 0
+            targetY = bm.width
         } else {
             targetX = bm.height
             targetY = bm.width
@@ -247,6 +251,10 @@ object BitmapUtil {
         theIntrinsic.setInput(tmpIn)
         theIntrinsic.forEach(tmpOut)
         tmpOut.copyTo(outputBitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        theIntrinsic.destroy()
+        rs.destroy()
         return outputBitmap
     }
 
@@ -266,26 +274,31 @@ object BitmapUtil {
         // The result is copied back into the passed bitmap, which must be mutable. The same
         // instance is returned.
         var bitmap = bitmap
+        var rs: RenderScript? = null
+        var input: Allocation? = null
+        var output: Allocation? = null
+        var script: ScriptIntrinsicBlur? = null
         try {
-            val rs = RenderScript.create(context)
-            val input = Allocation.createFromBitmap(rs, bitmap)
+            rs = RenderScript.create(context)
+            input = Allocation.createFromBitmap(rs, bitmap)
             val typeInput = input.type
-            val output = Allocation.createTyped(rs, typeInput)
+            output = Allocation.createTyped(rs, typeInput)
             val savedRadius = radius
-            val script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+            script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
             // setRadius accepts only values above 0 and up to 25. Outside that range it throws,
             // and the bitmap is returned untouched.
             script.setRadius(savedRadius)
             script.setInput(input)
             script.forEach(output)
             output.copyTo(bitmap)
-            rs.destroy()
-            input.destroy()
-            output.destroy()
-            script.destroy()
             typeInput.destroy()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            input?.destroy()
+            output?.destroy()
+            script?.destroy()
+            rs?.destroy()
         }
         return bitmap
     }
@@ -1125,7 +1138,7 @@ object BitmapUtil {
                 val newFile = File(files, compressFilePath)
                 // The file is removed at normal JVM exit.
                 newFile.deleteOnExit()
-                // A write error is only logged, and the File is still returned.
+                // A write error is logged, and null is returned.
                 try {
                     val compressFile = FileOutputStream(newFile)
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, compressFile)
@@ -1133,8 +1146,10 @@ object BitmapUtil {
                     compressFile.close()
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    return null
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return null
                 }
                 return newFile
             } catch (e: Exception) {
