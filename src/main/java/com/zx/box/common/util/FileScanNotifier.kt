@@ -14,12 +14,14 @@ class FileScanNotifier(
 ) {
 
     /**
-     * The scan broadcast is sent whatever isSuccess is, then block reports it.
+     * When a file is given, the scan broadcast is sent whatever isSuccess is; then block reports it.
      */
     fun scanAndNotify() {
-        val uri = Uri.fromFile(file)
-        val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
-        AppCore.application().sendBroadcast(scanIntent)
+        if (file != null) {
+            val uri = Uri.fromFile(file)
+            val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
+            AppCore.application().sendBroadcast(scanIntent)
+        }
         block.invoke(isSuccess)
     }
 }
