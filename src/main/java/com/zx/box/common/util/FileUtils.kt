@@ -101,6 +101,8 @@ object FileUtils {
         // Runs on an IO coroutine; failure is invoked on that IO thread, while progress and
         // success are posted to the UI thread.
         ScopeUtil.launchIO({
+            var fos: FileOutputStream? = null
+            var fin: FileInputStream? = null
             try {
                 val originFile = File(originPath)
                 if (!originFile.exists()) {
@@ -116,9 +118,9 @@ object FileUtils {
                     }
                     targetFile.createNewFile() // 新建文件
                 }
-                val fos = FileOutputStream(targetFile)                           //输出流
+                fos = FileOutputStream(targetFile)                           //输出流
                 val buffer = ByteArray(1024)           //创建搬运工具
-                val fin = FileInputStream(originFile)//创建字节输入流对象
+                fin = FileInputStream(originFile)//创建字节输入流对象
                 var len: Int  //创建长度
                 // The byte count from available() is the denominator for the percentage.
                 val baseSize = fin.available().toFloat()
@@ -137,12 +139,24 @@ object FileUtils {
                         ThreadUtils.runOnUiThread { progress.invoke(progressShow) }
                     }
                 }
-                ThreadUtils.runOnUiThread { success.invoke() }
                 fos.flush()
                 fin.close()
                 fos.close() //关流(先开的后关)
+                ThreadUtils.runOnUiThread { success.invoke() }
             } catch (e: IOException) {
                 e.printStackTrace()
+                failure.invoke()
+            } finally {
+                try {
+                    fin?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                try {
+                    fos?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
         })
     }
@@ -166,7 +180,7 @@ object FileUtils {
         } else {
             df.format(fileS.toDouble() / 1073741824) + "G"
         }
-        return fileSizeString.replace(".00", "")
+        return fileSizeString.replace("${df.decimalFormatSymbols.decimalSeparator}00", "")
     }
 
 
@@ -366,7 +380,7 @@ object FileUtils {
                 var fis: FileInputStream? = null
                 try {
                     fis = FileInputStream(path)
-                    size = fis.available().toLong()
+                    size = fis.channel.size()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
