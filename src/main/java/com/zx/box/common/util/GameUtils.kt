@@ -3,6 +3,7 @@ package com.zx.box.common.util
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.util.Log
 import com.zx.box.base.utils.AppCore
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.service.GuardService
@@ -35,7 +36,7 @@ object GameUtils {
      */
     fun checkHanging() {
         try {
-            synchronized(12345168) {
+            synchronized(GameUtils) {
                 val vmRunning: Boolean = isVmRunning()
                 val serviceRunning: Boolean =
                     ServiceUtils.isServiceRunning(GuardService::class.java.canonicalName)
@@ -84,6 +85,7 @@ object GameUtils {
             }
         } catch (e: Exception) {
             //todo 查看什么异常
+            Log.e("GameUtils", "checkHanging failed", e)
         }
     }
 
