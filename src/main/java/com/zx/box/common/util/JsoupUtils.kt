@@ -63,10 +63,10 @@ object JsoupUtils {
                         if (isLastTextLine) {
                             isLastTextLine = false
                         } else {
-                            val txt: String = node.text()
+                            var txt: String = node.text()
                             if (!txt.isNullOrEmpty()) {
-                                txt.replace("&lt;", "<")
-                                txt.replace("&gt;", ">")
+                                txt = txt.replace("&lt;", "<")
+                                txt = txt.replace("&gt;", ">")
                                 list.add(txt)
                             }
                         }
