@@ -22,12 +22,16 @@ class SaveImageToGalleryTask(
         if (file != null) {
             try {
                 val fos = FileOutputStream(file)
-                // JPEG at quality 100, the highest setting; any transparency in bmp is not kept.
-                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.flush()
-                fos.close()
+                var compressed = false
+                try {
+                    // JPEG at quality 100, the highest setting; any transparency in bmp is not kept.
+                    compressed = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                } finally {
+                    fos.close()
+                }
                 // Set only after close, so an IOException from flush or close leaves it false.
-                isSuccess = true
+                isSuccess = compressed
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: IOException) {
