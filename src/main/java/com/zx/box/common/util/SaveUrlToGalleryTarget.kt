@@ -8,21 +8,23 @@ import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
 /**
- * Stop, destroy, clear and failure each report false, so block can be invoked more than once for
- * one load.
+ * Stop, destroy and clear report false unless the file was already delivered, and failure
+ * reports false, so block can be invoked more than once for one load.
  */
 class SaveUrlToGalleryTarget(
     private val block: (Boolean) -> Unit,
 ) : SimpleTarget<File>() {
 
+    private var resourceReady = false
+
     override fun onDestroy() {
         super.onDestroy()
-        block.invoke(false)
+        if (!resourceReady) block.invoke(false)
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
         super.onLoadCleared(placeholder)
-        block.invoke(false)
+        if (!resourceReady) block.invoke(false)
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -32,11 +34,12 @@ class SaveUrlToGalleryTarget(
 
     override fun onStop() {
         super.onStop()
-        block.invoke(false)
+        if (!resourceReady) block.invoke(false)
     }
 
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         // On success, saveFileToGallery reports through the same block.
+        resourceReady = true
         BitmapUtil.saveFileToGallery(resource, block)
     }
 }
