@@ -13,14 +13,15 @@ import android.widget.LinearLayout
 object SystemToolBarUtils {
 
     /**
-     * Cached from the first context passed in; later calls reuse that WindowManager whatever
+     * Cached from the application context of the first context passed in; later calls reuse
+     * that WindowManager whatever
      * context they get.
      */
     private var wm: WindowManager? = null
     private fun getRealHeight(context: Context): Int {
         var result = 0
         if (wm == null) {
-            wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            wm = context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         }
         val point = Point()
         // Real size includes system decorations, so this is the full physical screen height in
