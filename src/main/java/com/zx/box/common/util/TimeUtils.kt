@@ -250,10 +250,10 @@ object TimeUtils {
             )
         ) {
             // On the start day the step is counted from the start time: start 10:20, end 12:05,
-            // 15-minute steps gives 125 / 15 = 8.
+            // 15-minute steps gives 105 / 15 = 7.
             hour = toDate[Calendar.HOUR_OF_DAY] - startDate[Calendar.HOUR_OF_DAY]
             minute =
-                if (hour == 0) (toDate[Calendar.MINUTE] - startDate[Calendar.MINUTE]) else toDate[Calendar.MINUTE]
+                toDate[Calendar.MINUTE] - startDate[Calendar.MINUTE]
         } else {
             hour = toDate[Calendar.HOUR_OF_DAY]
             minute = toDate[Calendar.MINUTE]
