@@ -25,6 +25,7 @@ object VMUtils {
      * is known yet.
      */
     private var telriBexCount = 0
+    @Volatile
     private var isReportServer = false
 
     fun getVmLocalIsShowPrivilege(): Boolean = MMKVUtils.getBool(KEY_VM_LOCAL_IS_SHOW_PRIVILEGE, false)
@@ -144,10 +145,12 @@ object VMUtils {
     private fun reportAppGameList() {
         scopeIo {
             // 正在上报
-            if (isReportServer) {
-                return@scopeIo
+            synchronized(this@VMUtils) {
+                if (isReportServer) {
+                    return@scopeIo
+                }
+                isReportServer = true
             }
-            isReportServer = true
             val appFilter = mutableListOf<com.zx.box.base.vo.AppFilterVo>()
             try {
                 val res = CommonRemoteSource().appFilterReport()
@@ -169,12 +172,14 @@ object VMUtils {
                                 setVmReportGameListTime(System.currentTimeMillis())
                             }
                         } catch (e: Exception) {
+                        } finally {
+                            isReportServer = false
                         }
                     }
                 }
             } catch (e: Exception) {
+                isReportServer = false
             }
-            isReportServer = false
         }
 
     }
