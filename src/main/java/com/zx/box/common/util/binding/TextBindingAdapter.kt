@@ -59,9 +59,9 @@ object TextBindingAdapter {
     @BindingAdapter(value = ["infoTitle", "count", "shotDot"], requireAll = false)
     fun setInfoTipView(
         view: InfoTipView,
-        infoTitle: String = "", count: Int = 0, shotDot: Boolean = false
+        infoTitle: String? = "", count: Int = 0, shotDot: Boolean = false
     ) {
-        view.setTitle(infoTitle)
+        view.setTitle(infoTitle ?: "")
         view.setNum(count)
         view.setDotVis(shotDot)
     }
@@ -301,14 +301,14 @@ object TextBindingAdapter {
 
     @JvmStatic
     @BindingAdapter(requireAll = false, value = ["textFormat", "text"])
-    fun setText(view: TextView, textFormat: String? = null, text: String) {
+    fun setText(view: TextView, textFormat: String? = null, text: String?) {
         val data = when {
             // A null or empty format clears the text; the text is never shown on its own.
             textFormat.isNullOrEmpty() -> {
                 ""
             }
             else -> {
-                String.format(textFormat, text)
+                String.format(textFormat, text ?: "")
             }
         }
         view.text = data
