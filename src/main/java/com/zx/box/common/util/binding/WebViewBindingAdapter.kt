@@ -1,5 +1,6 @@
 package com.zx.box.common.util.binding
 
+import android.util.Base64
 import android.view.View
 import android.webkit.WebView
 
@@ -25,7 +26,11 @@ object WebViewBindingAdapter {
     @JvmStatic
     @BindingAdapter(requireAll = false, value = ["loadData"])
     fun loadData(view: WebView, loadData: String) {
-        view.loadData(loadData, "text/html", "UTF-8")
+        view.loadData(
+            Base64.encodeToString(loadData.toByteArray(Charsets.UTF_8), Base64.NO_WRAP),
+            "text/html; charset=utf-8",
+            "base64"
+        )
     }
 
     /**
