@@ -10,6 +10,9 @@ import androidx.datastore.preferences.rxjava2.RxPreferenceDataStoreBuilder;
 import androidx.datastore.rxjava2.RxDataStore;
 import androidx.datastore.rxjava2.RxDataStoreBuilder;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import io.reactivex.Single;
 
 /**
@@ -18,31 +21,49 @@ import io.reactivex.Single;
  * @param <T> 存储的数据类型
  */
 public class DataStoreManager<T> {
+    // One store per file name: DataStore allows a single active instance for each file.
+    private static final Map<String, DataStore<Preferences>> PREFERENCE_STORES = new HashMap<>();
+    private static final Map<String, DataStore<?>> PROTO_STORES = new HashMap<>();
+
     /**
      * 创建Preference DataStore 对象
      */
     private DataStore<Preferences> createPreferenceDataStore(Context context, String datastoreName) {
-        return new RxPreferenceDataStoreBuilder(context, datastoreName).build();
+        synchronized (PREFERENCE_STORES) {
+            DataStore<Preferences> store = PREFERENCE_STORES.get(datastoreName);
+            if (store == null) {
+                store = new RxPreferenceDataStoreBuilder(context.getApplicationContext(), datastoreName).build();
+                PREFERENCE_STORES.put(datastoreName, store);
+            }
+            return store;
+        }
     }
 
     /**
      * 创建Proto DataStore 对象
      */
+    @SuppressWarnings("unchecked")
     private DataStore<T> createProtoDataStore(Context context, String datastoreName, Serializer<T> serializer) {
-        return new RxDataStoreBuilder<>(context, datastoreName, serializer).build();
+        synchronized (PROTO_STORES) {
+            DataStore<T> store = (DataStore<T>) PROTO_STORES.get(datastoreName);
+            if (store == null) {
+                store = new RxDataStoreBuilder<>(context.getApplicationContext(), datastoreName, serializer).build();
+                PROTO_STORES.put(datastoreName, store);
+            }
+            return store;
+        }
     }
 
     /**
      * 获取Preference DataStore 同步方式
      */
     public T getPreference(Context context, String datastoreName, Preferences.Key<T> key) {
-        // Blocks the calling thread until the first stored snapshot is read from disk. The key
-        // must already hold a value: preferences.get returns null for an absent key, and an RxJava
-        // 2 map cannot emit null.
+        // Blocks the calling thread until the first stored snapshot is read from disk. An absent
+        // key yields null.
         return RxDataStore
                 .data(createPreferenceDataStore(context, datastoreName))
-                .map(preferences -> preferences.get(key))
-                .blockingFirst();
+                .blockingFirst()
+                .get(key);
     }
 
     /**
