@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
@@ -67,8 +68,10 @@ public class ClearEditText extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null
                 && clearDrawable != null) {
+            boolean rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int iconStart = getWidth() - getPaddingEnd() - clearDrawable.getBounds().width();
-            if (event.getX() >= iconStart) {
+            int iconEnd = getPaddingEnd() + clearDrawable.getBounds().width();
+            if (rtl ? event.getX() <= iconEnd : event.getX() >= iconStart) {
                 setText("");
                 return true;
             }
