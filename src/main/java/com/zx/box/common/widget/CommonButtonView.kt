@@ -249,7 +249,7 @@ open class CommonButtonView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         textPaint.textSize = paint.textSize
         textPaint.style = paint.style
-        textPaint.getTextBounds(text, 0, text.length, textRect)
+        textPaint.getTextBounds(text.toString(), 0, text.length, textRect)
         // The subtraction and halving are Int math before the conversion. For example, width 200
         // and text width 81 give (200 - 81) / 2 = 59f.
         textStartX = ((width - textRect.width()) / 2).toFloat()
