@@ -103,7 +103,7 @@ class GameDownloadTest {
 
         // once the system has installed it, the button launches the game
         val pm = shadowOf(GW.app().packageManager)
-        pm.installPackage(PackageInfo().apply { packageName = PKG; applicationInfo = ApplicationInfo().apply { packageName = PKG } })
+        pm.installPackage(PackageInfo().apply { packageName = PKG; @Suppress("DEPRECATION") versionCode = 101; applicationInfo = ApplicationInfo().apply { packageName = PKG } })
         val main = ComponentName(PKG, "$PKG.MainActivity")
         pm.addActivityIfNotPresent(main)
         pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
@@ -113,5 +113,31 @@ class GameDownloadTest {
         assertEquals(main, shadowOf(GW.app()).nextStartedActivity?.component)
         val played = { (GW.call { GameRepository().getEveryBodyPlayingGame(arrayListOf()) } as RequestLoadState.Success).data!! }
         assertTrue(GW.idle(3000) { played().latestLaunchGameList.any { it.id == 1L } })
+    }
+
+    @Test
+    fun aDownloadedUpdateIsInstalledNotTheOldGameLaunched() {
+        val pm = shadowOf(GW.app().packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = PKG; @Suppress("DEPRECATION") versionCode = 100; applicationInfo = ApplicationInfo().apply { packageName = PKG } })
+        val main = ComponentName(PKG, "$PKG.MainActivity")
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        assertTrue(GW.login())
+        GW.idle(500) // the download service binds
+        // the download of the case before (the downloader outlives it) is deleted, as the download list does
+        DownloadKit.cancel(GameBo(packageName = PKG, localPath = LocalPathUtil.generateLocalPath(GameBo.DOWNLOAD_TYPE_GAME, PKG)))
+        GW.idle(500)
+        val button = detailButton()
+        assertTrue(GW.texts(button).toString(), GW.texts(button).contains(ResourceUtils.getString(com.zx.box.common.R.string.widget_download_update)))
+        AppDriver.touch(button)
+
+        // the finished update is offered for installing, and the tap hands it to the system installer
+        val install = ResourceUtils.getString(com.zx.box.common.R.string.widget_download_install)
+        assertTrue(GW.texts(button).toString(), GW.idle(10000) { GW.texts(button).contains(install) })
+        drain()
+        AppDriver.touch(button)
+        val installer = shadowOf(GW.app()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, installer.action)
+        assertEquals("application/vnd.android.package-archive", installer.type)
     }
 }

@@ -1,6 +1,7 @@
 package com.zx.box.common.widget
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -201,10 +203,13 @@ open class DownloadButton : FrameLayout {
             return
         }
         DownloadKit.getGame(gameBo.packageName) { stored ->
-            if (stored != null && stored.versionCode == gameBo.versionCode) {
-                mGameBo = stored
+            post {
+                if (mGameBo !== gameBo) return@post
+                if (stored != null && stored.versionCode == gameBo.versionCode) {
+                    mGameBo = stored
+                }
+                observeGame()
             }
-            post { observeGame() }
         }
     }
 
@@ -275,7 +280,7 @@ open class DownloadButton : FrameLayout {
                 setPauseStatus()
             }
             DownloadState.STATE_FINISH -> {
-                if (PackageUtil.checkApp(context, game.packageName)) {
+                if (PackageUtil.checkApp(context, game.packageName) && isInstalledUpToDate(game)) {
                     currStatus.set(DrawableStatus.DONE)
                 } else {
                     currStatus.set(DrawableStatus.STABLE)
@@ -284,6 +289,15 @@ open class DownloadButton : FrameLayout {
             }
             else -> showLocalStatus()
         }
+    }
+
+    private fun isInstalledUpToDate(game: GameBo): Boolean {
+        val info = try {
+            context.packageManager.getPackageInfo(game.packageName ?: return false, 0)
+        } catch (e: PackageManager.NameNotFoundException) {
+            return false
+        }
+        return PackageInfoCompat.getLongVersionCode(info) >= game.versionCode
     }
 
     private fun showLocalStatus() {
