@@ -71,7 +71,7 @@ class GameExpansionButton : View {
 
     constructor(context: Context) : super(context)
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
 
     @SuppressLint("Recycle")
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
@@ -86,25 +86,29 @@ class GameExpansionButton : View {
             0
         )
         obtainStyledAttributes.let {
-            btnTextL = it.getString(R.styleable.GameExpansion_btnTextL).toString()
+            btnTextL = it.getString(R.styleable.GameExpansion_btnTextL) ?: btnTextL
 
-            btnTextR = it.getString(R.styleable.GameExpansion_btnTextR).toString()
+            btnTextR = it.getString(R.styleable.GameExpansion_btnTextR) ?: btnTextR
 
             btnTextColorL = it.getColor(R.styleable.GameExpansion_btnTextColorL, Color.WHITE)
 
             btnTextColorR = it.getColor(R.styleable.GameExpansion_btnTextColorR, Color.WHITE)
 
-            btnTextSizeL = it.getDimension(R.styleable.GameExpansion_btnTextSizeL, 12F)
+            btnTextSizeL = it.getDimension(R.styleable.GameExpansion_btnTextSizeL, btnTextSizeL)
 
-            btnTextSizeR = it.getDimension(R.styleable.GameExpansion_btnTextSizeR, 12F)
+            btnTextSizeR = it.getDimension(R.styleable.GameExpansion_btnTextSizeR, btnTextSizeR)
 
             btnColorL = it.getColor(R.styleable.GameExpansion_btnColorL, -0x99EF)
 
             btnColorR = it.getColor(R.styleable.GameExpansion_btnColorR, -0x6000)
         }
+        obtainStyledAttributes.recycle()
     }
 
     private fun clipPathForCanvas(canvas: Canvas) {
+        pathL.reset()
+        pathR.reset()
+        pathC.reset()
         makePathL(canvas, pathL)
         makePathR(canvas, pathR)
         makePathC(canvas, pathC)
