@@ -43,10 +43,11 @@ open class GameVideoView : DetailVideoView {
         view: View, canvas: Canvas,
         path: Path, cornerRadius: Array<Int>,
     ) {
-        // The path and the anti-alias draw filter are set up only on the first draw; every later
-        // draw clips with that same path, so the sizes and radii read then are the ones used.
+        // The anti-alias draw filter is set up only on the first draw; the path is rebuilt on
+        // every draw, so the current sizes and radii are the ones used.
+        path.reset()
+        makePathRounded(view, path, cornerRadius)
         if (!isPathReady) {
-            makePathRounded(view, path, cornerRadius)
             canvas.drawFilter = PaintFlagsDrawFilter(
                 0,
                 Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG
