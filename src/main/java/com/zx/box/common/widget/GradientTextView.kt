@@ -54,6 +54,7 @@ open class GradientTextView : ShapeTextView {
 			array.getColor(R.styleable.GradientTextView_textColor_gradient_start, 0)
 		textColorEnd =
 			array.getColor(R.styleable.GradientTextView_textColor_gradient_end, 0)
+		array.recycle()
 
 		updateUI()
 	}
