@@ -39,10 +39,16 @@ class MaxHeightRecyclerView : RecyclerView {
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
 
-        // Replaces the parent's height spec entirely, so the height is capped at mMaxHeight even
-        // when the parent offers more.
-        val height = if (mMaxHeight > 0) {
-            MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST)
+        // Caps the height at mMaxHeight, within the parent's limit; an exact height from the
+        // parent is kept as it is.
+        val heightMode = MeasureSpec.getMode(heightSpec)
+        val height = if (mMaxHeight > 0 && heightMode != MeasureSpec.EXACTLY) {
+            val limit = if (heightMode == MeasureSpec.AT_MOST) {
+                minOf(MeasureSpec.getSize(heightSpec), mMaxHeight)
+            } else {
+                mMaxHeight
+            }
+            MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST)
         } else {
             heightSpec
         }
