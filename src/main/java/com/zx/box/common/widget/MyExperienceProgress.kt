@@ -39,7 +39,7 @@ open class MyExperienceProgress @JvmOverloads constructor(
 
     fun setProgress(progress: Int) {
         //计算显示宽度
-        val width: Float = (progress / 100F) * (viewProgress?.width ?: 0)
+        val width: Float = (progress / 100F) * (viewBg?.width ?: 0)
         val lp = viewProgress?.layoutParams
         lp?.width = width.toInt()
         viewProgress?.layoutParams = lp
