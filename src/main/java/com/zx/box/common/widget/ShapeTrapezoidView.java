@@ -66,6 +66,7 @@ public class ShapeTrapezoidView extends View {
         trapezoid = typedArray.getDimensionPixelSize(R.styleable.ShapeTrapezoidView_trapezoid, 10);
         angle = typedArray.getInteger(R.styleable.ShapeTrapezoidView_angle, 0);
         trapezoidType = typedArray.getInteger(R.styleable.ShapeTrapezoidView_trapezoidType, 0);
+        typedArray.recycle();
     }
 
     private void initPaint() {
