@@ -53,6 +53,7 @@ class SmartRefreshStateLayout : SmartRefreshLayout {
         noMoreDataHint = ta.getString(
             R.styleable.SmartRefreshStateLayout_noMoreDataHint
         )
+        ta.recycle()
     }
 
 
