@@ -42,6 +42,7 @@ class SmsCodeTextView : AppCompatTextView,
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SMSCodeTextView)
         smsHint = typedArray.getString(R.styleable.SMSCodeTextView_sms_hint) ?: ""
         countdown = typedArray.getInt(R.styleable.SMSCodeTextView_countdown, 60)
+        typedArray.recycle()
         text = smsHint
         countDownManager = CountDownManager()
         setOnClickListener {
