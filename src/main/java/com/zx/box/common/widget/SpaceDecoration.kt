@@ -43,7 +43,7 @@ class SpaceDecoration(
                 outRect.top = if (spacingTop <= 0) spacing else spacingTop
             }
 
-            if (position >= (parent.adapter?.itemCount ?: 0) - spanCount && spacingBottom > 0) {
+            if (position >= (parent.adapter?.itemCount ?: 0) - headCount - spanCount && spacingBottom > 0) {
                 outRect.bottom = spacingBottom
             } else {
                 outRect.bottom = spacing
