@@ -85,6 +85,7 @@ class TextDrawable : GradientTextView {
             )
         // The default is true when the attribute is absent.
         isCenter = array.getBoolean(R.styleable.TextDrawable_isCenter, true)
+        array.recycle()
         // Re-applies the stored drawables so they pick up the sizes read above. The relative form
         // is used whenever a start or end drawable is stored.
         if (drawableStart == null && drawableEnd == null) {
