@@ -59,17 +59,16 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         val leftTextSize =
             array.getDimensionPixelSize(R.styleable.TitleBar_leftTextSize, DensityUtil.dp2pxInt(context, 12f))
         val leftTextColor = array.getColor(R.styleable.TitleBar_leftTextColor, Color.BLACK)
-        // Color.WHITE is -1 as an Int, so this default, or an explicit white, fails the != -1
-        // check below and no tint is applied.
-        val leftImgTint =
-            array.getColor(R.styleable.TitleBar_leftImgTint, Color.WHITE)
+        // The tint is null when the attribute is absent, so an explicit white is still applied.
+        val leftImgTint = if (array.hasValue(R.styleable.TitleBar_leftImgTint))
+            array.getColor(R.styleable.TitleBar_leftImgTint, Color.WHITE) else null
         val rightText = array.getString(R.styleable.TitleBar_rightText)
         val rightTextColor = array.getColor(R.styleable.TitleBar_rightTextColor, Color.BLACK)
         val rightTextSize =
             array.getDimensionPixelSize(R.styleable.TitleBar_rightTextSize, DensityUtil.dp2pxInt(context, 12f))
         val rightImg = array.getResourceId(R.styleable.TitleBar_rightImg, -1)
-        val rightImgTint =
-            array.getColor(R.styleable.TitleBar_rightImgTint, Color.WHITE)
+        val rightImgTint = if (array.hasValue(R.styleable.TitleBar_rightImgTint))
+            array.getColor(R.styleable.TitleBar_rightImgTint, Color.WHITE) else null
         val titleTextColor = array.getColor(R.styleable.TitleBar_titleTextColor, Color.BLACK)
         val titleTextSize =
             array.getDimensionPixelSize(R.styleable.TitleBar_titleTextSize, DensityUtil.dp2pxInt(context, 16f))
@@ -91,15 +90,15 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         setLeftText(leftText)
         setLeftTextColor(leftTextColor)
         setLeftTextSize(leftTextSize)
-        // Skipped for white as well as for a missing value, since both are -1.
-        if (leftImgTint != -1) {
+        // Skipped only for a missing value.
+        if (leftImgTint != null) {
             getLeftImageView()?.setColorFilter(leftImgTint)
         }
         setRightImage(rightImg)
         setRightText(rightText)
         setRightTextColor(rightTextColor)
         setRightTextSize(rightTextSize)
-        if (rightImgTint != -1) {
+        if (rightImgTint != null) {
             getRightImageView()?.setColorFilter(rightImgTint)
         }
         setViewLine(viewLine)
@@ -277,7 +276,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         @JvmStatic
         @BindingAdapter("titleText")
-        fun titleText(view: TitleBar, titleText: String) {
+        fun titleText(view: TitleBar, titleText: String?) {
             // Also resets the title gravity to CENTER.
             view.setTitleText(titleText)
         }
