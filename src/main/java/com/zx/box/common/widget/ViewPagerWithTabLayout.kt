@@ -31,6 +31,7 @@ class ViewPagerWithTabLayout : LinearLayoutCompat {
     private var mTitleList: MutableList<String> = ArrayList()
     private val mBinding: LayoutViewPagerWithTabBinding
     var pageChangedCallback: ViewPager2.OnPageChangeCallback? = null
+    private var mTabLayoutMediator: TabLayoutMediator? = null
 
     constructor(context: Context) : super(context) {
         mBinding =
@@ -136,9 +137,10 @@ class ViewPagerWithTabLayout : LinearLayoutCompat {
             }
         }
         // Creates one tab per page and takes its text from the title at the same index.
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager2) { tab: TabLayout.Tab, position: Int ->
+        mTabLayoutMediator?.detach()
+        mTabLayoutMediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager2) { tab: TabLayout.Tab, position: Int ->
             tab.text = mTitleList[position]
-        }.attach()
+        }.also { it.attach() }
     }
 
     fun setUserInputEnabled(enabled: Boolean) {
@@ -202,19 +204,22 @@ class ViewPagerWithTabLayout : LinearLayoutCompat {
 
     fun updateTitle(titleList: MutableList<String> = ArrayList()) {
         mTitleList = titleList
-        // Attaches a new mediator, which rebuilds the tabs from the new list.
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager2) { tab: TabLayout.Tab, position: Int ->
+        mBinding.viewPager2.adapter?.notifyDataSetChanged()
+        // Replaces the mediator with a new one, which rebuilds the tabs from the new list.
+        mTabLayoutMediator?.detach()
+        mTabLayoutMediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager2) { tab: TabLayout.Tab, position: Int ->
             tab.text = mTitleList[position]
-        }.attach()
+        }.also { it.attach() }
     }
 
     fun updateTitle(position: Int, title: String) {
         // position must be a valid index in the current list. The change also shows up in the
         // caller's list.
         mTitleList[position] = title
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager2) { tab: TabLayout.Tab, index: Int ->
+        mTabLayoutMediator?.detach()
+        mTabLayoutMediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager2) { tab: TabLayout.Tab, index: Int ->
             tab.text = mTitleList[index]
-        }.attach()
+        }.also { it.attach() }
     }
 
 
