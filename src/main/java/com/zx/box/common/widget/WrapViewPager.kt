@@ -46,7 +46,7 @@ class WrapViewPager : ViewPager {
         val currentItem = currentItem
         val adapter = adapter
         // Needs an adapter whose pages are Fragments. Any other item type gives a height of 0.
-        val objectFragment = adapter!!.instantiateItem(this, currentItem)
+        val objectFragment = adapter?.instantiateItem(this, currentItem)
         val fragment =
             if (objectFragment is Fragment) objectFragment else null
 
