@@ -122,6 +122,7 @@ abstract class BbsPostView : ConstraintLayout {
                 R.styleable.BbsPostView_textSize,
                 context.resources.getDimensionPixelSize(R.dimen.sp_16)
             )
+        typedArray.recycle()
     }
 
     private fun getTextLineStyle(lineTitle: String): SpannableString {
@@ -389,13 +390,7 @@ abstract class BbsPostView : ConstraintLayout {
                 DensityUtil.getScreenWidth().toInt() -
                         ((layoutParams as? MarginLayoutParams)?.leftMargin ?: 0) -
                         ((layoutParams as? MarginLayoutParams)?.rightMargin ?: 0) -
-                        (if (layoutParams is MarginLayoutParams) MarginLayoutParamsCompat.getMarginStart(
-                            layoutParams as MarginLayoutParams
-                        ) else 0) -
-                        (if (layoutParams is MarginLayoutParams) MarginLayoutParamsCompat.getMarginEnd(
-                            layoutParams as MarginLayoutParams
-                        ) else 0) -
-                        paddingStart - paddingEnd - paddingLeft - paddingEnd
+                        paddingLeft - paddingRight
         }
         // The image keeps its own pixel width as a share of this view, e.g. a 300 px wide image in
         // a 1000 px view gives 0.3. An unknown width (0) or one at least as wide as the view falls
