@@ -171,7 +171,10 @@ public class TransformImageView extends AppCompatImageView {
             mCurrentImageMatrix.postRotate(deltaAngle, px, py);
             setImageMatrix(mCurrentImageMatrix);
             if (mTransformImageListener != null) {
-                mTransformImageListener.onRotate(deltaAngle);
+                float[] values = new float[9];
+                mCurrentImageMatrix.getValues(values);
+                mTransformImageListener.onRotate((float) -Math.toDegrees(
+                        Math.atan2(values[Matrix.MSKEW_X], values[Matrix.MSCALE_X])));
             }
         }
     }
