@@ -63,17 +63,18 @@ open class CpCommonListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogCp
         builder.listMaxHeight?.let { rcv?.setMaxHeight(it.toInt()) }
 
         //默认布局
-        if (builder.layout == null) {
-            // The default layout manager is stored back on the builder, so it is reused if the
-            // view is created again.
-            builder.layout = LinearLayoutManager(context)
+        var layout = builder.layout
+        if (layout == null) {
+            // The default layout manager is created for this view only and is not stored on the
+            // builder.
+            layout = LinearLayoutManager(context)
         }
 
         //adapter 不为空时,
         if (builder.adapter != null) {
             builder.adapter?.setList(builder.data)
             rcv?.adapter = builder.adapter
-            rcv?.layoutManager = builder.layout
+            rcv?.layoutManager = layout
 
             var selectedCount = 0
             builder.adapter?.data?.forEach {
@@ -101,6 +102,7 @@ open class CpCommonListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogCp
                             }
                         }
                         // With an empty list, isAll stays true and the selected icon is shown.
+                        mBinding?.ivAllSelect?.isSelected = isAll
                         mBinding?.ivAllSelect?.setImageResource(
                             if (isAll) R.drawable.ic_cp_common_selected_tag else R.drawable.ic_unselected
                         )
@@ -122,6 +124,7 @@ open class CpCommonListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogCp
                     for (i in builder.data.indices) {
                         builder.data[i].isSelected = i == position
                     }
+                    isDisableStatus.set(isShowDisableStatus && builder.data.none { it.isSelected })
                 }
                 // The list is refreshed before the caller's listener runs, so the listener sees
                 // the updated selection.
