@@ -183,14 +183,12 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
     private fun setMaxRecyclerView(rcv: MaxRecyclerView?) {
         val builder = builder as Builder<T>
         builder.listMaxHeight?.let { rcv?.setMaxHeight(it) }
-        // Defaults to a vertical LinearLayoutManager when none was given.
-        if (builder.layout == null) {
-            builder.layout = LinearLayoutManager(context)
-        }
+        // Defaults to a vertical LinearLayoutManager, made for this view only, when none was given.
+        val layout = builder.layout ?: LinearLayoutManager(context)
         builder.adapter?.apply {
             setList(builder.data)
             rcv?.adapter = builder.adapter
-            rcv?.layoutManager = builder.layout
+            rcv?.layoutManager = layout
 
             //判断是不是没有选中的
             val size = builder.adapter?.data?.filter { it.isSelected }?.size ?: 0
@@ -210,6 +208,7 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
                                 break
                             }
                         }
+                        mBinding?.ivAllSelect?.isSelected = isAllSelected
                         mBinding?.ivAllSelect?.setImageResource(if (isAllSelected) R.drawable.ic_selected_tag_list else R.drawable.ic_unselected)
                     }
 
@@ -218,10 +217,11 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
                     isDisableStatus.set(isShowDisableStatus && size <= 0)
                 } else {
                     // Single select: exactly the tapped row ends up selected and all others are
-                    // cleared; the disabled state is not recomputed here.
+                    // cleared, so the disabled state is cleared as well.
                     for (i in 0 until builder.data.size) {
                         builder.data[i].isSelected = i == position
                     }
+                    isDisableStatus.set(false)
                 }
                 // A full refresh, since one tap can change several rows. The listener runs
                 // afterwards, so it already sees the new selection.
