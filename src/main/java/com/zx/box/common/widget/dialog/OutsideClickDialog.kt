@@ -43,7 +43,7 @@ class OutsideClickDialog : Dialog {
             ) {
                 // Returning true consumes the touch. Returning false lets the base dialog apply
                 // its own cancel-on-outside handling.
-                if (onOutsideClickListener!!.consumeOutsideClick()) {
+                if (onOutsideClickListener?.consumeOutsideClick() == true) {
                     return true
                 }
 
