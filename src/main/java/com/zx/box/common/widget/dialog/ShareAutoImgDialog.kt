@@ -34,6 +34,7 @@ class ShareAutoImgDialog : BaseDialog<DialogShareAutoImgBinding>() {
     var shareType = 0
     var activityId: Long = 0
     internal var shareImageFile: File? = null
+    private var isBuildingShareImage = false
 
     companion object {
         fun newInstance(
@@ -179,6 +180,8 @@ class ShareAutoImgDialog : BaseDialog<DialogShareAutoImgBinding>() {
                     ShareUtils.gotoShareImg(activity, url, shareType, activityId)
                 } else {
                     //为了加载二维码
+                    if (isBuildingShareImage) return@post
+                    isBuildingShareImage = true
                     scopeIo {
                         // If the binding is gone, the size falls back to 0.
                         val qrBitmap = QRCodeUtil.createQRCodeBitmap(
@@ -199,6 +202,7 @@ class ShareAutoImgDialog : BaseDialog<DialogShareAutoImgBinding>() {
                         )
 
                         scope {
+                            isBuildingShareImage = false
                             ShareUtils.share(activity, shareImageFile, shareType, activityId)
                         }
                         scope {
