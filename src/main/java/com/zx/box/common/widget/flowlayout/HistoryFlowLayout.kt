@@ -70,6 +70,7 @@ class HistoryFlowLayout @JvmOverloads constructor(
         deleteBtnColor =
             typedArray.getColor(R.styleable.HistoryFlowLayout_flowLayoutDeleteBtnColor, Color.GRAY)
         isDeleteMode = typedArray.getBoolean(R.styleable.HistoryFlowLayout_flowLayoutDeleteMode, false)
+        typedArray.recycle()
     }
 
     @SuppressLint("UseCompatLoadingForColorStateLists")
@@ -264,10 +265,10 @@ class HistoryFlowLayout @JvmOverloads constructor(
                 // to the last fully shown position (realHeight - measuredHeight).
                 MotionEvent.ACTION_UP -> {
                     scrolledHeight += offsetY
-                    if (scrolledHeight + offsetY < 0) { //手指放开时不能到头了，需要弹回去
+                    if (scrolledHeight < 0) { //手指放开时不能到头了，需要弹回去
                         scrollTo(0, 0)
                         scrolledHeight = 0
-                    } else if ((scrolledHeight + offsetY + measuredHeight) > realHeight) {
+                    } else if ((scrolledHeight + measuredHeight) > realHeight) {
                         scrollTo(0, (realHeight - measuredHeight))
                         scrolledHeight = (realHeight - measuredHeight)
                     }
@@ -321,9 +322,9 @@ class HistoryFlowLayout @JvmOverloads constructor(
             val view = getChildAt(i)
             view.setOnClickListener {
                 //判断当前XML文件被选中的子View
-                if (mAllSelectedNum.isNotEmpty() && i != mAllSelectedNum[0]) {
+                if (mAllSelectedNum.isNotEmpty() && i != mAllSelectedNum[0] && mAllSelectedNum[0] < childCount) {
                     val childView = getChildAt(mAllSelectedNum[0])
-                    childView.isSelected = !childView.isSelected
+                    childView.isSelected = false
                 }
                 val cView = getChildAt(i)
                 cView.isSelected = !cView.isSelected
@@ -340,7 +341,7 @@ class HistoryFlowLayout @JvmOverloads constructor(
         }
         //判断当前子View的选中状态
         //点击后选中的子View改变选中状态
-        if (mAllSelectedNum.isNotEmpty()) {
+        if (mAllSelectedNum.isNotEmpty() && mAllSelectedNum[0] < childCount) {
             val childView = getChildAt(mAllSelectedNum[0])
             childView.isSelected = !childView.isSelected
         }
