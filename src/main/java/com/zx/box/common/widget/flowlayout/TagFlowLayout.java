@@ -97,7 +97,12 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         for (int i = 0; i < getChildCount(); i++) {
             if (rowOfChild(i) >= maxRows) {
                 final int index = i;
-                post(() -> mRowOverflowCallback.onOverFlow(index));
+                post(() -> {
+                    RowOverflowCallback callback = mRowOverflowCallback;
+                    if (callback != null) {
+                        callback.onOverFlow(index);
+                    }
+                });
                 return;
             }
         }
