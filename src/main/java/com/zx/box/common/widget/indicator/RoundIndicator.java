@@ -89,6 +89,7 @@ public class RoundIndicator extends View {
         selectedRadius = roundIndicatorTa.getDimensionPixelSize(R.styleable.RoundIndicator_selectedRadius, normalRadius);
         // The default gap is half the normal width, e.g. 20 px gives 10 px.
         space = roundIndicatorTa.getDimensionPixelSize(R.styleable.RoundIndicator_space, normalWidth / 2);
+        roundIndicatorTa.recycle();
     }
 
     private void initPaint() {
