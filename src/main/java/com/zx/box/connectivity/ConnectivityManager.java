@@ -142,8 +142,8 @@ public class ConnectivityManager {
      * callbacks with the same state send nothing.
      */
     private void postNetworkChanged() {
-        if (mNetworkStatus.getType() != currNetworkType || mNetworkStatus.isConnected() != isConnected()) {
-            boolean connected = isConnected();
+        boolean connected = isConnected();
+        if (mNetworkStatus.getType() != currNetworkType || mNetworkStatus.isConnected() != connected) {
             BLog.d("网络 isConnected=" + connected + " currNetworkType=" + currNetworkType);
             mNetworkStatus.setConnected(connected)
                     .setType(currNetworkType);

@@ -56,4 +56,29 @@ class ConnectivityTest {
         assertEquals("false/TYPE_NONE", changes.last())
         assertFalse(access.last())
     }
+
+    @Test
+    fun aSwitchFromWifiToCellularIsPosted() {
+        PushKit.rebindBus()
+        val bus = BoxBus.get().of(BoxBusNetworkConnectivityEventISubject::class.java)
+        val changes = Collections.synchronizedList(mutableListOf<String>())
+        val access = Collections.synchronizedList(mutableListOf<Boolean>())
+        bus.CONNECTIVITY_EVENT().observeForever { changes += "${it.isConnected}/${it.type}" }
+        bus.ACCESSIBILITY_EVENT().observeForever { access += it.isAccessible }
+        val cm = PushKit.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val callbacks = shadowOf(cm).networkCallbacks.toList()
+        val net = cm.activeNetwork!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(net, wifi)
+        callbacks.forEach { it.onCapabilitiesChanged(net, wifi) }
+        assertTrue("$changes $access", AppDriver.idle(3000) { access.isNotEmpty() })
+
+        // the default network moves to cellular only; Robolectric hands the change to the callbacks, as the system does
+        val cellular = ShadowNetworkCapabilities.newInstance()
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(cm).setNetworkCapabilities(net, cellular)
+        AppDriver.idle(1000) { changes.size == 2 }
+        assertEquals(listOf("true/TYPE_WIFI", "true/TYPE_MOBILE"), changes.toList())
+    }
 }
