@@ -21,6 +21,7 @@ class DownloadClient : DownloadCmd{
     private val listeners = arrayListOf<IDownloadListener>()
     private val dataSourceMap = ConcurrentHashMap<String?, MutableLiveData<GameBo>>()
     private val listenerMap = ConcurrentHashMap<String?, IDownloadListener>()
+    private val pendingGames = arrayListOf<GameBo>()
 
 
     private fun initDownloadListener(gameBo: GameBo) {
@@ -112,7 +113,7 @@ class DownloadClient : DownloadCmd{
 
     /**
      * After each (re)connect, every remembered listener is registered with the new service, then
-     * each interrupted game is executed again.
+     * each interrupted game and each game requested before the connection is executed.
      */
     private fun resumeTask() {
         downloadViewModel.getInterruptGames({ list ->
@@ -120,6 +121,12 @@ class DownloadClient : DownloadCmd{
                 mService?.addDownloadListener(listener)
             }
             list.forEach {
+                execute(it)
+            }
+            val pending = synchronized(pendingGames) {
+                pendingGames.toList().also { pendingGames.clear() }
+            }
+            pending.forEach {
                 execute(it)
             }
         })
@@ -149,6 +156,11 @@ class DownloadClient : DownloadCmd{
         if (mConnected) {
             mService?.execute(gameBo)
         } else {
+            synchronized(pendingGames) {
+                if (!pendingGames.contains(gameBo)) {
+                    pendingGames.add(gameBo)
+                }
+            }
             connect()
         }
     }
