@@ -72,6 +72,10 @@ class GameBo(
         return super.equals(other)
     }
 
+    override fun hashCode(): Int {
+        return packageName?.hashCode() ?: 0
+    }
+
     /**
      * Empty pieces are dropped: "a,,b," gives [a, b], and null tags give an empty list.
      */
