@@ -81,9 +81,9 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
     }
 
     /**
-     * Cancelling under the same lock as each read in execute() means a read never races the
-     * cancel. The finally block of execute() also reports the pause once it sees the call
-     * cancelled.
+     * Cancelling without taking the lock lets a read blocked in execute() end at once; execute()
+     * treats the resulting error as a pause. The finally block of execute() also reports the pause
+     * once it sees the call cancelled.
      */
     override fun pause(isNotify: Boolean) {
         pauseTaskManually = true
@@ -92,7 +92,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
         }
         if (!call!!.isCanceled) {
             isRunning = false
-            synchronized(this) { call!!.cancel() }
+            call!!.cancel()
 
             if (isNotify) {
                 //暂停成功
@@ -111,6 +111,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
         }
         var randomAccessFile: RandomAccessFile? = null
         var inputStream: InputStream? = null
+        var body: ResponseBody? = null
         try {
             val response: Response<ResponseBody>
             synchronized(this) {
@@ -122,6 +123,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
             }
             isRunning = true
             val responseBody = response.body()
+            body = responseBody
             if (response.isSuccessful && responseBody != null) {
                 //设置下载状态
                 mGameBo.state = 2
@@ -133,8 +135,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
                 val localPath = mGameBo.localPath
 
                 if (localPath.isNullOrEmpty()) {
-                    IOException("下载 > 该任务【" + mGameBo.downloadUrl + "】本地路径：localPath为空").printStackTrace()
-                    return
+                    throw IOException("下载 > 该任务【" + mGameBo.downloadUrl + "】本地路径：localPath为空")
                 }
                 val realFile = File(localPath)
 
@@ -223,7 +224,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
                     }
                     // Requires a download model once data is flowing; a null model throws here.
                     dbViewModel!!.updateGame(mGameBo)
-                    // Shares the lock with pause(), so no new read starts after the call is
+                    // Checks the call before each read, so no new read starts after the call is
                     // cancelled.
                     synchronized(this) {
                         flag = false
@@ -278,8 +279,10 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
         } catch (e: IOException) {
             BLog.e("下载 > 异常：" + mGameBo.name + " " + e.message)
             e.printStackTrace()
-            mGameBo.state = 5
-            onError(NetworkError.RetrofitError.ERROR_UNKNOWN.setErrorMsg(e.message))
+            if (!call!!.isCanceled) {
+                mGameBo.state = 5
+                onError(NetworkError.RetrofitError.ERROR_UNKNOWN.setErrorMsg(e.message))
+            }
         } finally {
             try {
                 //判断是否是取消的
@@ -292,6 +295,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
                 }
                 randomAccessFile?.close()
                 inputStream?.close()
+                body?.close()
                 //清理资源
             } catch (e: Exception) {
                 BLog.e("下载 > 异常：" + e.message)
