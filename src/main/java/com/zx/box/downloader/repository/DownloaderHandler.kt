@@ -61,24 +61,29 @@ class DownloaderHandler: BaseDbRepository() {
     private val retryTimesMap = ConcurrentHashMap<String?, Int>()
     private val isStopRetryMap = ConcurrentHashMap<String?, Boolean>()
     private val waitingQueue = ConcurrentLinkedQueue<GameBo>()
-    private val executor = Executors.newFixedThreadPool(Int.MAX_VALUE) as ThreadPoolExecutor
+    private val executor = Executors.newCachedThreadPool() as ThreadPoolExecutor
+    private val pendingTasks = ConcurrentHashMap.newKeySet<String?>()
 
 
     @Throws(RemoteException::class)
     fun addDownloadListener(listener: IDownloadListener) {
-        var connections = listeners[listener.tag]
-        if (connections == null) {
-            connections = ArrayList()
+        synchronized(listeners) {
+            var connections = listeners[listener.tag]
+            connections = if (connections == null) ArrayList() else ArrayList(connections)
+            connections.add(listener)
             listeners[listener.tag] = connections
         }
-        connections.add(listener)
     }
 
     @Throws(RemoteException::class)
     fun removeListener(listener: IDownloadListener) {
-        var connections = listeners[listener.tag]
-        if (connections != null) {
-            connections.remove(listener)
+        synchronized(listeners) {
+            var connections = listeners[listener.tag]
+            if (connections != null) {
+                connections = ArrayList(connections)
+                connections.remove(listener)
+                listeners[listener.tag] = connections
+            }
         }
     }
 
@@ -92,6 +97,8 @@ class DownloaderHandler: BaseDbRepository() {
 
     fun cancel(gameBo: GameBo) {
         retryTimesMap[gameBo.packageName] = 0
+        isStopRetryMap[gameBo.packageName] = true
+        waitingQueue.remove(gameBo)
         taskHashMap[gameBo.packageName]?.let {
             // The entry is removed before pausing, so anything that runs tryToTakeWaitTask
             // afterwards counts the slot as free.
@@ -136,11 +143,12 @@ class DownloaderHandler: BaseDbRepository() {
         }
     }
 
+    @Synchronized
     fun addDownloadTask(gameBo: GameBo, isRetry: Boolean = false) {
         // Taken on every call, including queued and retried downloads.
         WakeLockUtil.wakeLock()
         //đưa vào face đứng chờ
-        if (taskHashMap.size >= MAX_TASK && !isRetry && gameBo.type == 0) {
+        if (taskHashMap.size + pendingTasks.size >= MAX_TASK && !isRetry && gameBo.type == 0) {
             gameBo.state = 1
             // Stops a game already in the queue from being stored or queued twice. Listeners are
             // still told it is waiting.
@@ -151,9 +159,14 @@ class DownloaderHandler: BaseDbRepository() {
             }
             postWaiting(gameBo)
         } else {
-            if (taskHashMap[gameBo.packageName] == null) {
+            if (taskHashMap[gameBo.packageName] == null && pendingTasks.add(gameBo.packageName)) {
                 executor.submit {
-                    executeDownload(gameBo)
+                    try {
+                        executeDownload(gameBo)
+                    } catch (e: Exception) {
+                        pendingTasks.remove(gameBo.packageName)
+                        throw e
+                    }
                 }
             } else {
                 BLog.e("下载  已存在此任务：${gameBo.name}")
@@ -263,6 +276,7 @@ class DownloaderHandler: BaseDbRepository() {
             })
             taskHashMap[sourceFile.packageName] = task
         }
+        pendingTasks.remove(sourceFile.packageName)
         if (!task.isRunning()) {
             realExecute(task)
         }
@@ -332,9 +346,8 @@ class DownloaderHandler: BaseDbRepository() {
     fun tryToReleaseWakeLock() {
         ThreadUtils.runOnUiThread {
             BLog.d("下载 尝试释放唤醒锁定 executor.activeCount=" + executor.activeCount)
-            // The lock is released only when exactly one executor thread is active. A count of
-            // zero or more than one keeps it held.
-            if (executor.activeCount == 1) {
+            // The lock is released only when no download is tracked or about to start.
+            if (taskHashMap.isEmpty() && pendingTasks.isEmpty()) {
                 WakeLockUtil.releaseLock()
             }
         }
