@@ -15,6 +15,10 @@ import com.zx.box.log.BLog
 class DownloadService : Service() {
     var mDownloaderHandler = DownloaderHandler()
 
+    private companion object {
+        var debugModeObserverAdded = false
+    }
+
     override fun onBind(intent: Intent?): IBinder? {
         // MMKV is initialized on every bind, before the binder is handed out, so it is ready
         // before any client call arrives.
@@ -26,8 +30,11 @@ class DownloadService : Service() {
         super.onCreate()
         // Keeps BLog's debug flag following the debug-mode event; observeForever has no lifecycle
         // owner, so it stays active for the whole process.
-        BoxBus.get().of(BoxBusBaseEventISubject::class.java).COMMON_DEBUG_MODE_EVENT()
-                .observeForever { BLog.setIsDebug(it) }
+        if (!debugModeObserverAdded) {
+            debugModeObserverAdded = true
+            BoxBus.get().of(BoxBusBaseEventISubject::class.java).COMMON_DEBUG_MODE_EVENT()
+                    .observeForever { BLog.setIsDebug(it) }
+        }
     }
 
     override fun onDestroy() {
