@@ -27,8 +27,8 @@ import com.zx.box.game.vo.DiscoverGameSortVo
 class GameDiscoverListAdapter<T : FindGamesImpl>(val impl: T, val viewModel : GameDiscoverViewModel) :
     BaseMultiItemQuickAdapter<GameListVo, BaseViewHolder>() {
     /**
-     * Created once and then shared by every row of its type. Each bind replaces its list and
-     * reattaches it to that row's RecyclerView.
+     * Hold the inner adapter of the row being bound. Each row's RecyclerView keeps its own adapter,
+     * which is reused when that view is rebound; each bind replaces its list.
      */
     private var mGameDiscoverItemAdapter: GameDiscoverItemAdapter? = null
     private var mGameDiscoverRankItemAdapter: GameDiscoverRankItemAdapter? = null
@@ -46,6 +46,7 @@ class GameDiscoverListAdapter<T : FindGamesImpl>(val impl: T, val viewModel : Ga
             layoutManager = LinearLayoutManager(rcv.context)
             // The click listener is installed only when the adapter is first created. It reads
             // adapter.data at click time, so it follows later setList calls.
+            mGameDiscoverRankItemAdapter = adapter as? GameDiscoverRankItemAdapter
             if (mGameDiscoverRankItemAdapter == null) {
                 mGameDiscoverRankItemAdapter = GameDiscoverRankItemAdapter().apply {
                     setOnItemClickListener { adapter, _, position ->
@@ -73,6 +74,7 @@ class GameDiscoverListAdapter<T : FindGamesImpl>(val impl: T, val viewModel : Ga
     private fun initRcv(rcv: RecyclerView?, list: List<GameVo>?) {
         rcv?.apply {
             layoutManager = LinearLayoutManager(rcv.context)
+            mGameDiscoverItemAdapter = adapter as? GameDiscoverItemAdapter
             if (mGameDiscoverItemAdapter == null) {
                 mGameDiscoverItemAdapter = GameDiscoverItemAdapter().apply {
                     setOnItemClickListener { adapter, _, position ->
