@@ -81,9 +81,9 @@ class HomeRecommendBannerAdapter(private val dataList: ArrayList<RecommendBanner
 
     override fun getItemViewType(position: Int): Int {
         // Positions are offset by one; with 3 items, position 4 maps to index 0, and position 0
-        // gives -1, which fails the indices check and falls back to the game type. dataList must
+        // maps to the last index. dataList must
         // not be empty here, since the remainder by zero throws.
-        val realIdx = (position - 1) % dataList.size
+        val realIdx = (position - 1 + dataList.size) % dataList.size
         if (realIdx in dataList.indices) {
             if (dataList[realIdx].jumpType == 2) {
                 return BANNER_KEY_ACTIVE
@@ -180,8 +180,11 @@ class HomeRecommendBannerAdapter(private val dataList: ArrayList<RecommendBanner
     }
 
     fun destroyVideo() {
-        // Does nothing unless a video was started.
-        if (!videoPlaying) {
+        // Cancels any pending start and releases cached views; the global release runs only once a video was started.
+        mHandler.removeCallbacks(playRunnable)
+        val wasPlaying = videoPlaying
+        releaseIndex()
+        if (!wasPlaying) {
             return
         }
         videoPlaying = false
@@ -189,10 +192,10 @@ class HomeRecommendBannerAdapter(private val dataList: ArrayList<RecommendBanner
     }
 
     fun pauseVideo(playIndex: Int) {
+        mHandler.removeCallbacks(playRunnable)
         if (!videoPlaying) {
             return
         }
-        mHandler.removeCallbacks(playRunnable)
         cacheVideoBanner.forEach {
             val video = cacheVideoBanner[it.key]
             video?.gameVideoView?.setReleaseWhenLossAudio(false)
