@@ -31,6 +31,7 @@ class SearchHotGameAdapter :
         binding?.tvOrder?.text = ""
         binding?.ivOrder?.setImageResource(R.drawable.img_signin_no3)
       }
+      else -> binding?.ivOrder?.setImageDrawable(null)
     }
     binding?.executePendingBindings()
   }
