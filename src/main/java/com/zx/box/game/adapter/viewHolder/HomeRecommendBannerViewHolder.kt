@@ -14,6 +14,7 @@ class HomeRecommendBannerViewHolder(val binding: HomeGameBannerBinding) :
 
     private val game = ObservableField<GameVo>()
     private fun setGameBanner(bannerData: BannerVo, callBack: (Boolean) -> Unit) {
+        binding.bannerContainer.setOnClickListener(null)
         game.get()?.apply {
             binding.bannerContainer.setOnClickListener {
                 RouterHelper.Game.jump2GameDetail(id ?: 0, autoDown = true)
@@ -36,7 +37,7 @@ class HomeRecommendBannerViewHolder(val binding: HomeGameBannerBinding) :
         }
         binding.videoPlayerContainer.removeAllViews()
         binding.videoPlayerContainer.addView(bannerData.gameVideoView)
-        gameVo?.game?.let { game.set(it) }
+        game.set(gameVo?.game)
         binding.videoPause = bannerData.videoPause
         binding.isWifi = bannerData.isWifi
         // Must come after game.set, because the listener is attached only when a game is stored.
