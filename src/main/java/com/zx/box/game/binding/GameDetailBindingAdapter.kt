@@ -24,13 +24,12 @@ object GameDetailBindingAdapter {
     @JvmStatic
     @BindingAdapter("tags")
     fun gameDetailTag(container: LinearLayoutCompat, tags: ArrayList<GameTag>?) {
-        // A null or empty list returns before removeAllViews, so views from an earlier binding
-        // stay in place.
+        // Clearing first keeps a rebind from stacking a second set of tag views, and a null or
+        // empty list leaves the container empty.
+        container.removeAllViews()
         if (tags == null || tags.isEmpty()) {
             return
         }
-        // Clearing first keeps a rebind from stacking a second set of tag views.
-        container.removeAllViews()
         for (index in tags.indices) {
             // show at most three tags
             if (index > 2) {
@@ -53,6 +52,7 @@ object GameDetailBindingAdapter {
     @JvmStatic
     @BindingAdapter("tags2")
     fun gameDetailTag2(layout: LinearLayoutCompat, tags: ArrayList<GameTag>?) {
+        layout.removeAllViews()
         if (tags == null || tags.isEmpty()) {
             return
         }
@@ -110,10 +110,10 @@ object GameDetailBindingAdapter {
     @JvmStatic
     @BindingAdapter("gameSortTags")
     fun gameSortDetailTag(container: LinearLayoutCompat, tags: ArrayList<GameTag>?) {
+        container.removeAllViews()
         if (tags == null || tags.isEmpty()) {
             return
         }
-        container.removeAllViews()
         for (index in tags.indices) {
             // show at most three tags
             if (index > 2) {
@@ -167,8 +167,8 @@ object GameDetailBindingAdapter {
     @JvmStatic
     @BindingAdapter("bgStartColor", "bgEndColor")
     fun gameDetailBackground(view: View, startColorHex: String?, endColorHex: String?) {
-        // The fallback applies only when both values are empty. If just one is set, parseColor
-        // throws, the catch logs it, and the view keeps its current background.
+        // The fallback applies when both values are empty. If just one is set, parseColor
+        // throws, the catch logs it, and the view falls back to the default color.
         if (startColorHex.isNullOrEmpty() && endColorHex.isNullOrEmpty()) {
             view.setBackgroundColor(ResourceUtils.getColor(R.color.cl_111111))
         } else {
@@ -178,6 +178,7 @@ object GameDetailBindingAdapter {
                 view.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, mColorList)
             } catch (e: Exception) {
                 e.printStackTrace()
+                view.setBackgroundColor(ResourceUtils.getColor(R.color.cl_111111))
             }
         }
 
