@@ -140,7 +140,7 @@ class DownloadListActivity : BaseActivity<GameActivityDownloadListBinding>() {
 
     override fun setEvent() {
         BoxBus.get().of(BoxBusNetworkConnectivityEventISubject::class.java)
-            .ACCESSIBILITY_EVENT().observeForever { networkStatus ->
+            .ACCESSIBILITY_EVENT().observe(this) { networkStatus ->
                 if (networkStatus.isAccessible()) {
                     // Recommendations are fetched again each time the network becomes reachable.
                     viewModel.getLikeGame()
