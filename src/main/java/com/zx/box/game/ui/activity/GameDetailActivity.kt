@@ -61,9 +61,11 @@ class GameDetailActivity : BaseActivity<GameActivityGameDetailBinding>() {
 
     val viewModel: GameDetailViewModel by lazy { ViewModelProvider(this).get(GameDetailViewModel::class.java) }
     private var tabMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var isLastVideoViewVisi = true
     private var maxOffset = 0
     private fun initViewPager(pckName: String = "", gameId: Long? = 0) {
+        pageChangeCallback?.let { mBinding.vp.unregisterOnPageChangeCallback(it) }
         mBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -77,7 +79,7 @@ class GameDetailActivity : BaseActivity<GameActivityGameDetailBinding>() {
                     }
                 }
             }
-        })
+        }.also { pageChangeCallback = it })
         mBinding.vp.adapter = object : FragmentStateAdapter(
             supportFragmentManager,
             this@GameDetailActivity.lifecycle
