@@ -35,8 +35,8 @@ class GameBbsFragment : BaseFragment<GameFragmentGameBbsBinding>() {
     companion object {
 
         @JvmStatic
-        fun newInstance(): GameDetailFragment {
-            val fragment = GameDetailFragment()
+        fun newInstance(): GameBbsFragment {
+            val fragment = GameBbsFragment()
             val args = Bundle()
             fragment.arguments = args
             return fragment
