@@ -425,14 +425,14 @@ class GameFragment2 : BaseFragment<GameFragmentGame2Binding>() {
             }
 
         // 退出登录 重新加载数据
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT().observeForever { isLogout ->
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT().observe(this) { isLogout ->
             if (isLogout) {
                 isFirstInit = true
             }
         }
 
         // 登陆  重新加载数据
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().observeForever { isLogin ->
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().observe(this) { isLogin ->
             if (isLogin) {
                 // 登陆上传游戏历史记录列表
                 viewModel.uploadGameHistoryList()
@@ -441,7 +441,7 @@ class GameFragment2 : BaseFragment<GameFragmentGame2Binding>() {
         }
         // 第三方登陆  重新加载数据
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observeForever { isLogin ->
+            .observe(this) { isLogin ->
                 if (isLogin) {
                     // 登陆上传游戏历史记录列表
                     viewModel.uploadGameHistoryList()
@@ -455,7 +455,7 @@ class GameFragment2 : BaseFragment<GameFragmentGame2Binding>() {
             }
 
         // 快速登陆  重新加载数据
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT().observeForever { isLogin ->
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT().observe(this) { isLogin ->
             if (isLogin) {
                 // 登陆上传游戏历史记录列表
                 viewModel.uploadGameHistoryList()
