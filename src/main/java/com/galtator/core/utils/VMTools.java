@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
 public class VMTools {
 
     public static Object mLock = new Object();
-    public static Field motionEventNativePtrField = null;
+    public static volatile Field motionEventNativePtrField = null;
 
     /**
      * Hands the MotionEvent's native pointer to the native overload. Returns -1 if reflective
