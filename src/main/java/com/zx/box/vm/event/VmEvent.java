@@ -22,11 +22,7 @@ public class VmEvent {
 
     public static final String VM_SHOW_EVENT = "vm_show_event";
 
-    /**
-     * This has the same value as VM_START_WINDOW_MODE_EVENT, so the two names denote one event
-     * key.
-     */
-    public static final String VM_START_EVENT = "vm_start_window_mode_event";
+    public static final String VM_START_EVENT = "vm_start_event";
 
     public static final String VM_START_WINDOW_MODE_EVENT = "vm_start_window_mode_event";
 
