@@ -150,7 +150,12 @@ public class VmBackupManager {
                     listener.onProgress((int) (progress * 100.0f), filename);
                 }
             } : null);
-            Runtime.getRuntime().exec("chmod -R 777 " + vmRootDir.getAbsolutePath()).waitFor();
+            Process chmodProcess = Runtime.getRuntime().exec("chmod -R 777 " + vmRootDir.getAbsolutePath());
+            try {
+                chmodProcess.waitFor();
+            } finally {
+                chmodProcess.destroy();
+            }
             restoreFromInfo(i, FileUtils.readFileToString(new File(vmRootDir, "backup_info.json")));
             return true;
         } catch (Exception e) {
