@@ -48,8 +48,8 @@ class BoxTopicTag(val view: TextView?) : BaseHtmlTag() {
         output?.apply {
             end = length
             // Android rejects a zero-length SPAN_EXCLUSIVE_EXCLUSIVE span, so an empty topic body
-            // gets SPAN_MARK_POINT.
-            val flag = if (start == end) Spanned.SPAN_MARK_POINT else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            // gets SPAN_MARK_MARK, which does not grow over text appended later.
+            val flag = if (start == end) Spanned.SPAN_MARK_MARK else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             val span: CharacterStyle = ForegroundColorSpan(parseColor("#5079AA"))
 
             setSpan(span, start, end, flag)
