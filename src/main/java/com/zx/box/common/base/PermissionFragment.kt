@@ -40,6 +40,7 @@ abstract class PermissionFragment : Fragment() {
     @RequiresApi(Build.VERSION_CODES.M)
     fun checkPermission(permissions: ArrayList<Permission>) {
         if (permissions.isEmpty()) return
+        mPermissions.clear()
         mPermissions.addAll(permissions)
         mGrantedPermission.clear()
         // context!! throws if the fragment is not attached, so call this only while attached.
