@@ -43,7 +43,7 @@ class ShaderTextView : AppCompatTextView {
     @SuppressLint("DrawAllocation")
     @RequiresApi(Build.VERSION_CODES.Q)
     override fun onDraw(canvas: Canvas) {
-        paint.getTextBounds(text, 0, text.length, textRect)
+        paint.getTextBounds(text.toString(), 0, text.length, textRect)
         // The gradient runs diagonally across the text bounds. Bounds of 200x40 give a gradient
         // from (0,0) to (200,40), with the end colours clamped beyond that.
         paint.shader = LinearGradient(
