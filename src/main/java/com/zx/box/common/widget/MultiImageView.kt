@@ -139,6 +139,7 @@ class MultiImageView : LinearLayout {
         placeholderIcon = typedArray.getDrawable(R.styleable.MultiImageView_placeholderIcon)
         isCircle = typedArray.getBoolean(R.styleable.MultiImageView_isCircle, false)
         round = typedArray.getInt(R.styleable.MultiImageView_round, 0)
+        typedArray.recycle()
         // imgList is still null here, so this only clears children. The images appear after
         // setImgList.
         updateUI()
