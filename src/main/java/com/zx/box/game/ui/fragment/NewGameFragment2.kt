@@ -325,19 +325,19 @@ class NewGameFragment2 : BaseFragment<GameFragmentGameNew2Binding>() {
             }
 
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT()
-            .observeForever {
+            .observe(this) {
                 if (it) {
                     setFirstInit(true)
                 }
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 if (it) {
                     setFirstInit(true)
                 }
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 if (it) {
                     setFirstInit(true)
                     // When the fragment is already showing, onResume is called directly so the
@@ -348,7 +348,7 @@ class NewGameFragment2 : BaseFragment<GameFragmentGameNew2Binding>() {
                 }
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT()
-            .observeForever {
+            .observe(this) {
                 if (it) {
                     setFirstInit(true)
                 }
