@@ -108,11 +108,11 @@ class WelfareFragment2 : BaseFragment<WelfareFragmentWelfare2Binding>() {
             }
         }
 
-        // observeForever listeners are not tied to this fragment's lifecycle. Most of them only
-        // set isFirstInit, so the next onResume reloads the page.
+        // These listeners end when this fragment is destroyed. Most of them only set
+        // isFirstInit, so the next onResume reloads the page.
         BoxBus.get().of(BoxBusBaseEventISubject::class.java)
             .TOKEN_ERROR_EVENT()
-            .observeForever {
+            .observe(this) {
                 val b = viewModel?.isLoginIn?.get() == true
                 // Only the first token error while logged in shows the kick toast. Clearing
                 // isLoginIn keeps repeated errors silent.
@@ -127,18 +127,18 @@ class WelfareFragment2 : BaseFragment<WelfareFragmentWelfare2Binding>() {
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .LOGIN_FAST_EVENT()
-            .observeForever {
+            .observe(this) {
                 isFirstInit = true
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 isFirstInit = true
             }
         //第三方登录授权后的回调
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 isFirstInit = true
                 // When visible, calling onResume directly runs the pending reload now. It also
                 // reopens a deferred sign-in dialog.
@@ -147,7 +147,7 @@ class WelfareFragment2 : BaseFragment<WelfareFragmentWelfare2Binding>() {
                 }
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .LOGOUT_EVENT().observeForever {
+            .LOGOUT_EVENT().observe(this) {
                 isFirstInit = true
             }
         showChangeGameTips()
