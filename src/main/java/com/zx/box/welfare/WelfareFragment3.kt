@@ -90,7 +90,7 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
         }
 
         BoxBus.get().of(BoxBusBaseEventISubject::class.java).TOKEN_ERROR_EVENT()
-            .observeForever {
+            .observe(this) {
                 CacheManager.getUserInfoCache().clearUserInfo()
                 if (isShowing()) {
                     viewModel?.updatePageData()
@@ -99,17 +99,17 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
             }
 
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT()
-            .observeForever {
+            .observe(this) {
                 viewModel?.loginRecord()
                 setFirstInit(true)
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 viewModel?.loginRecord()
                 setFirstInit(true)
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 viewModel?.loginRecord()
                 setFirstInit(true)
                 if (isShowing()) {
@@ -119,7 +119,7 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
                 }
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT()
-            .observeForever {
+            .observe(this) {
                 setFirstInit(true)
             }
     }
