@@ -191,24 +191,24 @@ class MineActivity : BaseActivity<MineActivityBinding>(), View.OnClickListener {
         }
 
         BoxBus.get().of(BoxBusBaseEventISubject::class.java).TOKEN_ERROR_EVENT()
-            .observeForever {
+            .observe(this) {
                 viewModel.updateToolList()
                 mBinding.tvLogout.visibility = View.GONE
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT()
-            .observeForever {
+            .observe(this) {
                 viewModel.updateToolList()
             }
 
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 viewModel.updateToolList()
                 mBinding.tvLogout.visibility = if (it) View.VISIBLE else View.GONE
             }
 
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 viewModel.updateToolList()
                 // Calling onResume directly reruns viewModel.load(). It only does so while the
                 // activity is showing, so a login elsewhere does not reload a page in the
@@ -219,19 +219,19 @@ class MineActivity : BaseActivity<MineActivityBinding>(), View.OnClickListener {
             }
 
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT()
-            .observeForever {
+            .observe(this) {
                 mBinding.tvLogout.visibility = View.GONE
                 viewModel.updateToolList()
             }
         // 已实名
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .COMMON_USER_CERTIFICATED()
-            .observeForever {
+            .observe(this) {
                 viewModel.updateToolList()
             }
         // 已绑定手机
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .COMMON_USER_BIND_PHONE().observeForever {
+            .COMMON_USER_BIND_PHONE().observe(this) {
                 viewModel.updateToolList()
             }
 
