@@ -30,8 +30,11 @@ class ConnectivityTest {
         }
     }
 
-    @Test
-    fun networkChangesArePostedAndAConnectedNetworkIsProbed() {
+    /** What the bus posts, and the network the monitor watches. */
+    private class Watch(val changes: List<String>, val access: List<Boolean>, val cm: ConnectivityManager, val callbacks: List<ConnectivityManager.NetworkCallback>)
+
+    /** Listens to the bus's connectivity and access events, then puts the default network on wifi and waits for the probe. */
+    private fun watchOnWifi(): Watch {
         PushKit.rebindBus()
         val bus = BoxBus.get().of(BoxBusNetworkConnectivityEventISubject::class.java)
         val changes = Collections.synchronizedList(mutableListOf<String>())
@@ -46,39 +49,33 @@ class ConnectivityTest {
 
         callbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, wifi) }
         assertTrue("$changes $access ${callbacks.size}", AppDriver.idle(3000) { access.isNotEmpty() })
-        assertEquals(listOf("true/TYPE_WIFI"), changes.toList())
-        assertEquals(listOf(true), access.toList()) // the backend answered 204
+        return Watch(changes, access, cm, callbacks)
+    }
 
-        val net = cm.activeNetwork!!
-        shadowOf(cm).setNetworkCapabilities(net, null)
-        callbacks.forEach { it.onLost(net) }
-        assertTrue(AppDriver.idle(2000) { access.size == 2 })
-        assertEquals("false/TYPE_NONE", changes.last())
-        assertFalse(access.last())
+    @Test
+    fun networkChangesArePostedAndAConnectedNetworkIsProbed() {
+        val watch = watchOnWifi()
+        assertEquals(listOf("true/TYPE_WIFI"), watch.changes.toList())
+        assertEquals(listOf(true), watch.access.toList()) // the backend answered 204
+
+        val net = watch.cm.activeNetwork!!
+        shadowOf(watch.cm).setNetworkCapabilities(net, null)
+        watch.callbacks.forEach { it.onLost(net) }
+        assertTrue(AppDriver.idle(2000) { watch.access.size == 2 })
+        assertEquals("false/TYPE_NONE", watch.changes.last())
+        assertFalse(watch.access.last())
     }
 
     @Test
     fun aSwitchFromWifiToCellularIsPosted() {
-        PushKit.rebindBus()
-        val bus = BoxBus.get().of(BoxBusNetworkConnectivityEventISubject::class.java)
-        val changes = Collections.synchronizedList(mutableListOf<String>())
-        val access = Collections.synchronizedList(mutableListOf<Boolean>())
-        bus.CONNECTIVITY_EVENT().observeForever { changes += "${it.isConnected}/${it.type}" }
-        bus.ACCESSIBILITY_EVENT().observeForever { access += it.isAccessible }
-        val cm = PushKit.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val callbacks = shadowOf(cm).networkCallbacks.toList()
-        val net = cm.activeNetwork!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(net, wifi)
-        callbacks.forEach { it.onCapabilitiesChanged(net, wifi) }
-        assertTrue("$changes $access", AppDriver.idle(3000) { access.isNotEmpty() })
+        val watch = watchOnWifi()
+        val net = watch.cm.activeNetwork!!
 
         // the default network moves to cellular only; Robolectric hands the change to the callbacks, as the system does
         val cellular = ShadowNetworkCapabilities.newInstance()
         shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-        shadowOf(cm).setNetworkCapabilities(net, cellular)
-        AppDriver.idle(1000) { changes.size == 2 }
-        assertEquals(listOf("true/TYPE_WIFI", "true/TYPE_MOBILE"), changes.toList())
+        shadowOf(watch.cm).setNetworkCapabilities(net, cellular)
+        AppDriver.idle(1000) { watch.changes.size == 2 }
+        assertEquals(listOf("true/TYPE_WIFI", "true/TYPE_MOBILE"), watch.changes.toList())
     }
 }
