@@ -31,6 +31,7 @@ class HomeBannerFragment : BaseFragment<GameRecommendBannerListBinding>() {
      */
     private var currentPager: Int = -1
     private val bannerMainColorList: ArrayList<Int> = ArrayList()
+    private var bannerColorRequest: Int = 0
 
     companion object {
         const val REQUEST_KEY_DATA = "HomeBannerFragment.REQUEST_KEY_DATA"
@@ -72,6 +73,7 @@ class HomeBannerFragment : BaseFragment<GameRecommendBannerListBinding>() {
                 // instead.
                 if (data.bannerList.isEmpty()) {
                     // No banners: fall back to the default background colour
+                    bannerColorRequest++
                     bannerMainColorList.clear()
                     setPostBannerImgColor(ResourceUtils.getColor(R.color.cl_F3F4F5))
                     return@launch
@@ -105,10 +107,9 @@ class HomeBannerFragment : BaseFragment<GameRecommendBannerListBinding>() {
                         override fun onPageSelected(position: Int) {
                             currentPager = position
                             startPlayBannerVideo()
-                            // The bounds check is needed because this list is filled on the IO
-                            // thread and skips banners with a blank image or no bitmap. It can be
-                            // shorter than the page count, or still filling, when a page is
-                            // selected.
+                            // The bounds check is needed because this list is filled only after the
+                            // colours are read on the IO thread. It can still be empty when a page
+                            // is selected.
                             if (position >= 0 && position < bannerMainColorList.size) {
                                 setPostBannerImgColor(bannerMainColorList[position])
                             }
@@ -127,16 +128,22 @@ class HomeBannerFragment : BaseFragment<GameRecommendBannerListBinding>() {
 
     fun getBannerImageMainColor(bannerData: HomeBannerListVo) {
         bannerMainColorList.clear()
+        val request = ++bannerColorRequest
         var firstCalledColor: Int? = null
         scopeIo {
+            val colors = ArrayList<Int>()
             for (data in bannerData.bannerList) {
                 // The trim check also skips images made only of whitespace.
                 if (data.image.isNullOrEmpty() || data.image.trim().isEmpty()) {
+                    colors.add(ResourceUtils.getColor(R.color.cl_F3F4F5))
                     continue
                 }
-                // Fetched inside scopeIo because this is a network load. A null bitmap skips the
-                // banner and adds no colour.
+                // Fetched inside scopeIo because this is a network load. A null bitmap adds the
+                // default background colour for that banner.
                 val imgBitmap = BitmapUtil.getWebBitmap(data.image)
+                if (imgBitmap == null) {
+                    colors.add(ResourceUtils.getColor(R.color.cl_F3F4F5))
+                }
                 imgBitmap?.let {
                     val palette = Palette.from(imgBitmap).generate()
                     var calledColor =
@@ -156,14 +163,18 @@ class HomeBannerFragment : BaseFragment<GameRecommendBannerListBinding>() {
                     if (firstCalledColor == null) {
                         firstCalledColor = calledColor
                     }
-                    bannerMainColorList.add(calledColor)
+                    colors.add(calledColor)
                 }
             }
             // Posts the colour of the first decoded banner back on the main scope. Nothing is
             // posted if no image yields a bitmap.
             scope {
-                firstCalledColor?.let {
-                    setPostBannerImgColor(it)
+                if (request == bannerColorRequest) {
+                    bannerMainColorList.clear()
+                    bannerMainColorList.addAll(colors)
+                    firstCalledColor?.let {
+                        setPostBannerImgColor(it)
+                    }
                 }
             }
         }
