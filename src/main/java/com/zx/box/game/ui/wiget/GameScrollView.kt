@@ -27,7 +27,8 @@ class GameScrollView @JvmOverloads constructor(
 
     /**
      * Takes over the gesture once vertical travel from the down point exceeds the touch slop, so
-     * children still receive taps. Every other case returns false without asking ScrollView.
+     * children still receive taps. Every other case returns false; the down event is also handed to
+     * ScrollView so it can track the pointer.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
 
@@ -35,6 +36,7 @@ class GameScrollView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 // rawY is screen-relative, so it is unaffected by this view's own scrolling.
                 touch = ev.rawY
+                super.onInterceptTouchEvent(ev)
             }
             MotionEvent.ACTION_MOVE -> {
                 if (Math.abs(touch - ev.rawY) > slop) {
