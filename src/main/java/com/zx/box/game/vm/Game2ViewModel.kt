@@ -81,7 +81,7 @@ class Game2ViewModel : RefreshLoadMoreViewModel() {
                     // When refreshing, new recommendations go to recommendRefreshList instead of
                     // this branch reloading the game list.
                     if (isRefresh) recommendRefreshList.value = it else getGameList()
-                }
+                } ?: getGameList()
 
             }, error = { code, msg -> getGameList() })
 
