@@ -61,7 +61,7 @@ class GameDiscoverViewModel : RefreshLoadMoreViewModel() {
                 // A null or empty category list loads nothing and never invokes the callback.
                 if (!categoryList.isNullOrEmpty()) {
                     categoryList[0].isSelect.set(true)
-                    categoryList[1].isSelectDown.set(true)
+                    categoryList.getOrNull(1)?.isSelectDown?.set(true)
                     // The first tab is loaded with sort 1 before the tabs are published.
                     loadList(false,
                         categoryList[0].id,
