@@ -111,7 +111,7 @@ class GameSearchViewModel : BaseViewModel() {
         }
 
         // If there is still no text after the fallback, nothing is saved or searched.
-        if (searchGameText.value.toString().isEmpty()) {
+        if (searchGameText.value.isNullOrEmpty()) {
             return
         }
 
