@@ -453,10 +453,10 @@ class GameTabViewModel : RefreshLoadMoreViewModel() {
             // recently block is dropped instead of shown.
             if (gameList.isNotEmpty() && gameList.first().isRecommend().not()) {
                 // A new block is built when there is no cached remote block, it is empty, or slot
-                // DEFAULT_RECENTLY_GAME_INDEX holds another type. Indexing slot 1 throws on a
-                // one-element list, and the catch below then leaves the UI unchanged.
+                // DEFAULT_RECENTLY_GAME_INDEX holds another type. A one-element list has no slot 1,
+                // so a new block is built and appended there.
                 if (remoteRecentlyGame == null || remoteRecentlyGame?.list?.isEmpty() == true ||
-                    game2VoList[DEFAULT_RECENTLY_GAME_INDEX].itemType != MainGameListType.ITEM_TYPE_RECENTLY.value) {
+                    game2VoList.getOrNull(DEFAULT_RECENTLY_GAME_INDEX)?.itemType != MainGameListType.ITEM_TYPE_RECENTLY.value) {
                     //没有可复用的最近玩过条目：新建并插入
                     val itemVo = Game2Vo(
                         ResourceUtils.getString(R.string.game_recently),
