@@ -25,6 +25,7 @@ object LogCollector {
     const val MAX = 10 * 1024 * 1024
 
     private var mApp: Application? = null
+    @Volatile
     private var running = false
     private lateinit var extService: ExecutorService
     private var mIgnoreCase = false
@@ -49,6 +50,8 @@ object LogCollector {
         }
         val context = mApp
         if (context != null) {
+            if (LogCollector::extService.isInitialized)
+                extService.shutdownNow()
             extService = Executors.newSingleThreadExecutor()
             extService.execute(LogRunnable(context, array))
         }
@@ -84,7 +87,7 @@ object LogCollector {
                 var line = ""
                 // Stops once stop() clears running or the stream ends. readLine blocks, so the
                 // flag is checked only after the next line arrives.
-                while (running && (reader.readLine()?.also { line = it } != null)) {
+                while (running && !Thread.currentThread().isInterrupted && (reader.readLine()?.also { line = it } != null)) {
                     mWorkerMap.forEach { (t, u) ->
                         if (filterString(line, t.keywords)) {
                             u.write(line)
@@ -175,6 +178,7 @@ object LogCollector {
             }
             callback(mWorkerMap)
         }
+        pool.shutdown()
     }
 
     /**
