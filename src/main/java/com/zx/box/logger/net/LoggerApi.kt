@@ -24,11 +24,10 @@ interface LoggerApi {
     ): ResultVo<String>
 
     //断点续传
-    @Multipart
     @Streaming
     @POST("/api/clientReport/errorReport")
     suspend fun uploadLogWithProgress(
-        @Path("filename") fileName: String,
+        @Header("filename") fileName: String,
         @Body body: RequestBody,
         @Header("Content-Length") length: Long,
         @Header("Content-Range") contentRange: String?,
