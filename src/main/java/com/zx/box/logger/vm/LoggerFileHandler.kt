@@ -51,18 +51,17 @@ class LoggerFileHandler : BaseViewModel() {
                 // subdirectories are neither counted nor deleted.
                 if (allSize > DEFAULT_MAX_LOG_SIZE) {
                     if (fileList.size > 1) {
-                        // Sorted by last-modified time, newest first, so the deletion loop walks
-                        // from the most recent file backwards.
-                        fileList.sortByDescending { it.lastModified() }
+                        // Sorted by last-modified time, oldest first, so the deletion loop walks
+                        // from the least recent file forwards.
+                        fileList.sortBy { it.lastModified() }
                     }
                     var temp = 0L
                     for (i in fileList.indices) {
                         val file = fileList[i]
-                        // Files are deleted newest first, stopping before the deleted total would
-                        // pass the overage. Example: 40 MiB total gives a 10 MiB overage; with
-                        // files of 4, 5 and 3 MiB newest first, 4 and 5 are deleted (9 MiB), and 3
-                        // would make 12, so the loop stops with 31 MiB left.
-                        if (file.length() + temp > allSize - DEFAULT_MAX_LOG_SIZE) {
+                        // Files are deleted oldest first until the deleted total covers the
+                        // overage. Example: 40 MiB total gives a 10 MiB overage; with files of 4,
+                        // 5 and 3 MiB oldest first, all three are deleted (12 MiB), leaving 28 MiB.
+                        if (temp >= allSize - DEFAULT_MAX_LOG_SIZE) {
                             break
                         }
                         temp += file.length()
@@ -121,14 +120,17 @@ class LoggerFileHandler : BaseViewModel() {
      * 写入日志
      */
     private fun writeLog() {
+        var process: Process? = null
+        var bufferedReader: BufferedReader? = null
+        var out: FileOutputStream? = null
         try {
             isDumping = true
             val cmds = mutableListOf<String>().apply {
                 add("logcat")
             }.toTypedArray()
-            val process = Runtime.getRuntime().exec(cmds)
+            process = Runtime.getRuntime().exec(cmds)
 
-            val bufferedReader =
+            bufferedReader =
                 BufferedReader(InputStreamReader(process.inputStream), 1024)
 
             val filePath = logDir + System.currentTimeMillis().formatTimeUnSpaced() + "-final.log"
@@ -145,11 +147,11 @@ class LoggerFileHandler : BaseViewModel() {
             val lineSeparator = System.getProperty("line.separator")
             // Append mode, so a file that already has this timestamped name is extended, not
             // truncated.
-            val out = FileOutputStream(File(filePath), true)
+            out = FileOutputStream(File(filePath), true)
             // The flag is only checked between lines, and readLine blocks until logcat emits one,
             // so stopDumpLog takes effect after the next line arrives.
             while (isDumping) {
-                val line = bufferedReader.readLine()
+                val line = bufferedReader.readLine() ?: break
                 line?.let {
                     out.write(it.toByteArray())
                 }
@@ -163,6 +165,10 @@ class LoggerFileHandler : BaseViewModel() {
         } catch (e: IOException) {
 
             e.printStackTrace()
+        } finally {
+            runCatching { out?.close() }
+            runCatching { bufferedReader?.close() }
+            process?.destroy()
         }
     }
 
@@ -204,12 +210,12 @@ class LoggerFileHandler : BaseViewModel() {
     ) {
         obtainingUploadTasks { taskId, modules ->
             if (taskId.isNotEmpty() && taskId != "") {
-                // When a task id arrives with null modules, callBack is never invoked.
+                // When a task id arrives with null modules, callBack receives no files.
                 modules?.let {
                     obtainLocalLogs(it) {
                         callBack(taskId, it)
                     }
-                }
+                } ?: callBack(taskId, null)
             } else {
                 callBack("", null)
             }
