@@ -60,7 +60,7 @@ class ForgetPwdCheckActivity : BaseActivity<LoginActivityForgetPwdCheckBinding>(
         viewModel._phoneNum.value = phone
         val maskedPhone = phone.replace("(\\d{3})\\d{4}(\\d{4})".toRegex(), "$1****$2")
         mBinding.tvSendCodeTip.text =
-            ResourceUtils.getString(R.string.login_send_code_to_phone, this.phone)
+            ResourceUtils.getString(R.string.login_send_code_to_phone, maskedPhone)
         mBinding.tbNav.setTitleText(if (type == 1) ResourceUtils.getString(R.string.login_password_forget_title) else ResourceUtils.getString(R.string.login_phone_rebind))
     }
 
