@@ -99,7 +99,7 @@ class AddDesktopDialog : BaseDialog<VmAddDesktopDialogBinding>() {
     }
 
     /**
-     * Every dismissal calls onCancel, including those after onConfirm or onSetUpPermission.
+     * A dismissal that does not come from the dialog's own buttons calls onCancel.
      */
     override fun dismiss() {
         super.dismiss()
@@ -116,16 +116,16 @@ class AddDesktopDialog : BaseDialog<VmAddDesktopDialogBinding>() {
                 addShortcut(arguments?.getString("phoneName") ?: "")
             }
             callback?.onConfirm()
-            dismiss()
+            super.dismiss()
             BuryPointUtils.reportBuryPoint(this, "C09", "C0949")
         }
         mBinding?.tvCancel?.setOnClickListener {
             callback?.onCancel()
-            dismiss()
+            super.dismiss()
         }
         mBinding?.viewOptClick?.setOnClickListener {
             callback?.onSetUpPermission()
-            dismiss()
+            super.dismiss()
             // Opens this app's system details page, where the user can grant permissions.
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
