@@ -51,7 +51,7 @@ class MainActivity : BaseMainActivity<MainActivityMainBinding>() {
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).NEWS_REMINDER_EVENT()
             .observe(this) {
             }
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT().observe(this) {
             viewModel.updateNewsTop()
         }
 
@@ -126,7 +126,7 @@ class MainActivity : BaseMainActivity<MainActivityMainBinding>() {
         BoxBus.get().of(BoxBusBaseEventISubject::class.java).INIT_API_EVENT().observe(this) { aBoolean: Boolean? ->
         }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).SWITCH_MINE_PAGE()
-            .observeForever {
+            .observe(this) {
                 setCurrentTab(4, true)
             }
     }
