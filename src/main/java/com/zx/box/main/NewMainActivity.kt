@@ -103,7 +103,7 @@ class NewMainActivity : BaseMainActivity<NewMainActivityMainBinding>() {
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .NEWS_REMINDER_EVENT().observe(this, { })
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .LOGOUT_EVENT().observeForever { viewModel.updateNewsTop() }
+            .LOGOUT_EVENT().observe(this, { viewModel.updateNewsTop() })
 
         //打开基地
         mBinding.layoutBottomNav.tabCp.setOnClickListener {
