@@ -148,9 +148,9 @@ public class NewMainLayoutBottomNavNewBindingImpl extends NewMainLayoutBottomNav
                 }
 
 
-                // the boxed positions are compared by reference
-                dataCurrentPositionIsHelp = dataCurrentPositionGetValue == dataNewTabsPositionGetHelp;
-                dataCurrentPositionIsCp = dataCurrentPositionGetValue == dataNewTabsPositionGetCp;
+                // the boxed positions are compared by value; an unset position selects no tab
+                dataCurrentPositionIsHelp = dataCurrentPositionGetValue != null && dataCurrentPositionGetValue.equals(dataNewTabsPositionGetHelp);
+                dataCurrentPositionIsCp = dataCurrentPositionGetValue != null && dataCurrentPositionGetValue.equals(dataNewTabsPositionGetCp);
             // The bits 0x8 to 0x40 exist only in the local copy and never in mDirtyFlags. Each
             // pair gets exactly one bit, which chooses the drawable resolved below.
             if((dirtyFlags & 0x7L) != 0) {
@@ -179,8 +179,8 @@ public class NewMainLayoutBottomNavNewBindingImpl extends NewMainLayoutBottomNav
         int tabHelpDrawable = 0;
         int tabCpDrawable = 0;
 
-        // With null data, every compared value is null, so both tabs get their selected icons. If
-        // currentPosition is the same Integer object stored at key 5, tabHelp gets help_selected
+        // With null data, no position is set, so both tabs get their unselected icons. If
+        // currentPosition equals the value stored at key 5, tabHelp gets help_selected
         // while tabCp gets cloud_unselected.
         if ((dirtyFlags & 0x7L) != 0) {
             tabHelpDrawable = dataCurrentPositionIsHelp ? homeTabHelpSelectedIcon : homeTabHelpUnselectedIcon;
