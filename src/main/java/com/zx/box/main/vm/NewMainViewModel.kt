@@ -164,7 +164,7 @@ class NewMainViewModel : BaseViewModel() {
                 }
                 // Set before the request so calls made while it is pending do nothing.
                 isNewsUpdating = true
-                launchResult2({ commonRepository.newsTop() }) {
+                launchResult2({ commonRepository.newsTop() }, { isNewsUpdating = false }) {
                     it.adapterUiFromResponseSingle2({ data: NewsTopVo ->
                         isNewsUpdating = false
                         setBbsNewsNum(data.bbsGiftNumber)
@@ -173,6 +173,8 @@ class NewMainViewModel : BaseViewModel() {
                         // Runs after the server count is stored, so the account-swap dot only
                         // appears when the server reports no mine messages.
                         checkAccountSwapRedDot()
+                    }, { _, _ ->
+                        isNewsUpdating = false
                     })
                 }
             }
