@@ -356,22 +356,22 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>(), View.OnClickListen
             mBinding.banner.adapter?.apply { setDatas(datas) }
         }
         BoxBus.get().of<BoxBusBaseEventISubject>().TOKEN_ERROR_EVENT()
-            .observeForever {
+            .observe(this) {
                 // On a token error the tool list is rebuilt and the page data reloaded. The other
                 // events below only rebuild the tool list.
                 viewModel.updateToolList()
                 viewModel.load()
             }
         BoxBus.get().of<BoxBusCommonEventISubject>().LOGIN_FAST_EVENT()
-            .observeForever {
+            .observe(this) {
                 viewModel.updateToolList()
             }
         BoxBus.get().of<BoxBusCommonEventISubject>().LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 viewModel.updateToolList()
             }
         BoxBus.get().of<BoxBusCommonEventISubject>().COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 viewModel.updateToolList()
                 // A third-party login can finish while this page is on screen without a lifecycle
                 // resume. Calling onResume by hand reruns its full refresh, including the
@@ -379,15 +379,15 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>(), View.OnClickListen
                 if (isShowing) onResume()
             }
         BoxBus.get().of<BoxBusCommonEventISubject>().LOGOUT_EVENT()
-            .observeForever {
+            .observe(this) {
                 viewModel.updateToolList()
             }
         BoxBus.get().of<BoxBusCommonEventISubject>().COMMON_USER_CERTIFICATED()
-            .observeForever {
+            .observe(this) {
                 viewModel.updateToolList()
             }
         BoxBus.get().of<BoxBusCommonEventISubject>().COMMON_USER_BIND_PHONE()
-            .observeForever {
+            .observe(this) {
                 viewModel.updateToolList()
             }
     }
