@@ -618,12 +618,12 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding {
             }
             // A logged-out user always sees a score of "0", whatever the banner holds.
             integralText = loggedIn ? scoreText : String.valueOf(0);
-            // counters of a logged out user are passed as -1
+            // counters of a logged out user are passed as 0
             if (!loggedIn) {
-                followNum = -1;
-                userLikeNum = -1;
-                dynamicNum = -1;
-                userFollowNum = -1;
+                followNum = 0;
+                userLikeNum = 0;
+                dynamicNum = 0;
+                userFollowNum = 0;
             }
         }
         else {
