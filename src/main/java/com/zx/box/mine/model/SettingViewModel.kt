@@ -24,8 +24,9 @@ class SettingViewModel : BaseDialogViewModel() {
         LogcatPrinter.logFile?.let {
             setLoadDialog(true, "上报中[${index++}]，请稍后...")
             // The timestamp keeps each upload's file name distinct. The renamed file is deleted on
-            // both outcomes.
+            // success and moved back to the log path on failure.
             val fileRename = File("${it.parent}/app_log_${System.currentTimeMillis()}.log")
+            val source = it
             launchResult2({
                 LogcatPrinter.logFile?.renameTo(fileRename)
                 mineRepository.uploadLog(fileRename)
@@ -33,7 +34,7 @@ class SettingViewModel : BaseDialogViewModel() {
                 scope {
                     ToastUtil.toastWithLongTime(msg = "上报异常")
                 }
-                fileRename.delete()
+                fileRename.renameTo(source)
                 setLoadDialog(false)
             }, {
                 scope {
@@ -59,8 +60,8 @@ class SettingViewModel : BaseDialogViewModel() {
             }
             // Both outcomes chain into uploadAppLog, so the app log is always sent after the zip,
             // whether or not the zip upload worked.
-            uploadAppLog()
             setLoadDialog(false)
+            uploadAppLog()
             fileRename.delete()
         }, {
             scope {
