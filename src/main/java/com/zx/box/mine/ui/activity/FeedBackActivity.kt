@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -36,6 +37,13 @@ class FeedBackActivity : BaseActivity<MineActivityFeedBackBinding>() {
 
     private var tabMediator: TabLayoutMediator? = null
 
+    private val feedbackEventObserver = Observer<Int> {
+        // With no adapter set, the bound falls back to 0, so only page 0 is accepted.
+        if (it <= mBinding.vp.adapter?.itemCount ?: 0) {
+            mBinding.vp.currentItem = it
+        }
+    }
+
     override fun setLayout(): Int {
         return R.layout.mine_activity_feed_back
     }
@@ -44,12 +52,7 @@ class FeedBackActivity : BaseActivity<MineActivityFeedBackBinding>() {
         // observeForever keeps receiving while the activity is stopped, unlike the lifecycle-bound
         // observer below.
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).VM_MY_FEEDBACK_EVENT()
-            .observeForever {
-                // With no adapter set, the bound falls back to 0, so only page 0 is accepted.
-                if (it <= mBinding.vp.adapter?.itemCount ?: 0) {
-                    mBinding.vp.currentItem = it
-                }
-            }
+            .observeForever(feedbackEventObserver)
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .MINE_FEEDBACK_SELECT_IMG_EVENT()
             .observe(this) {
@@ -171,6 +174,8 @@ class FeedBackActivity : BaseActivity<MineActivityFeedBackBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).VM_MY_FEEDBACK_EVENT()
+            .removeObserver(feedbackEventObserver)
         tabMediator?.detach()
     }
 }
