@@ -243,6 +243,9 @@ class PersonDataActivity : BaseActivity<MineActivityPersonDataBinding>() {
                 doCrop(data?.data)
             }
             UCrop.REQUEST_CROP -> {
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    ToastUtil.toastWithShortTime(stringId = R.string.mine_crop_error)
+                }
                 // Decoding and saving the bitmap run in scopeIo. The upload starts only if the
                 // save succeeded; a failed save does nothing and shows no message.
                 scopeIo {
@@ -250,7 +253,7 @@ class PersonDataActivity : BaseActivity<MineActivityPersonDataBinding>() {
                         // getOutput gives null when the crop result carries no output URI, and
                         // then nothing happens.
                         UCrop.getOutput(this)?.apply {
-                            val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(this))
+                            val bitmap = contentResolver.openInputStream(this).use { BitmapFactory.decodeStream(it) }
                             val isSucc = BitmapUtil.saveBitmapToPatch(bitmap, LocalPathUtil.getCropPath())
                             if (isSucc){
                                 this@scopeIo.scope {
@@ -260,9 +263,6 @@ class PersonDataActivity : BaseActivity<MineActivityPersonDataBinding>() {
                         }
                     }
                 }
-            }
-            UCrop.RESULT_ERROR -> {
-                ToastUtil.toastWithShortTime(stringId = R.string.mine_crop_error)
             }
         }
     }
