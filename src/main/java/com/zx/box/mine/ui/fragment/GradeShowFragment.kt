@@ -19,7 +19,7 @@ class GradeShowFragment : BaseFragment<MineFragmentGradeShowBinding>() {
 
     /**
      * Holds the created pages by position: a page recreated at a known position replaces its
-     * entry, otherwise it is appended.
+     * entry, otherwise the list is filled with it up to its position.
      */
     val fragmentList = arrayListOf<Fragment>()
 
@@ -42,7 +42,7 @@ class GradeShowFragment : BaseFragment<MineFragmentGradeShowBinding>() {
                 override fun createFragment(position: Int): Fragment {
                     val fragment = LevelFragment.newInstance(mutableList[position])
                     if (position >= fragmentList.size) {
-                        fragmentList.add(fragment)
+                        while (fragmentList.size <= position) fragmentList.add(fragment)
                     } else {
                         fragmentList[position] = fragment
                     }
