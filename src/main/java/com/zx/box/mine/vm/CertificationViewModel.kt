@@ -20,10 +20,12 @@ class CertificationViewModel : BaseDialogViewModel() {
         val idNum = idNumLiveData.value
         // A null or empty field ends the call without contacting the login engine.
         if (idNum.isNullOrEmpty()) {
+            setLoadDialog(false)
             return
         }
         val name = nameLiveData.value
         if (name.isNullOrEmpty()) {
+            setLoadDialog(false)
             return
         }
         setLoadDialog(true)
