@@ -61,6 +61,8 @@ class DestroyAccountReasonViewModel : BaseDialogViewModel() {
         MMKVUtils.setLong("destroy_account_reasonid", selectedReason?.logoutReasonId ?: 0L)
         if (isOther.value == true) {
             MMKVUtils.setString("destroy_account_reason", content.value)
+        } else {
+            MMKVUtils.setString("destroy_account_reason", "")
         }
         return true
     }
