@@ -147,14 +147,14 @@ class MineViewModel : BaseDialogViewModel() {
     }
 
     private fun setFeedbackNum(num: Int = 0) {
-        this.toolListMiddle.value?.forEach {
+        this.toolListBottom.value?.forEach {
             // Reassigns only when the mark really changes, so unchanged counts cause no extra
             // notification.
             if (it.action == 9 && it.mark != num) {
                 it.mark = num
                 // The entry was changed in place, so the same list is reassigned to make observers
                 // fire; only the first match is updated.
-                this.toolListMiddle.value = this.toolListMiddle.value
+                this.toolListBottom.value = this.toolListBottom.value
                 return
             }
         }
