@@ -28,7 +28,12 @@ class UploadLogViewModel : BaseDialogViewModel() {
     private var logJob: Job? = null
 
     //开始dump的标志符
+    @Volatile
     private var isDumping: Boolean = false
+
+    //当前运行的logcat进程
+    @Volatile
+    private var logProcess: Process? = null
 
     private val mineRepository by lazy { MineRepository() }
 
@@ -41,6 +46,7 @@ class UploadLogViewModel : BaseDialogViewModel() {
             try {
                 isDumping = true
                 log = Runtime.getRuntime().exec(arrayOf("logcat"))
+                logProcess = log
 
                 val bufferedReader = BufferedReader(
                     InputStreamReader(log.inputStream),
@@ -54,6 +60,7 @@ class UploadLogViewModel : BaseDialogViewModel() {
                 val file = File(logFilePath)
 
                 if (!file.exists()) {
+                    file.parentFile?.mkdirs()
                     file.createNewFile()
                 }
 
@@ -64,21 +71,26 @@ class UploadLogViewModel : BaseDialogViewModel() {
                 // Opened in append mode, so a repeated name extends the existing file.
                 val outputStream = FileOutputStream(file, true)
 
-                // Runs until stopDumpLog clears the flag; since readLine blocks on logcat, the
-                // flag is rechecked only after another line arrives.
-                while (isDumping) {
-                    line = bufferedReader.readLine()
-                    if (line != null) {
-                        outputStream.write(line.toByteArray())
-                        outputStream.write(logLineSeparator?.toByteArray())
+                // Runs until stopDumpLog clears the flag; since readLine blocks on logcat,
+                // stopDumpLog also destroys the process so the read returns.
+                try {
+                    while (isDumping) {
+                        line = bufferedReader.readLine()
+                        if (line != null) {
+                            outputStream.write(line.toByteArray())
+                            outputStream.write(logLineSeparator?.toByteArray())
+                        }
                     }
+                    outputStream.flush()
+                } finally {
+                    outputStream.close()
+                    bufferedReader.close()
+                    log.inputStream.close()
                 }
-                outputStream.flush()
-                outputStream.close()
-                bufferedReader.close()
-                log.inputStream.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                log?.destroy()
             }
         }
     }
@@ -89,6 +101,7 @@ class UploadLogViewModel : BaseDialogViewModel() {
 
     fun stopDumpLog() {
         isDumping = false
+        logProcess?.destroy()
         logJob?.let {
             it.cancel()
         }
