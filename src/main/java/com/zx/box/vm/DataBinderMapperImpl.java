@@ -1979,9 +1979,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Capacity 178 is the 156 layouts plus 22 layout-land tags. A HashMap given that capacity
-     * rounds its table up to 256, with a resize threshold of 192, so all 178 entries fit without
-     * rehashing.
+     * Capacity 178 was chosen for the layout and layout-land tags below. A HashMap given that
+     * capacity rounds its table up to 256, with a resize threshold of 192, so all entries fit
+     * without rehashing.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(178);
 
@@ -2032,6 +2032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vm_activity_cloud_buy2_0", R.layout.vm_activity_cloud_buy2);
       sKeys.put("layout/vm_activity_cloud_choose_app_0", R.layout.vm_activity_cloud_choose_app);
       sKeys.put("layout/vm_activity_cloud_desktop2_0", R.layout.vm_activity_cloud_desktop2);
+      sKeys.put("layout-land/vm_activity_cloud_desktop2_0", R.layout.vm_activity_cloud_desktop2);
       sKeys.put("layout/vm_activity_cloud_list_0", R.layout.vm_activity_cloud_list);
       sKeys.put("layout/vm_activity_cloud_phone_sort_0", R.layout.vm_activity_cloud_phone_sort);
       sKeys.put("layout/vm_activity_cloud_phone_switch_0", R.layout.vm_activity_cloud_phone_switch);
