@@ -54,9 +54,10 @@ class InstallRecordAdapter : BaseQuickAdapter<InstallRecordVo, BaseViewHolder>(R
             it.ivIcon.shapeAppearanceModel = model
             // The base64 icon is decoded in the first lambda via launchIO. The decoded bitmap is
             // handed to the second lambda.
+            it.ivIcon.setTag(R.id.iv_icon, item)
             ScopeUtil.launchIO(
                 { BitmapUtil.base64ToBitmap(item.icon) },
-                { bitmap -> it.ivIcon.setImageBitmap(bitmap) })
+                { bitmap -> if (it.ivIcon.getTag(R.id.iv_icon) === item) it.ivIcon.setImageBitmap(bitmap) })
             // Applies the bound data now instead of on the next frame, so a recycled row does not
             // briefly show the previous item.
             it.executePendingBindings()
