@@ -28,7 +28,7 @@ class SystemSelectSwitchAdapter : BaseQuickAdapter<SystemOsVo, BaseViewHolder>(R
     fun resetSelect(position: Int) {
         for (index in 0 until data.size) {
             data[index].isSelect.set(index == position)
-            (getViewByPosition(index,R.id.content) as TextView).typeface  =
+            (getViewByPosition(index,R.id.content) as? TextView)?.typeface  =
                 if(index == position) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }
     }
@@ -38,6 +38,8 @@ class SystemSelectSwitchAdapter : BaseQuickAdapter<SystemOsVo, BaseViewHolder>(R
             it.data = item
             if (item.isSelect.get()) {
                 it.content.typeface = Typeface.DEFAULT_BOLD
+            } else {
+                it.content.typeface = Typeface.DEFAULT
             }
             it.executePendingBindings()
         }
