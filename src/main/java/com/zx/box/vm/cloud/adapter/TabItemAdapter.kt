@@ -57,6 +57,8 @@ class TabItemAdapter : BaseQuickAdapter<TabInfo, BaseViewHolder>(R.layout.vm_ite
         // with.
         if (position == (data.size - 1)) {
             params.rightMargin = DensityUtil.dp2pxInt(dpValue = 24f)
+        } else {
+            params.rightMargin = 0
         }
     }
 
@@ -85,6 +87,7 @@ class TabItemAdapter : BaseQuickAdapter<TabInfo, BaseViewHolder>(R.layout.vm_ite
         val bind = DataBindingUtil.bind<VmItemTabBinding>(holder.itemView)
         // Each bind creates a new flag, set only when this position is the stored selection.
         item.isSelect = ObservableBoolean(holder.layoutPosition == currentSelectPosition)
+        selectMap.values.removeAll { it.holder === holder }
         selectMap[holder.layoutPosition] = HolderCacheVo(item.isSelect, holder)
         // Width and text style are only applied when there are four or more tabs. With fewer tabs,
         // this method leaves both as the layout sets them.
