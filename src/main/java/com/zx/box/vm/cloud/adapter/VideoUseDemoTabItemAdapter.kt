@@ -31,7 +31,7 @@ class VideoUseDemoTabItemAdapter(val code: Int) :
                 observableBoolean.set(i == position)
             }
             val viewByPosition: View? = getViewByPosition(i, R.id.item_title)
-            val textView: TextView = viewByPosition as TextView
+            val textView: TextView = viewByPosition as? TextView ?: continue
             textView.setTypeface(
                 if (i == position) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
             )
