@@ -34,9 +34,10 @@ object BitmapCacheHelper {
             if (!parent.exists()) {
                 parent.mkdirs()
             }
-            val os = FileOutputStream(f)
-            // The image is saved as JPEG at quality 60 to keep files small.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 60, os)
+            FileOutputStream(f).use { os ->
+                // The image is saved as JPEG at quality 60 to keep files small.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 60, os)
+            }
         } catch (exception: Exception) {
             // Failures are only printed, so the caller is never told that nothing was saved.
             exception.printStackTrace()
