@@ -123,8 +123,8 @@ object IpManager {
             yys: String
         ): PortConfig? {
             var ipConfig: PortConfig? = null
-            // configs must not be null. An empty list yields null.
-            if (configs!!.size < 1) return null
+            // A null or empty list yields null.
+            if (configs.isNullOrEmpty()) return null
             if (!isSpecific) {
                 // With 3 configs, calls return entries 0, 1 and 2, then index reaches 3 and wraps
                 // back to 0.
