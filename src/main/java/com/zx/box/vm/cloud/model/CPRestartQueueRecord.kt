@@ -17,8 +17,8 @@ data class CPRestartQueueRecord(val queue: ArrayList<CPRestartRecord>) : Parcela
         if (javaClass != other?.javaClass) return false
 
         other as CPRestartQueueRecord
-        // Equal when this queue holds every record in the other queue.
-        if (!queue.containsAll(other.queue)) return false
+        // Equal when each queue holds every record in the other queue.
+        if (!queue.containsAll(other.queue) || !other.queue.containsAll(queue)) return false
         return true
     }
 
