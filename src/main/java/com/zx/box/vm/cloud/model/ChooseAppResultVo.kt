@@ -16,19 +16,20 @@ class ChooseAppResultVo(
     var enterType: Int = 0
 ) : Parcelable {
     /**
-     * Reads devices, then packageInfoVo, in write order. appType and enterType are never parceled,
-     * so a copy read back always has both at 0.
+     * Reads devices, then packageInfoVo, then appType and enterType, in write order.
      */
     constructor(parcel: Parcel) : this(
         parcel.createTypedArrayList(CloudDeviceVo),
         parcel.readParcelable(PackageInfoVo::class.java.classLoader),
-        0, 0
+        parcel.readInt(), parcel.readInt()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeTypedList(devices)
         // Read back with PackageInfoVo's class loader.
         parcel.writeParcelable(packageInfoVo,flags)
+        parcel.writeInt(appType)
+        parcel.writeInt(enterType)
     }
 
     override fun describeContents(): Int {
