@@ -18,7 +18,8 @@ class EnterPhoneRecordList(val record: ArrayList<EnterPhoneRecord>) : Parcelable
 
         // Records are matched with their own equals. EnterPhoneRecord does not override it, so
         // only the same instances match.
-        if (!record.containsAll(other.record)) return false
+        if (record.size != other.record.size) return false
+        if (!record.containsAll(other.record) || !other.record.containsAll(record)) return false
 
         return true
     }
