@@ -65,6 +65,8 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
     private var tabItemAdapter: TabItemAdapter? = null
     val fragments: ArrayList<BuyListFragment> = arrayListOf()
     private var viewModel: CloudBuyViewModel2? = null
+    private val observedViewModels = HashSet<CloudBuyViewModel2>()
+    private var goodsObserved = false
 
     private var inputBottomDialog: InputBottomDialog? = null
     private var diffDialog: ConfirmDialog? = null
@@ -137,6 +139,14 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
 
     private fun initVP(tabArray: ArrayList<TabInfo>) {
         if (tabArray.isNotEmpty()) {
+            // Pages restored after recreation are taken back from the fragment manager, where the
+            // pager tags each one "f" plus its position.
+            if (fragments.isEmpty()) {
+                for (i in tabArray.indices) {
+                    val restored = supportFragmentManager.findFragmentByTag("f$i") as? BuyListFragment ?: break
+                    fragments.add(restored)
+                }
+            }
             mBinding.vpList.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -167,6 +177,14 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
 
     private fun obEvent(viewModel: CloudBuyViewModel2?) {
         isNeedJump = false
+        // Each view model is observed only once. One that is shown again has its coupons checked
+        // again, as the first observer of priceSum does.
+        if (viewModel != null && !observedViewModels.add(viewModel)) {
+            viewModel.getSelectedItem()?.let { selectedItem ->
+                getCouponGroupList(selectedItem, viewModel.devicesCnt.value ?: 0, viewModel.priceSum.value ?: 0.0)
+            }
+            return
+        }
         viewModel?.loadDialog?.observe(this@CloudBuyActivity2) {
             // Goes to payment only after the buy button has set isNeedJump and the event carries
             // request code 23. obEvent clears the flag on every tab switch.
@@ -181,9 +199,8 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
         }
         viewModel?.jumpVideoAD?.observe(this@CloudBuyActivity2) {
             if (it >= 0) {
-                // Setting -1 consumes the event. obEvent re-subscribes on every tab switch, and
-                // LiveData delivers the current value to each new observer, so a kept value would
-                // jump again.
+                // Setting -1 consumes the event. LiveData delivers the current value to each new
+                // observer, so a kept value would jump again.
                 viewModel.jumpVideoAD.value = -1
                 val link = goodsViewModel.tabArray.value
                 if (link != null)
@@ -196,11 +213,14 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
                 getCouponGroupList(selectedItem, viewModel.devicesCnt.value ?: 0, viewModel.priceSum.value ?: 0.0)
             }
         }
+        if (goodsObserved) {
+            return
+        }
+        goodsObserved = true
         //点击tab
         goodsViewModel.clickTabPosition.observe(this) {
             if (it >= 0) {
-                // Set back to -1 so the click is not replayed when this observer is registered
-                // again on the next switch.
+                // Set back to -1 so the click is not replayed to a newly registered observer.
                 goodsViewModel.clickTabPosition.value = -1
                 goodsViewModel.loadCompleted.value = true
                 this@CloudBuyActivity2.switchFragment(it, 0)
@@ -551,7 +571,7 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
             mBinding.data = viewModel
             mBinding.systemName = viewModel?.systemName
 
-            // Observers are registered again for the newly selected view model.
+            // Observers are registered for the newly selected view model if it has none yet.
             obEvent(viewModel)
             goodsViewModel.curTab.value = position
             goodsViewModel.lastClickTabPosition = position
@@ -574,9 +594,10 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
     }
 
     override fun initData() {
-        goodsViewModel.getMyCouponList(isRenew(), playType, phoneId, supplier)
+        val renew = isRenew()
+        goodsViewModel.getMyCouponList(renew, playType, phoneId, supplier)
         // The device list is loaded only in renew mode.
-        if (isRenew())
+        if (renew)
             goodsViewModel.getDeviceList()
     }
 
@@ -612,9 +633,10 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
             // In renew mode on the renew tab this places a renewal order. In renew mode on another
             // tab, the user must confirm before a new order is placed. Otherwise a new order is
             // placed directly.
-            if (isRenew() && goodsViewModel.isRenewTab.get()) {
+            val renew = isRenew()
+            if (renew && goodsViewModel.isRenewTab.get()) {
                 viewModel?.addRenewOrder()
-            } else if (isRenew()) {
+            } else if (renew) {
                 showDiffDialog()
             } else {
                 viewModel?.addOrder()
@@ -686,7 +708,6 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
         mBinding.svBuySystemBg.setOnClickListener {
             showSystemSelectDialog()
         }
-        BuryPointUtils.reportBuryPoint(this, "C05", "C0501")
     }
 
     override fun setLayout(): Int = R.layout.vm_activity_cloud_buy2
