@@ -281,7 +281,7 @@ class CloudChooseAppActivity
                 finish()
             }
             tb.setRightTextClickListener {
-                RouterHelper.VM.jump2PostCloudUpload2(phoneId, devices!!, enterType)
+                devices?.let { RouterHelper.VM.jump2PostCloudUpload2(phoneId, it, enterType) }
             }
             tvConfirm.apply {
                 setOnClickListener {
