@@ -319,6 +319,8 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
         }
 
         // Started here and stopped in onPause, so the midnight refresh fires only while resumed.
+        // A call by hand while resumed stops the running checker first.
+        DateChangeChecker.stopChecking()
         DateChangeChecker.startChecking {
             BLog.d("过0点，数据更新")
             // 更新数据
@@ -340,7 +342,7 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)
             .VM_CLOUD_PHONE_LIST_EVENT()
-            .observeForever {
+            .observe(this) {
                 // Accepts an index no greater than itemCount, and a null adapter counts as 0
                 // items.
                 if (it <= mBinding.viewPager2.adapter?.itemCount ?: 0) {
@@ -359,7 +361,7 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)
             .LOGOUT_EVENT()
-            .observeForever {
+            .observe(this) {
                 if (it) {
                     isFirstInit = true
                     userIcon.set(UserInfoUtils.getIcon())
@@ -371,7 +373,7 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)
             .LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 if (it) {
                     isFirstInit = true
                     userIcon.set(UserInfoUtils.getIcon())
@@ -383,7 +385,7 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)
             .COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 if (it) {
                     isFirstInit = true
                     userIcon.set(UserInfoUtils.getIcon())
@@ -400,7 +402,7 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)
             .LOGIN_FAST_EVENT()
-            .observeForever {
+            .observe(this) {
                 if (it) {
                     isFirstInit = true
                     userIcon.set(UserInfoUtils.getIcon())
@@ -412,12 +414,14 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)
             .COMMON_REFRESH_AT_ZERO()
-            .observeForever {
+            .observe(this) {
                 if (it) {
                     isFirstInit = true
-                    // Called even when the fragment isn't visible, which restarts the date
+                    // Called only while resumed, so a paused fragment doesn't restart the date
                     // checker.
-                    onResume()
+                    if (isResumed) {
+                        onResume()
+                    }
                 }
             }
     }
