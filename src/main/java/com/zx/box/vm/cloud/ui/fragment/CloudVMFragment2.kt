@@ -151,6 +151,8 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
 
     private var gridViewOnScrollChangeListener: ViewTreeObserver.OnScrollChangedListener? = null
 
+    private var gridRecyclerScrollListener: RecyclerView.OnScrollListener? = null
+
     private var menuDialog: TelriBexMenuDialog? = null
 
     private var currentMoveHeight = 0
@@ -216,7 +218,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
         isAddOnScrollListener = true
         val rv: RecyclerView = mBinding.gridRecyclerView
         rv.apply {
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            val listener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         BLog.d(" -->. RecyclerView.SCROLL_STATE_IDLE")
@@ -224,7 +226,9 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
                         setUpShotList()
                     }
                 }
-            })
+            }
+            gridRecyclerScrollListener = listener
+            addOnScrollListener(listener)
         }
 
         mBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
@@ -939,6 +943,11 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
             mBinding.gridRecyclerView.viewTreeObserver
                 .removeOnScrollChangedListener(it)
             // The flag is cleared only when a listener exists to remove.
+            isAddOnScrollListener = false
+        }
+        gridRecyclerScrollListener?.let {
+            mBinding.gridRecyclerView.removeOnScrollListener(it)
+            gridRecyclerScrollListener = null
             isAddOnScrollListener = false
         }
     }
@@ -1660,11 +1669,11 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
             }
             // 根据云手机升级状态获取升级的云手机
             viewModel?.getUpgradePhoneIds(it, CloudVMFragment2ObserveLiveData62(this))
-            viewModel?.noticeContent?.observe(
-                this,
-                CloudVMFragment2ObserveLiveData63(this)
-            )
         }
+        viewModel?.noticeContent?.observe(
+            this,
+            CloudVMFragment2ObserveLiveData63(this)
+        )
 
         BoxBus.get().of(BoxBusBaseEventISubject::class.java).TOKEN_ERROR_EVENT().observe(this) {
             showTokenLoseAlert(childFragmentManager)
@@ -1903,15 +1912,13 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
         }
         // A pending tip is shown again only once "key_first_show_dialog_free_ad" is false.
         if (isNeedShowTipDialog) {
-            // While the key is true (its default, and the value ENTER_CLOUD_PHONE writes), this
-            // returns before the view model resume, the free animation, the screenshot callback
-            // and the refresh post. isNeedShowTipDialog stays true, so the same check runs on
-            // every later resume.
-            if (MMKVUtils.getBool("key_first_show_dialog_free_ad", true)) {
-                return
+            // While the key is true (its default, and the value ENTER_CLOUD_PHONE writes), the tip
+            // stays pending. isNeedShowTipDialog stays true, so the same check runs on every later
+            // resume.
+            if (!MMKVUtils.getBool("key_first_show_dialog_free_ad", true)) {
+                isNeedShowTipDialog = false
+                showCloudPreviewTipDialog()
             }
-            isNeedShowTipDialog = false
-            showCloudPreviewTipDialog()
         }
         viewModel?.onResume()
         startFreeAnim()
