@@ -506,6 +506,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(), Bas
             // Captured before isRestart is reassigned below, so it still holds the previous
             // status.
             isReboot = viewModel.isRestart.value
+            val previousPhoneId = phoneId
             phoneId = viewModel.cloudDevice.value?.phoneId
             cdVo = viewModel.cloudDevice.value
 
@@ -541,17 +542,15 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(), Bas
             isReboot?.let { reboot ->
                 if (reboot) {
                     viewModel.isRestart.value?.let { isStillRebooting ->
-                        {
-                            if (!isStillRebooting) {
-                                isShowBitmap.set(true)
-                            }
+                        if (!isStillRebooting) {
+                            isShowBitmap.set(true)
                         }
                     }
                 }
             }
 
             // 纠正phoneId
-            if (phoneId != viewModel.cloudDevice.value?.phoneId && phoneId != null) {
+            if (previousPhoneId != phoneId && phoneId != null) {
                 isShowBitmap.set(true)
                 flushRtcBitmap()
             }
@@ -685,9 +684,9 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(), Bas
         }
         // Falls back to an empty name and to supplier 1 when the list or its entry is null.
         val nickName =
-            cloudVMViewModel?.cloudDeviceList?.value?.get(position)?.name ?: ""
+            cloudVMViewModel?.cloudDeviceList?.value?.getOrNull(position)?.name ?: ""
         val diff =
-            cloudVMViewModel?.cloudDeviceList?.value?.get(position)?.phoneSupplier ?: 1
+            cloudVMViewModel?.cloudDeviceList?.value?.getOrNull(position)?.phoneSupplier ?: 1
         cloudEditDialog = InputDialog.Builder()
             .setInputText(nickName)
             .setInputHint(getString(R.string.vm_cloud_device_edit_hint))
