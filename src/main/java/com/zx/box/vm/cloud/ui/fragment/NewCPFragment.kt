@@ -210,7 +210,7 @@ class NewCPFragment : BaseFragment<NewCpFragmentBinding>() {
         super.setEvent()
         BoxBus.get().of(
             BoxBusCommonEventISubject::class.java
-        ).VM_CLOUD_PHONE_LIST_EVENT().observeForever {
+        ).VM_CLOUD_PHONE_LIST_EVENT().observe(this@NewCPFragment) {
             if (it <= (mBinding.viewPager2.adapter?.itemCount ?: 0)) {
                 mBinding.viewPager2.currentItem = it
             }
@@ -224,7 +224,7 @@ class NewCPFragment : BaseFragment<NewCpFragmentBinding>() {
 
         BoxBus.get().of(
             BoxBusCommonEventISubject::class.java
-        ).LOGOUT_EVENT().observeForever {
+        ).LOGOUT_EVENT().observe(this@NewCPFragment) {
             if (it) {
                 setFirstInit(true)
                 changeObservableValue()
@@ -233,7 +233,7 @@ class NewCPFragment : BaseFragment<NewCpFragmentBinding>() {
 
         BoxBus.get().of(
             BoxBusCommonEventISubject::class.java
-        ).LOGIN_EVENT().observeForever {
+        ).LOGIN_EVENT().observe(this@NewCPFragment) {
             if (it) {
                 setFirstInit(true)
                 changeObservableValue()
@@ -242,7 +242,7 @@ class NewCPFragment : BaseFragment<NewCpFragmentBinding>() {
 
         BoxBus.get().of(
             BoxBusCommonEventISubject::class.java
-        ).COMMON_THIRD_PARTY_LOGIN_EVENT().observeForever {
+        ).COMMON_THIRD_PARTY_LOGIN_EVENT().observe(this@NewCPFragment) {
             //三方登录后处理首刷
             if (it) {
                 setFirstInit(true)
@@ -256,7 +256,7 @@ class NewCPFragment : BaseFragment<NewCpFragmentBinding>() {
 
         BoxBus.get().of(
             BoxBusCommonEventISubject::class.java
-        ).LOGIN_FAST_EVENT().observeForever {
+        ).LOGIN_FAST_EVENT().observe(this@NewCPFragment) {
             if (it) {
                 setFirstInit(true)
                 changeObservableValue()
@@ -265,11 +265,13 @@ class NewCPFragment : BaseFragment<NewCpFragmentBinding>() {
 
         BoxBus.get().of(
             BoxBusCommonEventISubject::class.java
-        ).COMMON_REFRESH_AT_ZERO().observeForever {
+        ).COMMON_REFRESH_AT_ZERO().observe(this@NewCPFragment) {
             if (it) {
                 // Resets first-init so the following onResume redoes its work after midnight.
                 setFirstInit(true)
-                onResume()
+                if (isResumed) {
+                    onResume()
+                }
             }
         }
 
