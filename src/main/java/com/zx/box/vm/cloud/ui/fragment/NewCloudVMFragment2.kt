@@ -133,6 +133,8 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
 
     private var gridViewOnScrollChangeListener: ViewTreeObserver.OnScrollChangedListener? = null
 
+    private var gridRecyclerScrollListener: RecyclerView.OnScrollListener? = null
+
     private var menuDialog: TelriBexMenuDialog? = null
 
     private var cloudEditDialog: InputDialog? = null
@@ -206,7 +208,7 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
         // This guard makes the listeners attach only once, even if the method is called again.
         if (isAddOnScrollListener) return
         isAddOnScrollListener = true
-        mBinding.gridRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        gridRecyclerScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     // 0 is RecyclerView.SCROLL_STATE_IDLE. Screenshots are refreshed only after
@@ -219,7 +221,8 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
                     }
                 }
             }
-        })
+        }
+        mBinding.gridRecyclerView.addOnScrollListener(gridRecyclerScrollListener!!)
         // Records the latest vertical offset of the outer scroll view.
         mBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             currentMoveHeight = scrollY
@@ -928,6 +931,8 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
             )
             isAddOnScrollListener = false
         }
+        gridRecyclerScrollListener?.let { mBinding.gridRecyclerView.removeOnScrollListener(it) }
+        isAddOnScrollListener = false
     }
 
 
@@ -1605,11 +1610,12 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
 
                 })
 
-            viewModel?.noticeContent?.observe(
-                this
-            ) {
-                ObserveLiveData6Callback3(this@NewCloudVMFragment2).invoke(it)
-            }
+        }
+
+        viewModel?.noticeContent?.observe(
+            this
+        ) {
+            ObserveLiveData6Callback3(this@NewCloudVMFragment2).invoke(it)
         }
 
         // A token error and a logout both clear the cloud device data.
@@ -2101,13 +2107,13 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).CP_PAY_SUCCESS().observe(this, Observer {
             getAdConfigList()
         })
-        // observeForever does not tie this observer to the fragment's lifecycle, so it also fires
+        // This observer is removed when the fragment is destroyed; the bus still delivers to it
         // while the fragment is stopped. It refreshes only for a non-empty value.
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).ENTER_CLOUD_PHONE().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).ENTER_CLOUD_PHONE().observe(this, Observer {
             if (!TextUtils.isEmpty(it)) {
                 getAdConfigList()
             }
-        }
+        })
         BoxBus.get().of(BoxBusBaseEventISubject::class.java).INIT_API_EVENT().observe(this, Observer {
             if (it == true) {
                 getAdConfigList()
