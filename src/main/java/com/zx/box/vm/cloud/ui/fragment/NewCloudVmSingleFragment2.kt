@@ -376,11 +376,13 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
                 // view radius is set to zero in initView.
                 if (AppCore.context().packageName != "com.dorvator") {
                     // 圆角
-                    rtcBitmap =
-                        BitmapFillet.fillet(
-                            rtcBitmap!!,
-                            DensityUtil.dp2pxInt(20f), 15
-                        )
+                    rtcBitmap?.let { source ->
+                        rtcBitmap =
+                            BitmapFillet.fillet(
+                                source,
+                                DensityUtil.dp2pxInt(20f), 15
+                            )
+                    }
 
                 }
                 scope {
@@ -499,20 +501,18 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
             isReboot?.let { reboot ->
                 if (reboot) {
                     viewModel.isRestart.value?.let { restart ->
-                        // 该 lambda 只被创建，未被调用
-                        {
-                            if (!restart) flushRtcBitmap()
-                        }
+                        if (!restart) flushRtcBitmap()
                     }
                 }
             }
 
             // The restart state is stored for the next emission.
             isReboot = viewModel.isRestart.value
+            val oldPhoneId = phoneId
             phoneId = viewModel.cloudDevice.value?.phoneId
 
             cdVo = viewModel.cloudDevice.value
-            if (phoneId != viewModel.cloudDevice.value?.phoneId && phoneId != null) {
+            if (oldPhoneId != phoneId && phoneId != null) {
                 isShowBitmap.set(true)
                 flushRtcBitmap()
             }
