@@ -12,6 +12,6 @@ internal class SetEventEnterCloudDeviceLambda(
     override fun invoke() {
 
         fragment.enterCloudDevice(it)
-        BLog.d("------->  enterCloudDevice1: it")
+        BLog.d("------->  enterCloudDevice1: $it")
     }
 }
