@@ -129,6 +129,7 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>(){
     private var currFullScreenOn = false
     private var currRootOn = false
     private var currPhoneNavigateShow = false
+    private var rootStateSyncing = false
 
     /**
      * 启用虚拟导航栏
@@ -236,9 +237,10 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>(){
 
         // root权限开关
         mBinding.swRoot.setOnCheckedChangeListener { buttonView, isChecked ->
+            currRootOn = isChecked
+            if (rootStateSyncing) return@setOnCheckedChangeListener
             config?.rootState = isChecked
             cpControlViewModel?.setUpSettingConfig(config)
-            currRootOn = isChecked
             printAppLog { "[云机菜单]点击root：" + isChecked }
             with(BuryPointUtils) { this@VmMenuSettingFragment.reportBuryPoint("C09", "C0944") }
         }
@@ -265,9 +267,8 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>(){
                     cpControlViewModel?.specific = true
                     // A tag of null falls back to the fixed default before reconnecting.
                     cpControlViewModel?.specificYys = vo.tag ?: "dx"
-                    // Only the tapped item's selection is toggled. Other items are not touched
-                    // here.
-                    vo.isSelected.set(!vo.isSelected.get())  // 切换
+                    // The tapped item is selected and every other item is cleared.
+                    adapter.data.forEach { item -> (item as? CpNetworkInfoVo)?.isSelected?.set(item === vo) }  // 切换
                     (activity as CPControlActivity2).reconnectForUpdateIp()
                 }
             }
@@ -356,9 +357,11 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>(){
 
         deviceViewModel?.apply{
             rootState?.observe(this@VmMenuSettingFragment) {
-                // This observer can fire after the listeners are attached. Setting isChecked then
-                // runs the swRoot listener, which saves config and reports C0944.
+                // This observer can fire after the listeners are attached. While syncing, the
+                // swRoot listener neither saves config nor reports C0944.
+                rootStateSyncing = true
                 mBinding.swRoot.isChecked = it ?: false
+                rootStateSyncing = false
             }
         }
     }
