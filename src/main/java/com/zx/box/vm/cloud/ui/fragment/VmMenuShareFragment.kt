@@ -70,20 +70,20 @@ class VmMenuShareFragment : BaseFragment<VmMenuShareFragmentBinding>() {
         //复制链接
         mBinding.tvCopyLink.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
+                val url = cloudMenuViewModel?.shareUrl?.value ?: return
                 val z = view.isEnabled
                 view.isEnabled = false
                 // The toast is shown before the clip is set.
                 Toast.makeText(
                     context,
-                    ResourceUtils.getString(R.string.menu_link_already_copy, cloudMenuViewModel?.shareUrl?.value),
+                    ResourceUtils.getString(R.string.menu_link_already_copy, url),
                     Toast.LENGTH_SHORT
                 ).show()
                 val systemService =
                     requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                // A null shareUrl is copied as the text "null", because toString is called on the
-                // nullable value.
+                // Nothing is copied while shareUrl has no value yet.
                 val text =
-                    ClipData.newPlainText(label, cloudMenuViewModel?.shareUrl?.value.toString())
+                    ClipData.newPlainText(label, url.toString())
                 systemService.setPrimaryClip(text)
                 view.isEnabled = z
             }
