@@ -52,4 +52,8 @@ data class InstallRecordVo(
         return other is InstallRecordVo && this.phoneId == other.phoneId && this.taskId == other.taskId
     }
 
+    override fun hashCode(): Int {
+        return 31 * phoneId.hashCode() + taskId.hashCode()
+    }
+
 }
