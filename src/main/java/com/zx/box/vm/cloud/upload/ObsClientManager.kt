@@ -103,8 +103,8 @@ class ObsClientManager {
                     LogConfigurator.enableLog()
                 }
                 uploadTaskVo.bucket?.obsEndPoint?.let { point ->
-                    obsClientMap.put(point, obsClient(uploadTaskVo))
-                    obsClientMap[point]
+                    val created = obsClient(uploadTaskVo)
+                    obsClientMap.putIfAbsent(point, created)?.also { created.close() } ?: created
                 }
             })?.let { client ->
                 val uploadFile = client.uploadFile(createUploadRequest(uploadTaskVo, obsUploadListener))
