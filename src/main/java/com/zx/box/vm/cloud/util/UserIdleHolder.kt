@@ -10,22 +10,26 @@ object UserIdleHolder {
      * Milliseconds despite the name: 60_000 * 2 = 120000 ms, so two minutes without activity.
      */
     private  val idleSecond : Int =60_000*2
+    @Volatile
     private var lastTime :Long    = 0
+    @Volatile
     private var executor: ExecutorService? = null
+    @Volatile
     private var isRunning =false
 
+    @Synchronized
     fun  start(block: () -> Unit){
 
         if (isRunning){
             BLog.w("线程池已在运行中，忽略～")
             return
         }
+        isRunning = true
         executor =  Executors.newSingleThreadExecutor()
         executor?.submit {
             // Resets the idle window so it counts from launch rather than from an earlier activity
             // time.
             lastTime = System.currentTimeMillis()
-            isRunning = true
             BLog.d("启动线程池 : "+Thread.currentThread().id)
             // Polls every 5s and runs block once no activity was reported for longer than idleSecond
             while (true){
