@@ -124,6 +124,7 @@ class CPControlViewModel2 : BaseDialogViewModel() {
      */
     private var isShowingCpGuide = false
     private var poorNetworkTimes = 0
+    private val cpNetInfoCache = mutableListOf<CpNetworkInfoVo>()
 
     val uploadLog by lazy(UploadLogServiceFactory)
 
@@ -303,9 +304,12 @@ class CPControlViewModel2 : BaseDialogViewModel() {
      */
     fun collectCPNetInfo(profile: Profile) {
         val tag = profile.tag ?: return
-        val list = (cpNetInfoList.value ?: emptyList()).filter { it.tag != tag }.toMutableList()
-        list.add(CpNetworkInfoVo(tag, profile.name, profile.ip, profile.port, list.size))
-        cpNetInfoList.postValue(list.sortedByDescending { it.index })
+        synchronized(cpNetInfoCache) {
+            val index = cpNetInfoCache.firstOrNull { it.tag == tag }?.index ?: cpNetInfoCache.size
+            cpNetInfoCache.removeAll { it.tag == tag }
+            cpNetInfoCache.add(CpNetworkInfoVo(tag, profile.name, profile.ip, profile.port, index))
+            cpNetInfoList.postValue(cpNetInfoCache.sortedByDescending { it.index })
+        }
     }
 
     private fun checkWifi(): Boolean {
