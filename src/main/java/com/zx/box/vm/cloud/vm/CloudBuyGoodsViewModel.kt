@@ -67,7 +67,7 @@ class CloudBuyGoodsViewModel : CloudListViewModel() {
                         if (e.code == it.defaultTab) {
                             clickTabItem(index)
                             break
-                        } else {
+                        } else if (index == list.lastIndex) {
                             clickTabItem()
                         }
 
