@@ -330,6 +330,8 @@ class CloudBuyViewModel : BaseDialogViewModel() {
                         )
                         setLoadDialog(false, null, 23, goodsCloudOrderDetailVo)
                     }
+                } else {
+                    setLoadDialog(false)
                 }
             }, { code, msg ->
                 setError(code, msg)
