@@ -255,6 +255,8 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
                     // Event 23 carries the order to the view for payment; every path closes the
                     // loading dialog.
                     setLoadDialog(false, event = 23, data = vo)
+                } else {
+                    setLoadDialog(false)
                 }
             }, { code: Int?, message: String? ->
                 setError(code, message)
@@ -321,6 +323,8 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
                         )
                     )
                     setLoadDialog(false, event = 23, data = vo)
+                } else {
+                    setLoadDialog(false)
                 }
             }, { code: Int?, message: String? ->
                 setError(code, message)
