@@ -533,6 +533,7 @@ open class CloudListViewModel : RefreshLoadMoreViewModel() {
 
     override fun onCleared() {
         super.onCleared()
+        handler.removeCallbacksAndMessages(null)
         BLog.d("cleared...")
     }
 
