@@ -191,6 +191,7 @@ class CloudMenuViewModel : BaseViewModel() {
         remainTime.set(time ?: 0L)
         scopeIo {
             // Only the latest countdown is kept here, and stopCountDown() cancels that one.
+            countJob?.cancel()
             countJob = it
             // Waits 10 s before the first decrement, so the starting value is shown for a full
             // step.
