@@ -233,6 +233,7 @@ class CloudRenewViewModel : CloudListViewModel() {
             },
             onComplete = {
                 it.adapterUiFromResponseSingle2(success = {
+                    if (it == null) setLoadDialog(false)
                     it?.run {
                         // The order record combines the returned order id with the request fields.
                         // The pay type is fixed to WECHAT.
