@@ -18,5 +18,5 @@ suspend fun uploadIsvLog(path: HashMap<LogcatTag, File>, model: CPControlViewMod
     file.renameTo(renamePath)
     BLog.d("file:${file.absoluteFile} $renamePath")
     model.uploadLog.uploadLog(renamePath.absolutePath)
-    file.delete()
+    renamePath.delete()
 }
