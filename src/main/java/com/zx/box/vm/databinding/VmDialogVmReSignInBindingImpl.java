@@ -270,11 +270,10 @@ public class VmDialogVmReSignInBindingImpl extends VmDialogVmReSignInBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnResign, btnResignBackground);
             this.btnResign.setTextColor(btnResignTextColor);
+            // The enabled state needs both a card and the selected day still at -2.
+            com.zx.box.login.temp.isEnable(this.btnResign, (dirtyFlags & 0x40L) != 0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            // The enabled state follows hasFillUpCard alone, independent of the selected day's
-            // state.
-            com.zx.box.login.temp.isEnable(this.btnResign, hasFillUpCard);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDownloading, tvDownloadingText);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
