@@ -35,6 +35,7 @@ class LocalVmAppAdapter :
         if (holder.itemViewType == 0) {
             val binding = DataBindingUtil.bind<VmItemAppBinding>(holder.itemView)
             binding?.setItem(item)
+            holder.itemView.setTag(R.id.iv_icon, item)
             scope {
                 val iconBitmap = async {
                     // The icon is scaled to fit 64dp by 64dp, then given 12dp rounded corners. A
@@ -52,7 +53,9 @@ class LocalVmAppAdapter :
                         }
                     }
                 }
-                holder.setImageBitmap(R.id.iv_icon, iconBitmap)
+                if (holder.itemView.getTag(R.id.iv_icon) === item) {
+                    holder.setImageBitmap(R.id.iv_icon, iconBitmap)
+                }
             }
 
         } else {
