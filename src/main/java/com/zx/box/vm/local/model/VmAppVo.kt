@@ -92,6 +92,10 @@ open class VmAppVo(
         } else false
     }
 
+    override fun hashCode(): Int {
+        return appId?.hashCode() ?: 0
+    }
+
     /**
      * Reapplies the current progressState with progress 0, and may reset loadingState to 0.
      */
