@@ -543,8 +543,7 @@ class LocalVM31GuideFragment : BaseFragment<VmFragmentLocalVm31GuideBinding>() {
             while (isActive) {
                 val isWifiEnable = NetworkUtils.isWifiConnected()
                 val isNotificationEnable = NotificationUtil.checkNotificationEnabled(context)
-                // When both checks pass, only prepareSuccess is set. The Wi-Fi and notify flags
-                // keep their last values.
+                // When both checks pass, all three flags are set to true.
                 if (!isWifiEnable) {
                     withContext(Dispatchers.Main) {
                         viewModel.prepareSuccess.value = false
@@ -560,6 +559,8 @@ class LocalVM31GuideFragment : BaseFragment<VmFragmentLocalVm31GuideBinding>() {
                 } else {
                     withContext(Dispatchers.Main) {
                         viewModel.prepareSuccess.value = true
+                        viewModel.prepareWifiSuccess.value = true
+                        viewModel.prepareNotifySuccess.value = true
                     }
                 }
                 val util = DeveloperUtil
