@@ -566,8 +566,8 @@ class LocalVM31OrLowerGuideFragment : BaseFragment<VmFragmentLocalVm31OrLowerGui
                 delay(1000)
                 val wifiConnected = NetworkUtils.isWifiConnected()
                 val notificationResult = NotificationUtil.checkNotificationEnabled(context)
-                // The Wi-Fi and notification flags are rewritten only when one check fails. When
-                // both pass, only prepareSuccess is set and the two flags keep their last values.
+                // The Wi-Fi and notification flags are rewritten on every poll, together with
+                // prepareSuccess.
                 if (!wifiConnected) {
                     // View model values are written on the main thread, not from the IO loop.
                     withContext(Dispatchers.Main) {
@@ -585,6 +585,8 @@ class LocalVM31OrLowerGuideFragment : BaseFragment<VmFragmentLocalVm31OrLowerGui
                     } else {
                         withContext(Dispatchers.Main) {
                             viewModel.prepareSuccess.value = true
+                            viewModel.prepareWifiSuccess.value = wifiConnected
+                            viewModel.prepareNotifySuccess.value = notificationResult
                         }
                     }
                 }
