@@ -681,10 +681,10 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
                 setFirstInit(true)
             }
 
-        // observeForever is not bound to this fragment's lifecycle. These callbacks also fire
-        // while it is paused.
+        // These callbacks are removed when this fragment is destroyed. The bus still delivers
+        // them while it is paused.
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .LOGOUT_EVENT().observeForever {
+            .LOGOUT_EVENT().observe(this@LocalVMFragment2) {
                 // 刷新是否是 申请权限 的提示
                 if (it) {
                     setFirstInit(true)
@@ -692,7 +692,7 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
             }
 
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .LOGIN_EVENT().observeForever {
+            .LOGIN_EVENT().observe(this@LocalVMFragment2) {
                 // 登陆
                 if (it) {
                     setFirstInit(true)
@@ -700,7 +700,7 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
             }
 
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .COMMON_THIRD_PARTY_LOGIN_EVENT().observeForever {
+            .COMMON_THIRD_PARTY_LOGIN_EVENT().observe(this@LocalVMFragment2) {
                 // 第三方登陆
                 if (it) {
                     setFirstInit(true)
@@ -713,7 +713,7 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
             }
 
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .LOGIN_FAST_EVENT().observeForever {
+            .LOGIN_FAST_EVENT().observe(this@LocalVMFragment2) {
                 if (it) {
                     setFirstInit(true)
                 }
@@ -1014,12 +1014,16 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Returning from app details settings skips addApp's permission and allowance checks. Only
-        // the vmMax check in showChooseAppDialog still applies.
+        // Returning from app details settings re-checks the permission only; addApp's allowance
+        // check is skipped, and showChooseAppDialog applies the vmMax check.
         if (requestCode == 1001) {
             scope {
                 async {
                     PackageUtil.loadPackInfoList()
+                }
+                if (PackageUtil.getPackageInfoList().size <= 1) {
+                    ToastUtil.toastWithShortTime(msg = "请授权获取已安装应用列表权限")
+                    return@scope
                 }
                 showChooseAppDialog()
             }
