@@ -167,7 +167,7 @@ class VMFragment : BaseFragment<VmFragmentBinding>() {
             setAdapter(it)
         }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).VM_CLOUD_PHONE_LIST_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 // A jump is only applied when the adapter's page count allows it; with no adapter
                 // the count is taken as 0.
                 if (it <= (mBinding.viewPager2.adapter?.itemCount ?: 0)) {
@@ -184,7 +184,7 @@ class VMFragment : BaseFragment<VmFragmentBinding>() {
         mVMViewModel?.isActivation?.value = isActivation
         // The pair helper exists only on Android 12+ when not activated; onResume starts it while
         // activation is false and it is not running.
-        if (!isActivation && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (!isActivation && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && mVMPairHelper == null) {
             mVMPairHelper = VMPairHelper(AppCore.context())
             // the local page's guide asks for the pairing state (and its code-entry box) in a notification
             mVMViewModel?.showStateToNotification?.observe(this) { mVMPairHelper?.showStateToNotification = it }
