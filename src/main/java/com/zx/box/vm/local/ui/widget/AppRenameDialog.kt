@@ -42,6 +42,7 @@ class AppRenameDialog : BaseDialog<VmDialogAppRenameBinding>() {
                     AppDatabase.getInstance().vmDao().updateAppName(newName, appId)
                 } catch (e: Exception) {
                     BLog.e("重命名失败：" + e.message)
+                    return@scopeIo
                 }
                 scope {
                     renameListener?.onSubmit(newName, appId) ?: dismiss()
