@@ -26,6 +26,11 @@ class ChooseAppDialogInnerScrollView @JvmOverloads constructor(
     private val rect = Rect()
 
     /**
+     * Whether the current gesture started inside the inner child
+     */
+    private var gestureInside = false
+
+    /**
      * 只分发落在内部子视图范围内的触摸事件
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -37,12 +42,20 @@ class ChooseAppDialogInnerScrollView @JvmOverloads constructor(
             rect.set(
                 child.left, child.top, child.left + child.width, child.top + child.height
             )
-            if (rect.contains(ev.x.toInt(), ev.y.toInt())) {
+            val inside = rect.contains(ev.x.toInt(), ev.y.toInt())
+            if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+                gestureInside = inside
+            }
+            val pass = inside || gestureInside
+            if (ev.actionMasked == MotionEvent.ACTION_UP || ev.actionMasked == MotionEvent.ACTION_CANCEL) {
+                gestureInside = false
+            }
+            if (pass) {
                 return super.dispatchTouchEvent(ev)
             }
         }
-        // A touch outside the inner child is reported unhandled and is not passed to the scroll
-        // view.
+        // A touch outside the inner child, in a gesture that did not start inside it, is reported
+        // unhandled and is not passed to the scroll view.
         return false
     }
 
