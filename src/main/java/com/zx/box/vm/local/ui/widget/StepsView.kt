@@ -409,6 +409,7 @@ class StepsView : View {
      * @param stepsBeanList 步骤列表
      */
 
+    @Synchronized
     fun setStepNum(stepsBeanList: List<StepBean>?) {
         // Null or empty input is ignored, and the previous steps stay shown.
         if (stepsBeanList == null || stepsBeanList.isEmpty()) return
