@@ -10,6 +10,7 @@ import com.zx.box.vm.local.model.VmAppVo
 import com.zx.box.vm.local.viewmodel.LocalVmViewModel
 import java.util.Collections
 import kotlin.math.abs
+import kotlin.math.max
 import kotlin.math.min
 
 /**
@@ -58,25 +59,26 @@ class VMAppTouchHelperCallback(
         val toItem = data[toPosition] as VmAppVo
 
 
-        // Swaps the two items' sn values, saving them through the view model first and then in
-        // memory; a null appId or sn throws here.
-        val fromSn = fromItem.sn
-        val toSn = toItem.sn
-        viewModel.updateSn(fromItem.appId!!, toSn!!)
-        viewModel.updateSn(toItem.appId!!, fromSn!!)
-        fromItem.sn = toSn
-        toItem.sn = fromSn
-
         // Moves the item one step at a time so the items in between shift by one, matching
         // notifyItemMoved. For example, moving from 1 to 4 swaps (1,2), then (2,3), then (3,4).
+        // Each step first swaps the two items' sn values, so every position keeps its sn; a null
+        // sn throws here.
         if (fromPosition < toPosition) {
             for (i in fromPosition until toPosition) {
+                swapSn(data[i] as VmAppVo, data[i + 1] as VmAppVo)
                 Collections.swap(data, i, i + 1)
             }
         } else {
             for (i in fromPosition downTo toPosition + 1) {
+                swapSn(data[i] as VmAppVo, data[i - 1] as VmAppVo)
                 Collections.swap(data, i, i - 1)
             }
+        }
+        // Each moved item's final sn is saved once, so the writes of one move can't overtake each
+        // other; a null appId throws here.
+        for (i in min(fromPosition, toPosition)..max(fromPosition, toPosition)) {
+            val item = data[i] as VmAppVo
+            viewModel.updateSn(item.appId!!, item.sn!!)
         }
 
         recyclerView.adapter?.notifyItemMoved(fromPosition, toPosition)
@@ -87,6 +89,13 @@ class VMAppTouchHelperCallback(
             abs(fromPosition - toPosition) + 1
         )
         return true
+    }
+
+    // Swaps the two items' sn values in memory.
+    private fun swapSn(a: VmAppVo, b: VmAppVo) {
+        val aSn = a.sn!!
+        a.sn = b.sn!!
+        b.sn = aSn
     }
 
     override fun onChildDraw(
