@@ -177,7 +177,7 @@ class VMFloatGuideView @JvmOverloads constructor(
                 handleEvent = true
             }
         }
-        return super.onTouchEvent(event)
+        return handleEvent || super.onTouchEvent(event)
     }
 
     fun show(defaultY: Int = 0, isPlayVideo: Boolean = false) {
