@@ -74,6 +74,7 @@ class VMGuideDialog : BaseDialog<VmDialogVmGuideBinding>() {
                     // makes this cast throw.
                     val params = tabLayout.layoutParams as ConstraintLayout.LayoutParams
                     params.leftMargin = left
+                    tabLayout.layoutParams = params
                 }
             })
         }
