@@ -107,6 +107,9 @@ class VMGuideStepView @JvmOverloads constructor(
         if (completeBackground == null) {
             completeBackground = ColorDrawable(Color.GREEN)
         }
+        if (pendingBackground == null) {
+            pendingBackground = normalBackground
+        }
     }
 
     /**
@@ -122,7 +125,8 @@ class VMGuideStepView @JvmOverloads constructor(
         val tempArray = titleArray ?: return
         // 这里我实现横向排布
         // 单个间距的长度 = (可用总宽度 - 所有背景的宽度) / 间距数量
-        val gap = (width.toFloat() - paddingStart - paddingEnd - tempArray.size * backgroundSize) / (tempArray.size - 1)
+        val gap = (width.toFloat() - paddingStart - paddingEnd - tempArray.size * backgroundSize) / (tempArray.size - 1).coerceAtLeast(1)
+        stepPositionMap.clear()
         tempArray.forEachIndexed { index, s ->
             // 首先计算得出背景的位置
             val left = paddingStart + (backgroundSize + gap) * index
