@@ -109,10 +109,10 @@ class LocalVmViewModel : BaseDialogViewModel() {
         val list = mDatabase.vmDao().getRomIdList().sortedBy { it }
 
         var next = currRomId
-        // Ids already used by stored apps are skipped. Once the candidate goes past
+        // Ids already used by stored apps are skipped. Once the candidate reaches
         // VMConstants.vmMax it wraps back to 1.
         while (list.contains(next)) {
-            next = if (next > VMConstants.vmMax) 1 else ++next
+            next = if (next >= VMConstants.vmMax) 1 else ++next
         }
         return next
     }
@@ -319,8 +319,8 @@ class LocalVmViewModel : BaseDialogViewModel() {
         list.add(
             2,
             VmPresetItemVo(
-                ResourceUtils.getDrawable(R.drawable.vm_shape_cloud_vm),
                 ResourceUtils.getDrawable(R.drawable.vm_ic_vm_app_cloud_vm),
+                ResourceUtils.getDrawable(R.drawable.vm_shape_cloud_vm),
                 R.string.app_vm_cloud,
                 type = 5
             )
