@@ -65,12 +65,13 @@ class VMLoadingViewModel : BaseDialogViewModel() {
      */
     private suspend fun rotationTip(position: Int) {
         var num = position
+        delay(delayMillis)
+        val current = tips
         num++
-        if (num >= tips.size) {
+        if (num >= current.size) {
             num = 0
         }
-        delay(delayMillis)
-        tipMsg.set(tips[num])
+        tipMsg.set(current[num])
         rotationTip(num)
     }
 
