@@ -17,6 +17,7 @@ import com.zx.box.log.BLog
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 
 @Keep
 object RomManager {
@@ -37,7 +38,7 @@ object RomManager {
     private const val ROM_SUPPORT_ANDROID_12_SHA1 = "0c5c1537e394254909f4f972053f0bec21a465c0"
 
     private fun getRomSha1(): String {
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && SystemUtil.is64BitSystem()) { // Android 12
             ROM_SUPPORT_ANDROID_12_SHA1
         } else {
             if (SystemUtil.is64BitSystem()) {
@@ -164,6 +165,8 @@ object RomManager {
     ) {
 
         ScopeUtil.launchIO({
+            var dir: FileOutputStream? = null
+            var open: InputStream? = null
             try {
                 val manager = AppCore.getAppContext().assets
                 val path = LocalPathUtil.generateLocalPath(2)
@@ -175,12 +178,12 @@ object RomManager {
                     file.createNewFile()
                 }
                 // FileOutputStream truncates an existing file, so any earlier content is replaced.
-                val dir = FileOutputStream(file)
+                dir = FileOutputStream(file)
                 var len: Int
                 val buffer = ByteArray(1024)
                 var pos = 0
                 var writed = 0
-                val open = manager?.open("roms/sdk.7z")!!
+                open = manager?.open("roms/sdk.7z")!!
                 var progress = 0
                 // The total is read once before copying starts. For example, 512 of 1024 bytes
                 // gives 50.
@@ -208,6 +211,17 @@ object RomManager {
                 dir.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    open?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                try {
+                    dir?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
         })
     }
