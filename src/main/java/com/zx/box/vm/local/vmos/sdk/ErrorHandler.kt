@@ -94,7 +94,7 @@ class ErrorHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                         val targetFileName = "${tempFile.absolutePath}/${current.name.substringBefore(".")}_${type}_romId_${vmId}_${System.currentTimeMillis()}.log"
                         val targetFile = File(targetFileName)
                         current.copyTo(targetFile)
-                        fileQueue.add(targetFile)
+                        synchronized(this@ErrorHandler) { fileQueue.add(targetFile) }
                     }
             }} catch (e : IOException) {
                 e.printStackTrace()
@@ -113,7 +113,7 @@ class ErrorHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
     private fun upload() {
         scopeIo {
             try {
-                val targetFile = fileQueue.poll() ?: return@scopeIo
+                val targetFile = synchronized(this@ErrorHandler) { fileQueue.poll() } ?: return@scopeIo
                 if(VmCommonConfig.isEnableUploadLog == 1) {
                     val state = uploadLog.uploadLog(targetFile)
                     try {
