@@ -78,9 +78,9 @@ class RomHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
             var len = 0
             var size = 0
 
-            // If the asset cannot be opened, nothing is copied and no success or error callback
+            // If the asset lookup yields nothing, nothing is copied and no success or error callback
             // fires.
-            assetManager?.open("roms/${romMaps[getRomType()]}.zip")?.let { ins ->
+            fos.use { assetManager?.open("roms/${romMaps[getRomType()]}.zip")?.use { ins ->
                 val total = ins.available().toFloat()
 
                 var progress = 0
@@ -101,9 +101,10 @@ class RomHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                 fos.close()
 
                 loadRomSuccess()
-            }
+            } }
         } catch (e: IOException) {
             e.printStackTrace()
+            callback?.onLoadRomError(-1, e.message ?: "copy rom failed")
         }
 
     }
