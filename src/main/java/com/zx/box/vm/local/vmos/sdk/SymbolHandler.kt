@@ -27,6 +27,9 @@ class SymbolHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
      * 将APK从assets拷贝到指定文件，并回调拷贝进度
      */
     private fun copyApkToDisk(file: File) {
+        var fos: FileOutputStream? = null
+        var ins: InputStream? = null
+        var copied = false
         try {
             val assetManager = AppCore.getAppContext().assets
             if (!file.exists()) {
@@ -35,11 +38,11 @@ class SymbolHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                 }
                 file.createNewFile()
             }
-            val fos = FileOutputStream(file)
+            fos = FileOutputStream(file)
             val readBuf = ByteArray(1024)
             // The asset is looked up by the target file's name, so the path must end with the
             // asset's file name.
-            var ins: InputStream? = assetManager?.open(file.name)
+            ins = assetManager?.open(file.name)
             if (ins != null) {
                 // available() is taken as the total size; for example, 512 of 2048 bytes copied
                 // gives progress 25.
@@ -64,9 +67,24 @@ class SymbolHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                 fos.flush()
                 ins.close()
                 fos.close()
+                copied = true
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                ins?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            try {
+                fos?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            if (!copied) {
+                file.delete()
+            }
         }
     }
 
