@@ -140,7 +140,7 @@ class VmHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
     internal fun boot(vmAppVo: VmAppVo, isFromInstall: Boolean = false) {
         val run = VMOS.get().findOrCreateEngineClient(vmAppVo.romId)
         if (run != null) {
-            callback?.onVmStarting(vmAppVo)
+            callback?.onVmStarting(vmAppVo, isFromInstall)
             val vmConfig = VmConfig.Builder()
                 .setStartTimeout(45 * 1000L).setPropertyInfo(VMOSPropertyInfo().apply {
                     enableLogcat = false
