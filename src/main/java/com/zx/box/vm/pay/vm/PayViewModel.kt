@@ -91,12 +91,12 @@ class PayViewModel : BaseDialogViewModel() {
             it.adapterUiFromResponseSingle2({
                 block.invoke(true)
             }, { code, msg ->
-                if (code != null) {
-                    // Only code 60003 reports false to the caller. Any other failure calls neither
-                    // the block nor setError.
-                    if (code == 60003) {
-                        block.invoke(false)
-                    }
+                // Only code 60003 reports false to the caller. Any other failure is passed to
+                // setError.
+                if (code != null && code == 60003) {
+                    block.invoke(false)
+                } else {
+                    this.setError(code, msg)
                 }
             })
         })
