@@ -12,7 +12,7 @@ class FillUpCardTask() : Parcelable {
         // The flag travels as a byte: 1 for true, 0 for false.
         finished = parcel.readByte() != 0.toByte()
         taskType = parcel.readInt()
-        phoneInfoId = parcel.readString()!!
+        phoneInfoId = parcel.readString()
         playType = parcel.readInt()
         supplier = parcel.readInt()
     }
