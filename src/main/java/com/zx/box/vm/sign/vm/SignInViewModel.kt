@@ -233,7 +233,7 @@ class SignInViewModel : BaseDialogViewModel() {
                     CommonRepository.getAdvertBannerList(3)
                 }, {}, {
                     it.adapterUiFromResponseSingle2({ adBanners ->
-                        val fVo = adBanners?.get(0)
+                        val fVo = adBanners?.getOrNull(0)
                         shareImg.value = fVo?.frameIcon
                         block(shareImg.value)
                     }, { code, msg ->
