@@ -140,6 +140,10 @@ object ApkScanUtil {
             val fileList = LinkedList<File>()
             fileList.add(dir)
             while (!fileList.isEmpty()) {
+                if (Thread.currentThread().isInterrupted) {
+                    BLog.d("扫描终止：" + Thread.currentThread().name)
+                    return
+                }
                 val fileTmp: File = fileList.poll()
                 val files = fileTmp.listFiles() ?: continue
                 for (file in files) {
@@ -196,7 +200,6 @@ object ApkScanUtil {
 
                 // getAndSet checks and claims the running state in one atomic step.
                 if (flag.getAndSet(true)) {
-                    scanCompleteCallback()
                     return@scopeIo
                 }
                 // postValue is used because this block runs off the main thread.
