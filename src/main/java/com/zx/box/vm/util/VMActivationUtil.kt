@@ -80,6 +80,7 @@ object VMActivationUtil {
                 if (port == -1) {
                     // Only an explicit activation reports errors; plain status checks fail
                     // silently to the block.
+                    haveActivationResponded = true
                     if (isPerform)
                         reportError(ACTIVATION_FAIL_INVALIDATE_ADB_PORT)
                     scope { block(false, ACTIVATION_FAIL_INVALIDATE_ADB_PORT) }
@@ -88,7 +89,7 @@ object VMActivationUtil {
                 val adbShellCmd = AdbShellCmdTool(context).setPort(port)
                 adbShellCmd.setCallback { success, result, e ->
                     haveActivationResponded = true
-                    if (success && !result.isNullOrBlank()) {
+                    if (success) {
                         if (result == null || result.isBlank()) {
                             if (isPerform)
                                 reportError(ACTIVATION_FAIL_CHECK_RESULT_INVALIDATE)
@@ -275,7 +276,7 @@ object VMActivationUtil {
             val reader = BufferedReader(FileReader(propFile))
             // Only the first line counts; a missing or empty file, or text other than "true" (in
             // any case), means not activated.
-            val isActivation = reader.readLine()?.toBoolean() ?: false
+            val isActivation = reader.use { it.readLine() }?.toBoolean() ?: false
             return isActivation
         } catch (e: Exception) {
             BLog.e(e.message)
