@@ -264,6 +264,7 @@ class VMPairHelper(val context: Context) {
                     // reply action.
                     it.setStyle(NotificationCompat.DecoratedCustomViewStyle())
                     it.setContentTitle(ResourceUtils.getString(R.string.vm_guide_pair_state_pair_input))
+                    it.clearActions()
                     it.addAction(getInputPairCodeNotificationAction())
                     val build = it.build()
                     updateNotification(build)
