@@ -59,13 +59,12 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
 
     private fun gameRcvToPosition(position: Int, isStart: Boolean = false) {
         context?.let {
-            // The first scroller is built with the two-argument form. After that it is rebuilt
-            // only when the start flag differs from the previous call; otherwise the same instance
-            // is reused with a new target.
+            // The scroller is built with the start flag. It is rebuilt only when the flag differs
+            // from the previous call; otherwise the same instance is reused with a new target.
             if (smoothScroller == null) {
-                smoothScroller = TopLinearSmoothScroller(it, true)
+                smoothScroller = TopLinearSmoothScroller(it, isStart)
             } else if (this.isStart != isStart) {
-                smoothScroller = TopLinearSmoothScroller(it)
+                smoothScroller = TopLinearSmoothScroller(it, isStart)
             }
             this.isStart = isStart
             smoothScroller?.targetPosition = position
@@ -230,11 +229,17 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
                         scope {
                             delay(200)
                             // Assigned only inside the delayed block. Until then, further calls
-                            // still see null; once set, later calls go to referData instead.
-                            mGiftListFragment = it
-                            mGiftListFragment?.let { fragment ->
-                                ft?.add(R.id.fragmentFrame, fragment)
-                                ft?.commitAllowingStateLoss()
+                            // still see null; a delayed block that finds one already set passes
+                            // its data to referData instead of adding another.
+                            val current = mGiftListFragment
+                            if (current != null) {
+                                current.referData(pckName, gameId)
+                            } else {
+                                mGiftListFragment = it
+                                mGiftListFragment?.let { fragment ->
+                                    ft?.add(R.id.fragmentFrame, fragment)
+                                    ft?.commitAllowingStateLoss()
+                                }
                             }
                         }
 
