@@ -53,12 +53,14 @@ class WelfareAdapter : BaseQuickAdapter<WelfareVoItem, BaseViewHolder>(R.layout.
                 )
                 (tvTitle.layoutParams as ConstraintLayout.LayoutParams).setMargins(0, dp26, 0, 0)
                 tvMoreText.text = ResourceUtils.getString(R.string.welfare_limit_get_tag)
+                tvMoreText.setCompoundDrawables(null, null, null, null)
                 tvMore.visibility =
                     if (item.limitTimeGiftList.isNotEmpty()) View.VISIBLE else View.GONE
                 // Holders are recycled between sections, so the integral mall click from section 2
                 // is cleared here.
                 tvMore.setOnClickListener(null)
                 val adapter = WelfareLimitAdapter()
+                while (rv.itemDecorationCount > 0) rv.removeItemDecorationAt(0)
                 rv.layoutManager = LinearLayoutManager(context)
                 rv.adapter = adapter
                 (rv.itemAnimator as SimpleItemAnimator).apply {
@@ -102,6 +104,7 @@ class WelfareAdapter : BaseQuickAdapter<WelfareVoItem, BaseViewHolder>(R.layout.
                 tvMore.visibility = View.GONE
                 tvMore.setOnClickListener(null)
                 val adapter = WelfareGiftAdapter()
+                while (rv.itemDecorationCount > 0) rv.removeItemDecorationAt(0)
                 // A single horizontal row; the other sections scroll vertically.
                 rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 rv.adapter = adapter
