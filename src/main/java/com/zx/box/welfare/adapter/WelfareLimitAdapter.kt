@@ -20,6 +20,8 @@ class WelfareLimitAdapter :
      * Countdowns keyed by adapter position; at most one per position.
      */
     private var countDownManagerList: SparseArray<CountDownManager>? = null
+    private val countDownBindingList = SparseArray<WelfareItemLimitWelfareContentBinding>()
+    private val countDownItemList = SparseArray<LimitTimeGift>()
 
     init {
         countDownManagerList = SparseArray()
@@ -33,21 +35,23 @@ class WelfareLimitAdapter :
                 (binding as WelfareItemLimitWelfareContentBinding).data = item
                 (binding as WelfareItemLimitWelfareContentBinding).executePendingBindings()
             }
-            // A timer is made only the first time a position is bound. Later binds at that
-            // position keep the running timer and do not restart it from the new timeRemaining.
+            val position = adapterPosition
+            (binding as? WelfareItemLimitWelfareContentBinding)?.let { countDownBindingList.put(position, it) }
+            // A timer is made the first time a position is bound with an item. Later binds of the
+            // same item at that position keep the running timer and do not restart it.
             if (countDownManagerList?.get(
                     adapterPosition
-                ) == null
+                ) == null || countDownItemList.get(adapterPosition) !== item
             ) {
                 val countDownManager = CountDownManager().apply {
-                    // Ticks every 1000 ms and writes the remaining time into the binding captured
-                    // here.
+                    // Ticks every 1000 ms and writes the remaining time into the binding now shown
+                    // at this position, while it still shows this item.
                     timer(item.timeRemaining, 1000L, true, object : CountDownManager.OnTimerListener {
                         override fun onTick(millisUntilFinished: Long) {
                             val countdownTimeText =
                                 TimeUtils.getCountdownTimeText(millisUntilFinished)
-                            (binding as? WelfareItemLimitWelfareContentBinding)?.tvGradeTime?.text =
-                                countdownTimeText
+                            val current = countDownBindingList.get(position)
+                            if (current?.data === item) current.tvGradeTime.text = countdownTimeText
                         }
 
                         // Nothing happens at zero, so the text from the last tick stays on screen.
@@ -57,6 +61,7 @@ class WelfareLimitAdapter :
                     })
                 }
                 countDownManagerList?.put(adapterPosition, countDownManager)
+                countDownItemList.put(adapterPosition, item)
             }
         }
     }
