@@ -26,6 +26,9 @@ class GetRecordActivity: BaseActivity<WelfareActivityGetRecordBinding>() {
 
     private val giftRecordAdapter by lazy { GiftRecordAdapter() }
 
+    @Volatile
+    private var groupGeneration = 0
+
     override fun setLayout() = R.layout.welfare_activity_get_record
 
     override fun onStatusBarDarkFont() = true
@@ -74,11 +77,12 @@ class GetRecordActivity: BaseActivity<WelfareActivityGetRecordBinding>() {
 
     // Groups the records by receive time into the view model's group list
     private fun List<GiftReceiveRecord>.recordList2RecordGroupList() {
+        val generation = ++groupGeneration
         scopeIo {
-            // Old groups are cleared so each new list rebuilds the groups from scratch.
-            viewModel.recordGroupList.value?.clear()
+            // Each new list rebuilds the groups from scratch into a new list.
+            val groups = ArrayList<GiftReceiveRecordGroup>()
             this@recordList2RecordGroupList.forEach { gift ->
-                (viewModel.recordGroupList.value ?: mutableListOf()).also sub@{
+                groups.also sub@{
                     var isContain = false
                     it.forEach {
                         // Records are grouped by an exact receiveTime string match; groups keep
@@ -92,7 +96,7 @@ class GetRecordActivity: BaseActivity<WelfareActivityGetRecordBinding>() {
                         }
                     }
                     if (!isContain) {
-                        viewModel.recordGroupList.value?.add(
+                        groups.add(
                             GiftReceiveRecordGroup(
                                 gift.receiveTime,
                                 mutableListOf(gift)
@@ -101,9 +105,11 @@ class GetRecordActivity: BaseActivity<WelfareActivityGetRecordBinding>() {
                     }
                 }
             }
-            // Uses postValue because this runs off the main thread; the same list instance is
-            // posted again.
-            viewModel.recordGroupList.postValue(viewModel.recordGroupList.value)
+            // Uses postValue because this runs off the main thread; only the latest grouping is
+            // posted.
+            synchronized(this@GetRecordActivity) {
+                if (generation == groupGeneration) viewModel.recordGroupList.postValue(groups)
+            }
         }
     }
 
