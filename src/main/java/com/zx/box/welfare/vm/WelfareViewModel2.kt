@@ -115,7 +115,7 @@ class WelfareViewModel2 : BaseDialogViewModel() {
     }
 
     private fun giftSign(giftInfoId: Long?, gameId: Long?) {
-        // Zero or null ids send no request and leave the dialog opened by sign() as it is.
+        // Zero or null ids send no request and close the dialog opened by sign().
         if (gameId != null && gameId != 0L && giftInfoId != null && giftInfoId != 0L) {
             launchResult2({
                 welfareRepository.giftSign(giftInfoId, gameId)
@@ -136,6 +136,8 @@ class WelfareViewModel2 : BaseDialogViewModel() {
                     setError(code, msg)
                 })
             })
+        } else {
+            setLoadDialog(false)
         }
     }
 
@@ -189,7 +191,8 @@ class WelfareViewModel2 : BaseDialogViewModel() {
                 })
             })
         } else {
-            getGiftInfoListCompleted = true
+            getSignGiftInfoCompleted = true
+            updateLoadStatus()
         }
     }
 
@@ -352,6 +355,7 @@ class WelfareViewModel2 : BaseDialogViewModel() {
                 gameList.value = data
                 initGameList(gameId)
             }, { code, msg ->
+                loadCompleted.postValue(true)
                 setError(code, msg)
             })
         })
