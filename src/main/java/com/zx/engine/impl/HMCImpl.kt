@@ -65,6 +65,8 @@ class HMCImpl : ICPEngine {
     private var retryJob: Job? = null
     private var rebornJob: Job? = null
     private var screenshotJob: Job? = null
+    @Volatile
+    private var screenshotSeq = 0
     private var isTerminated = true
     internal var cpCallback: CPCallback? = null
     internal var screenShotCallback: ScreenShotCallback? = null
@@ -174,6 +176,7 @@ class HMCImpl : ICPEngine {
      */
     private fun screenshot(configs: ScreenShotConfig, interval: Long) {
         screenshotJob?.cancel()
+        val seq = ++screenshotSeq
         scopeIo { job ->
             screenshotJob = job
             val list: MutableList<PhoneDetail> = ArrayList()
@@ -190,9 +193,9 @@ class HMCImpl : ICPEngine {
             if (list.isEmpty()) {
                 screenshotJob?.cancel()
             } else {
-                // Runs until cancelled. The delay is the suspension point where cancellation takes
-                // effect, even when the interval is 0.
-                while (true) {
+                // Runs until cancelled or superseded. The delay is the suspension point where
+                // cancellation takes effect, even when the interval is 0.
+                while (seq == screenshotSeq) {
                     toScreenshot(list, configs)
                     delay(interval)
                 }
@@ -276,16 +279,17 @@ class HMCImpl : ICPEngine {
                                 // Flushes messages queued before the channel connected, in the
                                 // order they were queued. Each goes back through
                                 // sendCustomMessage, so a message for a phone id other than the
-                                // current one is dropped there. The queue is cleared afterwards.
+                                // current one is dropped there. Each is taken off the queue as it
+                                // is sent; one that cannot be sent yet is queued again.
                                 override fun onConnect(connected: Boolean) {
                                     BLog.d(" --->. socket 连接 size: ${this@MHmcpPlayerListener.impl.awaitSendList.size}")
                                     this@MHmcpPlayerListener.impl.awaitSendList.forEach {
+                                        this@MHmcpPlayerListener.impl.awaitSendList.remove(it)
                                         this@MHmcpPlayerListener.impl.sendCustomMessage(
                                             this@MHmcpPlayerListener.impl.currPhoneId,
                                             it
                                         )
                                     }
-                                    this@MHmcpPlayerListener.impl.awaitSendList.clear()
                                 }
 
                                 override fun onTextMessage(text: String?) {
@@ -749,6 +753,7 @@ class HMCImpl : ICPEngine {
     }
 
     override fun stopScreenShot() {
+        screenshotSeq++
         screenshotJob?.cancel()
     }
 
