@@ -50,6 +50,8 @@ class ISVImpl : ICPEngine {
     private var isTerminated: Boolean = false
     private var isRetry: Boolean = false
     private var retryJob: Job? = null
+    private val retryLock = Any()
+    private var netListenOwner: WeakReference<Any>? = null
     private var currPhoneId: String = ""
 
     object ISVError {
@@ -321,6 +323,8 @@ class ISVImpl : ICPEngine {
     private fun toListenNetChange() {
         val lifecycleOwner =
             (activity as? BaseActivity<*>)?.mBinding?.lifecycleOwner ?: return
+        if (netListenOwner?.get() === lifecycleOwner) return
+        netListenOwner = WeakReference(lifecycleOwner)
         BoxBus.get()
             .of(BoxBusNetworkConnectivityEventISubject::class.java)
             .ACCESSIBILITY_EVENT()
@@ -344,13 +348,13 @@ class ISVImpl : ICPEngine {
      * onTerminated or stopControlCP.
      */
     private fun callbackRetry() {
-        synchronized(isRetry) {
+        synchronized(retryLock) {
             cancelRetry()
+            // cancelRetry just cleared the flag, so it is set again here before the new job
+            // starts.
+            isRetry = true
             scopeIo {
                 retryJob = it
-                // cancelRetry just cleared the flag, so it is set again here inside the new job
-                // before the first check.
-                isRetry = true
                 var count = 0
                 delay(200)
                 while (true) {
@@ -379,8 +383,10 @@ class ISVImpl : ICPEngine {
     private fun cancelRetry() {
         // The flag is cleared before cancelling, so a loop that is between delays also sees false
         // and breaks.
-        isRetry = false
-        retryJob?.cancel()
+        synchronized(retryLock) {
+            isRetry = false
+            retryJob?.cancel()
+        }
     }
 
     override fun resetTerminated() {
@@ -518,7 +524,7 @@ class ISVImpl : ICPEngine {
             bundle.putString("profileJson", this.profileJson)
         }
 
-        BLog.d("bundle > ${bundle}")
+        BLog.d("bundle > ${bundle.keySet()}")
 
         return bundle
     }
@@ -549,7 +555,7 @@ class ISVImpl : ICPEngine {
             // The Gson output is reparsed into a JSONObject because connectDevices takes one. Only
             // a JSONException is caught.
             val jsonObject = JSONObject(json)
-            BLog.d(" --->. startScreenShot ::: root >>> $json ... interval >>> $interval")
+            BLog.d(" --->. startScreenShot ::: devices >>> ${getIsvDeviceIds.size} ... interval >>> $interval")
             // The interval is given in milliseconds and passed as whole seconds, truncated. 2500
             // becomes 2, and anything under 1000 becomes 0.
             TelriBexClient.connectDevices(jsonObject, (interval / 1000).toInt())
