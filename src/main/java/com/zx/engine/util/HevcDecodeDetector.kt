@@ -20,13 +20,13 @@ object HevcDecodeDetector {
         return supportHevc && foo(width, height)
     }
 
-    // Checks the HEVC encoder's maximum size against the target size, in either orientation
+    // Checks the HEVC decoder's maximum size against the target size, in either orientation
     private fun foo(width: Int, height: Int): Boolean {
         val mediaCodecList = MediaCodecList(MediaCodecList.REGULAR_CODECS)
         val codecInfos = mediaCodecList.codecInfos
 
         codecInfos.forEach { mediaCodecInfo ->
-            if (mediaCodecInfo.isEncoder) {
+            if (!mediaCodecInfo.isEncoder) {
                 mediaCodecInfo.supportedTypes.forEach { typeName ->
                     if (HEVC_TYPE == typeName) {
                         val videoCapabilities =
@@ -55,15 +55,17 @@ object HevcDecodeDetector {
 
     private fun supportHevcDecode(): Boolean {
         var result = false
+        var decoder: MediaCodec? = null
         try {
-            val decoder = MediaCodec.createDecoderByType(HEVC_TYPE)
+            decoder = MediaCodec.createDecoderByType(HEVC_TYPE)
             val mediaFormat = MediaFormat.createVideoFormat(HEVC_TYPE, 720, 1280)
             decoder.configure(mediaFormat, null, null, 0)
-            decoder.release()
             result = true
         } catch (e: Exception) {
             BLog.d("不支持H265")
             e.printStackTrace()
+        } finally {
+            decoder?.release()
         }
         return result
     }
