@@ -137,6 +137,11 @@ object BoxFix {
     private fun updateCurrentEnablePatch(patchVo: PatchVo) {
         val patchBySha1 = patchDao.getPatchBySha1(patchVo.sha1, appVersion)
         patchBySha1?.let {
+            if (!CheckSumUtil.isSha1Match(it.localPath ?: "", it.sha1 ?: "")) {
+                // 本地补丁文件缺失或不完整，重新下载
+                downloadPatch(patchVo)
+                return
+            }
             patchDao.enablePatch(it.patchId)
             patchDao.disablePatch(it.patchId, appVersion)
         } ?: let {
