@@ -259,7 +259,7 @@ public class EventEncoder {
             } else if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
                 // A second DOWN without an UP between them, as with auto-repeat, is marked as held
                 // (2).
-                if (keysCodeEvent[keysCodeMappingTable[keyCode]] == 1) {
+                if (keysCodeEvent[keysCodeMappingTable[keyCode]] != 0) {
                     keysCodeEvent[keysCodeMappingTable[keyCode]] = 2;
                 } else {
                     keysCodeEvent[keysCodeMappingTable[keyCode]] = 1;
