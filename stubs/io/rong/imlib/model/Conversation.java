@@ -14,9 +14,14 @@ public class Conversation {
         DO_NOT_DISTURB, NOTIFY
     }
 
+    private ConversationType conversationType;
     private String targetId;
 
     public Conversation() {
+    }
+
+    public ConversationType getConversationType() {
+        return conversationType;
     }
 
     public String getTargetId() {

@@ -63,6 +63,7 @@ class RongIMChannel : BoxIMChannel {
      * Always goes through toConnectIM, which fetches a fresh token before connecting.
      */
     override fun connect(reconnectKickEnable: Boolean) {
+        RongIMClient.getInstance().setReconnectKickEnable(reconnectKickEnable)
         toConnectIM()
     }
 
@@ -176,7 +177,7 @@ class RongIMChannel : BoxIMChannel {
                 }
 
                 override fun onError(code: RongIMClient.ErrorCode) {
-
+                    callback.onError(MessageConvertor.toBoxMsg(rongMsg), code.code, code.msg)
                 }
             }
         )
@@ -309,14 +310,18 @@ class RongIMChannel : BoxIMChannel {
         option: HistoryMessageOption,
         callback: IBoxCallback.IHistoryMessageCallback
     ) {
-        // The second callback argument is ignored. Results reach the caller oldest first through
+        // A failure code is forwarded as an error. Results reach the caller oldest first through
         // toBoxMessages.
         RongCoreClient.getInstance().getMessages(
             conversationType,
             targetId,
             option
-        ) { messages, _ ->
-            callback.onSuccess(toBoxMessages(messages))
+        ) { messages, errorCode ->
+            if (errorCode != null && errorCode != IRongCoreEnum.CoreErrorCode.SUCCESS) {
+                callback.onError(errorCode.code, errorCode.msg)
+            } else {
+                callback.onSuccess(toBoxMessages(messages))
+            }
         }
     }
 
@@ -339,11 +344,11 @@ class RongIMChannel : BoxIMChannel {
                 .getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
                     override fun onSuccess(conversations: List<Conversation>) {
                         // Each conversation gets its own SDK call, so the callback fires once per
-                        // conversation. An empty list means it never fires. The conversationType
-                        // argument is used for every conversation.
+                        // conversation. An empty list means it never fires. Each conversation is
+                        // addressed with its own type.
                         conversations.forEach {
                             RongIMClient.getInstance().setConversationNotificationStatus(
-                                conversationType,
+                                it.conversationType,
                                 it.targetId,
                                 states,
                                 callback
@@ -352,7 +357,7 @@ class RongIMChannel : BoxIMChannel {
                     }
 
                     override fun onError(errorCode: RongIMClient.ErrorCode) {
-
+                        callback.onError(errorCode)
                     }
                 })
         } else {
@@ -514,6 +519,7 @@ class RongIMChannel : BoxIMChannel {
             RongIMClient.connect(token, object : RongIMClient.ConnectCallback() {
                 override fun onSuccess(userId: String) {
                     BLog.d("IM连接成功 userId:${userId}")
+                    retryTimes = 0
                     BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_IM_CONNECT_STATUS()
                         .post(IMConnectStates.SUCCESS.code)
                 }
