@@ -10,6 +10,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageService
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zx.box.log.BLog
 import com.zx.jpush.bean.LocalNotifyExtras
 import com.zx.jpush.notity.PushLocalNotifyManager
@@ -32,10 +33,15 @@ class MessageReceiverService : JPushMessageService() {
     override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {
         //通知被点击
         BLog.d("onNotifyMessageOpened >>> $message")
-        // A null extras string yields null extras; malformed JSON throws JsonSyntaxException out
-        // of this callback.
-        val extras = Gson().fromJson(message.notificationExtras, LocalNotifyExtras::class.java)
-        LocalNotifyUtils.executiveInstruction(extras)
+        // A null extras string or malformed JSON yields null extras, and no instruction is
+        // executed.
+        val extras: LocalNotifyExtras? = try {
+            Gson().fromJson(message.notificationExtras, LocalNotifyExtras::class.java)
+        } catch (e: JsonParseException) {
+            BLog.d("onNotifyMessageOpened >>> invalid extras")
+            null
+        }
+        extras?.let { LocalNotifyUtils.executiveInstruction(it) }
     }
 
     override fun onMultiActionClicked(context: Context?, intent: Intent) {
