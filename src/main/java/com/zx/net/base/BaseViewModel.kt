@@ -43,7 +43,7 @@ open class BaseViewModel : ViewModel() {
      * LiveData.value may only be set on the main thread, so both callbacks must run there.
      */
     fun <T> response(liveData: MutableLiveData<ResponseBean<T>>) = ResponseStatus<T>({
-        liveData.value = ResponseBean(code = 0, t = it)
+        liveData.value = ResponseBean(code = 200, t = it)
     }, { code, msg ->
         liveData.value = ResponseBean(code = code, msg = msg.toString())
     })
