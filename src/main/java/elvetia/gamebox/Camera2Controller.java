@@ -317,9 +317,10 @@ public class Camera2Controller {
     private void createCaptureSession(final boolean isSessionConfigured) {
         try {
 
-            Surface cameraSurface = new Surface(textureView.getSurfaceTexture());
+            Surface cameraSurface = null;
             List<Surface> surfaces;
             if(textureView != null && textureView.getSurfaceTexture() != null) {
+                cameraSurface = new Surface(textureView.getSurfaceTexture());
                 // Both preview and encoder surfaces must be declared when the session is created
                 // to be usable as targets.
                 surfaces = new ArrayList(2);

@@ -31,9 +31,11 @@ public class CaptureSessionCallback extends CameraCaptureSession.StateCallback {
     public void onConfigured(CameraCaptureSession cameraCaptureSession) {
         try {
             Camera2Controller.getRequestBuilder(owner).set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
-            // The preview surface is added next to the encoder surface that configurePreview
-            // already targets.
-            Camera2Controller.getRequestBuilder(owner).addTarget(surface);
+            // The preview surface, if any, is added next to the encoder surface that
+            // configurePreview already targets.
+            if (surface != null) {
+                Camera2Controller.getRequestBuilder(owner).addTarget(surface);
+            }
             Camera2Controller.setRequest(owner, Camera2Controller.getRequestBuilder(owner).build());
             // The session must be stored before the repeating request is issued on it.
             Camera2Controller.setCaptureSession(owner, cameraCaptureSession);
