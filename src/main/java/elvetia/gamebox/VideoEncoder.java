@@ -25,7 +25,7 @@ public class VideoEncoder {
 
     private VideoRecorder recorder;
 
-    private boolean encoding = false;  /* 编码标识 */
+    private volatile boolean encoding = false;  /* 编码标识 */
 
     private int orientation = 0; /* 屏幕方向 */
 
@@ -33,10 +33,10 @@ public class VideoEncoder {
         this.recorder = dispatcher;
         this.width = pWidth;
         this.height = pHeight;
-        // The product is formed before the division and must fit in an int. For example, 1280x720
+        // The product is formed in long arithmetic before the division. For example, 1280x720
         // at 20 fps gives 1280*720*24*20 = 442,368,000, and /512 gives 864,000. At 1920x1080 and
         // 30 fps the product is 1,492,992,000, close to the int limit.
-        this.bitrate = width * height * 24 /* 3 * 8 */ * fps / 512;
+        this.bitrate = (int) ((long) width * height * 24 /* 3 * 8 */ * fps / 512);
     }
 
     /**
@@ -154,6 +154,7 @@ public class VideoEncoder {
         }
         // updateSize polls this flag before it restarts the codec.
         encoding = true;
+        try {
 
         switch (colorFormat) {
             case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar:
@@ -245,7 +246,9 @@ public class VideoEncoder {
 
         } while ((outputBufferIndex >= 0 || continueDeadLockCount < 3) && outputBufferIndex >= 0 && recorder.isRecording());
 
-        encoding = false;
+        } finally {
+            encoding = false;
+        }
     }
 
     /**
