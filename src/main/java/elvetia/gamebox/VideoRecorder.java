@@ -72,25 +72,31 @@ public class VideoRecorder extends Thread {
                 Object[] array = lock;
                 synchronized (array) {
                     try {
-                        lock.wait();
+                        if (!recording && !stopped) {
+                            lock.wait();
+                        }
                     } catch (InterruptedException e) {
                     }
                 }
                 continue;
             }
 
-            if(frameQueue != null && !frameQueue.isEmpty()){
-                int queueSize = frameQueue.size();
+            Vector<byte[]> queue = frameQueue;
+            if(queue != null && !queue.isEmpty()){
+                byte[] originalBuffer;
+                synchronized (queue) {
+                int queueSize = queue.size();
                 // Once more than 40 frames are queued, the oldest are dropped down to 15. One is
                 // then taken, leaving 14.
                 if(queueSize > 40){
                     while(queueSize > 15){
-                        frameQueue.remove(0);
-                        queueSize = frameQueue.size();
+                        queue.remove(0);
+                        queueSize = queue.size();
                     }
                 }
 
-                byte[] originalBuffer = frameQueue.remove(0);
+                originalBuffer = queue.isEmpty() ? null : queue.remove(0);
+                }
 
                 if (originalBuffer != null && originalBuffer.length > 0) {
                     // The destination buffer is sized from the first frame and reused.
