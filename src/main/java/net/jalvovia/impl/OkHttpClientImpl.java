@@ -8,9 +8,11 @@ import com.cylara.utils.Logger;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Headers;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -45,6 +47,14 @@ public final class OkHttpClientImpl extends HttpRequest {
         requestDescription = requestTag + "[" + request.method() + "," + request.url() + "]";
         logHeaders(requestTag, request);
         return request;
+    }
+
+    private static OkHttpClient clientWithTimeout(final int millis) {
+        return HttpRequest.getSharedClient().newBuilder()
+                .connectTimeout(millis, TimeUnit.MILLISECONDS)
+                .readTimeout(millis, TimeUnit.MILLISECONDS)
+                .writeTimeout(millis, TimeUnit.MILLISECONDS)
+                .build();
     }
 
     private static void logHeaders(final String tag, final Request request) {
@@ -93,7 +103,7 @@ public final class OkHttpClientImpl extends HttpRequest {
             if (debugEnabled) {
                 Logger.debug("OkHttpClientImpl", toString() + (!TextUtils.isEmpty(this.requestBody) ? this.requestBody : ""));
             }
-            response = HttpRequest.getSharedClient().newCall(request).execute();
+            response = clientWithTimeout(millis).newCall(request).execute();
             handleResponse(response);
         } catch (Exception e) {
             Logger.error("OkHttpClientImpl", requestTag + e);
@@ -117,7 +127,7 @@ public final class OkHttpClientImpl extends HttpRequest {
             if (debugEnabled) {
                 Logger.debug("OkHttpClientImpl", toString());
             }
-            response = HttpRequest.getSharedClient().newCall(request).execute();
+            response = clientWithTimeout(millis).newCall(request).execute();
             handleResponse(response);
         } catch (Exception e) {
             Logger.error("OkHttpClientImpl", requestTag + e);
