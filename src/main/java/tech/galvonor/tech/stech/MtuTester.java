@@ -59,8 +59,10 @@ public class MtuTester {
                                 line = "address:" + host + ", mtu:" + mtu;
                                 Logger.info("MTUTest", line);
                                 // Several tasks can succeed. The largest passing MTU wins.
-                                if (mtu > bestMtu) {
-                                    bestMtu = mtu;
+                                synchronized (MtuTester.this) {
+                                    if (mtu > bestMtu) {
+                                        bestMtu = mtu;
+                                    }
                                 }
                                 return;
                             }
