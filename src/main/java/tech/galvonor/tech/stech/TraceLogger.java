@@ -33,6 +33,12 @@ public final class TraceLogger {
     private TraceLogger() {
     }
 
+    private String timestamp() {
+        synchronized (dateFormat) {
+            return dateFormat.format(new Date());
+        }
+    }
+
     public void setFlushListener(FlushListener listener) {
         flushListener = listener;
     }
@@ -45,13 +51,13 @@ public final class TraceLogger {
 
     public void log(String line) {
         if (flushListener != null) {
-            logLines.add("[" + dateFormat.format(new Date()) + "] " + line);
+            logLines.add("[" + timestamp() + "] " + line);
         }
     }
 
     public void log(String format, Object... args) {
         if (flushListener != null) {
-            logLines.add("[" + dateFormat.format(new Date()) + "] " + String.format(format, args));
+            logLines.add("[" + timestamp() + "] " + String.format(format, args));
         }
     }
 
