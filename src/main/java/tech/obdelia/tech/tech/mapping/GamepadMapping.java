@@ -504,6 +504,7 @@ public class GamepadMapping {
         // One move event carries every pointer updated above, so several changed axes produce a
         // single event.
         if (addEmulatorTouch) {
+            motionState.setAction(MotionEvent.ACTION_MOVE);
             android.view.MotionEvent motionEvent = buildMotionEvent(motionState);
             listener.onTouchEvent(motionEvent, screenWidth, screenHeight);
         }
