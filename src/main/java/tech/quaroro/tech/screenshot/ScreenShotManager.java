@@ -121,6 +121,7 @@ public abstract class ScreenShotManager extends WorkerThread {
     public void scheduleScreenshot(String deviceId, boolean now) {
         if (now) {
             // 立即发送
+            getHandler().removeMessages(REQUEST_SCREENSHOT);
             sendMessage(Message.obtain(null, REQUEST_SCREENSHOT,1, 0, deviceId));
         } else if (interval > 0){
             // interval is in seconds, e.g. 3 becomes 3000 ms. requestScreenshot always calls back
