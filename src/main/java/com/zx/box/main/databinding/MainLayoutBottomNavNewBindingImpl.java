@@ -151,7 +151,8 @@ public class MainLayoutBottomNavNewBindingImpl extends MainLayoutBottomNavNewBin
                     dataCurrentPositionGetValue = dataCurrentPosition.getValue();
                 }
                 // 5 and 2 are keys into newTabsPosition. A missing key leaves the value to compare
-                // as null.
+                // as null. The boxed positions are compared by value; an unset position selects no
+                // tab.
                 if (dataNewTabsPosition != null) {
                     // read data.newTabsPosition.get(5)
                     dataNewTabsPositionGetTabHelpInteger = dataNewTabsPosition.get(5);
@@ -161,9 +162,9 @@ public class MainLayoutBottomNavNewBindingImpl extends MainLayoutBottomNavNewBin
 
 
                 // read data.currentPosition.getValue() == data.newTabsPosition.get(5)
-                dataCurrentPositionEqualsDataNewTabsPositionGetTabHelpBoolean = dataCurrentPositionGetValue == dataNewTabsPositionGetTabHelpInteger;
+                dataCurrentPositionEqualsDataNewTabsPositionGetTabHelpBoolean = dataCurrentPositionGetValue != null && dataCurrentPositionGetValue.equals(dataNewTabsPositionGetTabHelpInteger);
                 // read data.currentPosition.getValue() == data.newTabsPosition.get(2)
-                dataCurrentPositionEqualsDataNewTabsPositionGetTabCloudBoolean = dataCurrentPositionGetValue == dataNewTabsPositionGetTabCloudInteger;
+                dataCurrentPositionEqualsDataNewTabsPositionGetTabCloudBoolean = dataCurrentPositionGetValue != null && dataCurrentPositionGetValue.equals(dataNewTabsPositionGetTabCloudInteger);
             // Records the branch for each tab in the local flags: 0x10 or 0x8 for tabHelp, 0x40 or
             // 0x20 for tabCp. Exactly one bit of each pair is set, and none of them reach
             // mDirtyFlags.
