@@ -222,8 +222,8 @@ class MainViewModel : BaseViewModel() {
                 return
             }
             isNewsUpdating = true
-            launchResult2({ newsTopRequest() }) {
-                it.adapterUiFromResponseSingle2(newsTopSuccess(this@MainViewModel))
+            launchResult2({ newsTopRequest() }, { isNewsUpdating = false }) {
+                it.adapterUiFromResponseSingle2(newsTopSuccess(this@MainViewModel), { _, _ -> isNewsUpdating = false })
             }
         }
     }
