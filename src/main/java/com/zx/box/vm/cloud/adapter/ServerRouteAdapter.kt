@@ -97,6 +97,8 @@ class ServerRouteAdapter : BaseQuickAdapter<PlaceInfoVo, BaseViewHolder>(R.layou
             val select = item.isSelect
             if (select?.get() == true) {
                 it.content.typeface = Typeface.DEFAULT_BOLD
+            } else {
+                it.content.typeface = Typeface.DEFAULT
             }
             it.executePendingBindings()
         }
