@@ -77,8 +77,8 @@ class InstallRecordActivity : BaseActivity<VmActivityCloudUploadBinding>() {
             onBackPressed()
         }
         mBinding.tb.setRightTextClickListener {
-            // Throws if the screen was opened without a devices extra.
-            RouterHelper.VM.jump2PostCloudUploadChooseApp(phoneId, devices!!, enterType)
+            // Does nothing if the screen was opened without a devices extra.
+            devices?.let { RouterHelper.VM.jump2PostCloudUploadChooseApp(phoneId, it, enterType) }
         }
         uploadAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.tv_retry) {
