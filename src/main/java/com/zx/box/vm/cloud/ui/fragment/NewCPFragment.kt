@@ -197,6 +197,8 @@ class NewCPFragment : BaseFragment<NewCpFragmentBinding>() {
         // The midnight check starts only once the server config is initialised. onPause stops it,
         // so it runs only while resumed.
         if (ServerConfig.isInit.get()) {
+            // A call by hand while resumed stops the running checker first.
+            DateChangeChecker.stopChecking()
             DateChangeChecker.startChecking {
                 BLog.d("过0点，数据更新")
                 scope {
