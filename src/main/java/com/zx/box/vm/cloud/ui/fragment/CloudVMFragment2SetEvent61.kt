@@ -4,8 +4,8 @@ import com.zx.box.log.BLog
 
 class CloudVMFragment2SetEvent61(private val fragment: CloudVMFragment2, private val deviceId: String) : Function0<Unit> {
     override fun invoke() {
-        // Enters the device for deviceId, then writes a fixed debug log line.
+        // Enters the device for deviceId, then logs it.
         fragment.enterCloudDevice(deviceId)
-        BLog.d("------->  enterCloudDevice1: it")
+        BLog.d("------->  enterCloudDevice1: $deviceId")
     }
 }
