@@ -1973,11 +1973,11 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
             .observe(this) {
                 viewModel?.getDeviceList()
             }
-        // observeForever is not bound to this fragment's lifecycle, so this handler still runs
-        // while the fragment is stopped. Setting the key to true stops onResume from showing the
+        // The bus delivers to this handler while the fragment is stopped too, and removes it when
+        // the fragment is destroyed. Setting the key to true stops onResume from showing the
         // preview tip again.
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).ENTER_CLOUD_PHONE()
-            .observeForever {
+            .observe(this) {
                 viewModel?.dismissAllDialog()
                 MMKVUtils.setBool("key_first_show_dialog_free_ad", true)
                 cloudPreviewTipDialog?.let {
