@@ -167,11 +167,12 @@ class CloudMenuViewModel : BaseViewModel() {
 
     // Shows the next tip after delayMillis, wrapping around, and repeats.
     private suspend fun rotationTip(position: Int){
-        // Moves to the next index and wraps past the end. With 3 tips, position 2 goes to 0.
-        var p = position +1
-        if( p >= tips.size) p = 0
         delay(delayMillis)
-        tipMsg.set(tips.get(p))
+        // Moves to the next index and wraps past the end. With 3 tips, position 2 goes to 0.
+        val current = tips
+        var p = position +1
+        if( p >= current.size) p = 0
+        tipMsg.set(current.get(p))
         // Recurses with no exit, so the loop ends only when job is cancelled, as in stop().
         rotationTip(p)
     }
