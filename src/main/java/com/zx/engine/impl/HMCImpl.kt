@@ -47,6 +47,7 @@ import com.zx.engine.iInterface.ScreenShotCallback
 import com.zx.engine.net.CpEngineRepository
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult4
+import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -65,6 +66,7 @@ class HMCImpl : ICPEngine {
     private var retryJob: Job? = null
     private var rebornJob: Job? = null
     private var screenshotJob: Job? = null
+    private var netListenOwner: WeakReference<Any>? = null
     @Volatile
     private var screenshotSeq = 0
     private var isTerminated = true
@@ -92,9 +94,9 @@ class HMCImpl : ICPEngine {
      */
     private fun callbackRetry() {
         cancelRetry()
+        isRetry = true
         scopeIo { job ->
             retryJob = job
-            isRetry = true
             scope { cpCallback?.onRetry(0) }
             delay(2000L)
             // up to five retry notifications, two seconds apart
@@ -469,6 +471,8 @@ class HMCImpl : ICPEngine {
         if (baseActivity is BaseActivity<*>) {
             val lifecycleStorageOwner = baseActivity.mBinding.getLifecycleOwner()
             lifecycleStorageOwner?.let {
+                if (netListenOwner?.get() === it) return
+                netListenOwner = WeakReference(it)
                 BoxBus.get().of(BoxBusNetworkConnectivityEventISubject::class.java)
                     .ACCESSIBILITY_EVENT().observe(it) {
                         if (isRetry) {
