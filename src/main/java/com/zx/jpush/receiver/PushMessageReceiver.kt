@@ -8,6 +8,7 @@ import cn.jpush.android.api.JPushMessage
 import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zx.box.log.BLog
 import com.zx.jpush.bean.LocalNotifyExtras
 import com.zx.jpush.notity.PushLocalNotifyManager
@@ -54,13 +55,16 @@ class PushMessageReceiver : JPushMessageReceiver() {
 
     override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {
         BLog.d("onNotifyMessageOpened >>> $message")
-        // A null extras string makes Gson return null, and malformed JSON throws here before any
-        // instruction runs.
-        val localNotifyExtras = Gson().fromJson(
-            message.notificationExtras,
-            LocalNotifyExtras::class.java
-        )
-        LocalNotifyUtils.executiveInstruction(localNotifyExtras)
+        // A null extras string or malformed JSON yields null extras, and no instruction runs.
+        val localNotifyExtras: LocalNotifyExtras? = try {
+            Gson().fromJson(
+                message.notificationExtras,
+                LocalNotifyExtras::class.java
+            )
+        } catch (e: JsonParseException) {
+            null
+        }
+        localNotifyExtras?.let { LocalNotifyUtils.executiveInstruction(it) }
 
     }
 
