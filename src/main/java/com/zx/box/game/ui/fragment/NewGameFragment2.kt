@@ -15,6 +15,7 @@ import com.box.module_event.BoxBusBaseEventISubject
 import com.box.module_event.BoxBusCommonEventISubject
 import com.box.module_event.BoxBusGameEventISubject
 import com.box.module_event.BoxBusNetworkConnectivityEventISubject
+import com.zx.box.base.ext.scope
 import com.zx.box.base.ext.scopeIo
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.base.BaseFragment
@@ -398,7 +399,7 @@ class NewGameFragment2 : BaseFragment<GameFragmentGameNew2Binding>() {
         scopeIo {
             // The 500ms delay lets layout settle before visibility is measured.
             delay(500)
-            checkVideoPlay(mCacheScrollY, false)
+            scope { checkVideoPlay(mCacheScrollY, false) }
         }
         onFocusChange()
 
