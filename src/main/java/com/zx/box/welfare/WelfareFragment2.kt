@@ -108,11 +108,11 @@ class WelfareFragment2 : BaseFragment<WelfareFragmentWelfare2Binding>() {
             }
         }
 
-        // These listeners end when this fragment is destroyed. Most of them only set
+        // These listeners end when this fragment's view is destroyed. Most of them only set
         // isFirstInit, so the next onResume reloads the page.
         BoxBus.get().of(BoxBusBaseEventISubject::class.java)
             .TOKEN_ERROR_EVENT()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 val b = viewModel?.isLoginIn?.get() == true
                 // Only the first token error while logged in shows the kick toast. Clearing
                 // isLoginIn keeps repeated errors silent.
@@ -127,18 +127,18 @@ class WelfareFragment2 : BaseFragment<WelfareFragmentWelfare2Binding>() {
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .LOGIN_FAST_EVENT()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 isFirstInit = true
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .LOGIN_EVENT()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 isFirstInit = true
             }
         //第三方登录授权后的回调
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 isFirstInit = true
                 // When visible, calling onResume directly runs the pending reload now. It also
                 // reopens a deferred sign-in dialog.
@@ -147,7 +147,7 @@ class WelfareFragment2 : BaseFragment<WelfareFragmentWelfare2Binding>() {
                 }
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .LOGOUT_EVENT().observe(this) {
+            .LOGOUT_EVENT().observe(viewLifecycleOwner) {
                 isFirstInit = true
             }
         showChangeGameTips()
