@@ -115,6 +115,25 @@ class GameTest {
         assertTrue(GW.texts(again).toString(), GW.waitText(again, ResourceUtils.getString(R.string.res_empty_game_game_search_view)))
     }
 
+    /** Job 47: with the box empty and no hint (the backend refused it), a tap on search keeps and searches nothing. */
+    @Test
+    fun emptySearchWithoutHintKeepsNothing() {
+        System.setProperty("box.backend.rateLimit", "0")
+        val search = try {
+            GW.open("/game_module/activity/game_search").also { GW.idle(1000) }
+        } finally {
+            System.clearProperty("box.backend.rateLimit")
+        }
+        val box = AppDriver.find(search.window.decorView) { it is EditText } as EditText
+        assertTrue("hint: " + box.hint, box.text.isEmpty() && box.hint.isNullOrEmpty())
+        AppDriver.touch(GW.view(search, "tv_search")!!)
+        GW.idle(1500)
+        val history = GW.io { SearchHistoryDbHelper.SearchHistoryDb.getAllSearchHistory() }.map { it.searchTxt }
+        assertFalse("history: $history", "null" in history)
+        val empty = ResourceUtils.getString(R.string.res_empty_game_game_search_view)
+        assertFalse(GW.texts(search).toString(), GW.texts(search).any { it.contains(empty) })
+    }
+
     /** Job 48: the detail page shows the game and its detail and gift tabs. */
     @Test
     fun detailShowsGameAndTabs() {
