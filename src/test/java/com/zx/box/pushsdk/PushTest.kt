@@ -3,11 +3,13 @@ package com.zx.box.pushsdk
 import android.app.NotificationManager
 import android.content.Context
 import cn.jpush.android.api.CustomMessage
+import cn.jpush.android.api.NotificationMessage
 import com.zx.box.AppDriver
 import com.zx.jpush.bean.PushType
 import com.zx.jpush.bean.SwitchType
 import com.zx.jpush.impl.PushRepository
 import com.zx.jpush.receiver.PushMessageReceiver
+import com.zx.jpush.service.MessageReceiverService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,5 +79,14 @@ class PushTest {
         runBlocking { repo.setupJPush(PushType.SystemNotify, SwitchType.Open) }
         push(43, """{"newsType":14,"substance":"activity","setUpType":1}""")
         assertTrue(AppDriver.idle(3000) { shown(43) != null })
+    }
+
+    @Test
+    fun plainNotificationWithoutExtrasOpensNoScreen() {
+        // a plain text push carries no extras; JPush hands its tap to the receiver (or, set up so, the service)
+        PushMessageReceiver().onNotifyMessageOpened(PushKit.app, NotificationMessage())
+        MessageReceiverService().onNotifyMessageOpened(PushKit.app, NotificationMessage())
+        AppDriver.idle(500)
+        assertEquals(null, PushKit.next())
     }
 }
