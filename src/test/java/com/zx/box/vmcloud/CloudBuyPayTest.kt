@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +57,38 @@ class CloudBuyPayTest {
         assertTrue(CloudApp.waitFor(payScreen, "支付宝"))
         CloudApp.tap(payScreen, CloudApp.string(R.string.vmcloud_pay))
         assertTrue("the payment page opens", AppDriver.idle(5000) { CloudApp.nextIntent(payScreen) != null })
+    }
+
+    @Test
+    fun buyAfterSwitchingTabsAndBackOpensThePayScreenOnce() {
+        CloudApp.login(CloudApp.newAccount())   // an account of its own: its order takes the account's coupon
+        val buy = CloudApp.open("/vm_module/activity/vm_cloud_buy2")
+        assertTrue(CloudApp.waitFor(buy, "超清月卡"))
+        assertTrue(AppDriver.tap(buy, "旗舰"))
+        assertTrue(CloudApp.waitFor(buy, "旗舰月卡"))
+        assertTrue(AppDriver.tap(buy, "超清"))
+        CloudApp.click(buy.findViewById(R.id.tv_buy_ok))
+        AppDriver.idle(3000)
+        val started = generateSequence { CloudApp.nextIntent(buy) }.map { it.component?.className }.toList()
+        assertEquals("screens started by one tap on buy", listOf(PayActivity::class.java.name), started)
+    }
+
+    @Test
+    fun aPayScreenResumedOnACancelledOrderShowsTheError() {
+        CloudApp.login(CloudApp.newAccount())   // an account of its own: its order takes the account's coupon
+        val buy = CloudApp.open("/vm_module/activity/vm_cloud_buy2")
+        assertTrue(CloudApp.waitFor(buy, "超清月卡"))
+        CloudApp.click(buy.findViewById(R.id.tv_buy_ok))
+        val pay = CloudApp.nextIntent(buy)!!
+        val screen = Robolectric.buildActivity(PayActivity::class.java, pay).setup()
+        assertTrue(CloudApp.waitFor(screen.get(), "支付宝"))
+        CloudApp.tap(screen.get(), CloudApp.string(R.string.vmcloud_pay))
+        assertTrue("the payment page opens", AppDriver.idle(5000) { CloudApp.nextIntent(screen.get()) != null })
+        // the order is cancelled at the backend meanwhile; the person comes back to the pay screen
+        Backend.order(pay.getParcelableExtra<OrderInfoVo>("orderInfo")!!.orderId)!!.addProperty("status", 2)
+        screen.pause().resume()
+        val shown = CloudApp.waitToast("订单已取消")
+        assertTrue("the backend's error shows (toast: \"${CloudApp.toast()}\")", shown)
     }
 
     @Test
