@@ -7,10 +7,15 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.galtator.async.BlockingResult
 import com.zx.box.AppDriver
 import com.zx.box.base.utils.MMKVUtils
@@ -50,6 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.time.Duration
 import java.lang.reflect.Proxy
 import java.util.Collections
 import java.util.concurrent.Callable
@@ -122,6 +128,60 @@ class LocalVmTest {
         VmLocal.tap(host, VmLocal.string(R.string.vmlocal_setup_warning))
         assertTrue(AppDriver.idle(3000) { host.supportFragmentManager.fragments.any { it is VMGuideDialog && it.dialog?.isShowing == true } })
         home.mVMPairHelper?.stop()   // its bus observers are process-wide: none left for the next test
+    }
+
+    /** Job 38: a person long-presses the first row's last app and drags it over the next row onto its second app;
+     *  the list shows the apps in their new order, and each is stored (sn) in its new place. */
+    @Test
+    fun dragOverSeveralCellsStoresTheNewPlaces() {
+        val vm = LocalVmViewModel()
+        val names = listOf("Alpha", "Bravo", "Charlie")
+        names.forEach { VmLocal.io { vm.addApp(VmAppVo(appId = it, name = it, packageName = "com.example.$it", apkPath = "/x.apk", buildingState = 1)) } }
+        val (_, page) = VmLocal.host(LocalVMFragment2())
+        val grid = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppDriver.idle(5000) { VmLocal.texts(grid).filter { it in names } == names })
+        val from = grid.findViewHolderForAdapterPosition(3)!!.itemView   // Alpha: 3 preset cells come first, 4 a row
+        val to = grid.findViewHolderForAdapterPosition(5)!!.itemView     // Charlie
+        val a = IntArray(2).also { from.getLocationInWindow(it) }
+        val b = IntArray(2).also { to.getLocationInWindow(it) }
+        val (x0, y0) = a[0] + from.width / 2f to a[1] + from.height / 2f
+        val (x1, y1) = b[0] + to.width / 3f to b[1] + to.height * 2 / 3f   // a little past Charlie's centre
+        val down = SystemClock.uptimeMillis()
+        fun finger(action: Int, x: Float, y: Float) {
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            grid.rootView.dispatchTouchEvent(e)
+            e.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        finger(MotionEvent.ACTION_DOWN, x0, y0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
+        for (i in 1..10) finger(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10)
+        finger(MotionEvent.ACTION_UP, x1, y1)
+        AppDriver.idle(500)
+        val shown = VmLocal.texts(grid).filter { it in names }
+        assertEquals(listOf("Bravo", "Charlie", "Alpha"), shown)
+        val rows = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).vmDao()
+        fun stored() = VmLocal.io { rows.getAllApp() }.filter { it.name in names }.associate { it.name to it.sn }
+        val want = mapOf("Bravo" to 1, "Charlie" to 2, "Alpha" to 3)
+        AppDriver.idle(5000) { stored() == want }
+        assertEquals("stored sn", want, stored())
+    }
+
+    /** Job 40, the VM id of an added app: a privileged user fills every VM slot (ids 1..vmMax), removes the app of
+     *  slot vmMax-1 and adds one (it takes that slot), then removes the app of slot 1 and adds one. The id after
+     *  vmMax-1 is taken, so the new app wraps round to the free slot 1: every app keeps an id with a VM page. */
+    @Test
+    fun addedAppsIdWrapsRoundAfterTheLastSlot() {
+        val vm = LocalVmViewModel()
+        val rows = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).vmDao()
+        fun add(n: Int) = VmLocal.io { vm.addApp(VmAppVo(appId = "w$n", name = "App $n", packageName = "com.example.app$n", apkPath = "/x.apk", buildingState = 1)) }
+        fun remove(romId: Int) = VmLocal.io { rows.deleteApp(rows.getAllApp().single { it.romId == romId }.appId) }
+        for (n in 1..VMConstants.vmMax) add(n)
+        remove(VMConstants.vmMax - 1)
+        add(VMConstants.vmMax + 1)
+        remove(1)
+        add(VMConstants.vmMax + 2)
+        assertEquals((1..VMConstants.vmMax).toList(), VmLocal.io { rows.getRomIdList() }.sorted())
     }
 
     /** Job 40: "add app" lists the device's apps; the chosen one becomes a VM app (stored with a free
