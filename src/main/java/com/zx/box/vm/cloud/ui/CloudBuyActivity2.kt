@@ -180,9 +180,7 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
         // Each view model is observed only once. One that is shown again has its coupons checked
         // again, as the first observer of priceSum does.
         if (viewModel != null && !observedViewModels.add(viewModel)) {
-            viewModel.getSelectedItem()?.let { selectedItem ->
-                getCouponGroupList(selectedItem, viewModel.devicesCnt.value ?: 0, viewModel.priceSum.value ?: 0.0)
-            }
+            checkCoupons(viewModel)
             return
         }
         viewModel?.loadDialog?.observe(this@CloudBuyActivity2) {
@@ -207,11 +205,8 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
                     RouterHelper.VM.jump2PostCloudUseDemo(link, it)
             }
         }
-        // A price change re-evaluates coupons only while a goods item is selected.
         viewModel?.priceSum?.observe(this@CloudBuyActivity2) {
-            viewModel.getSelectedItem()?.let { selectedItem ->
-                getCouponGroupList(selectedItem, viewModel.devicesCnt.value ?: 0, viewModel.priceSum.value ?: 0.0)
-            }
+            checkCoupons(viewModel)
         }
         if (goodsObserved) {
             return
@@ -228,6 +223,13 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
         }
         goodsViewModel.curTab.observe(this) {
             goodsViewModel.resetRenewTabState(it)
+        }
+    }
+
+    // Coupons are evaluated only while a goods item is selected.
+    private fun checkCoupons(viewModel: CloudBuyViewModel2) {
+        viewModel.getSelectedItem()?.let { selectedItem ->
+            getCouponGroupList(selectedItem, viewModel.devicesCnt.value ?: 0, viewModel.priceSum.value ?: 0.0)
         }
     }
 
