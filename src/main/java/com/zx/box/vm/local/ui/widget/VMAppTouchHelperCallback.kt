@@ -55,9 +55,6 @@ class VMAppTouchHelperCallback(
         val toPosition = target.adapterPosition
         val ad = recyclerView.adapter as BaseQuickAdapter<*, *>
         val data = ad.data
-        val fromItem = data[fromPosition] as VmAppVo
-        val toItem = data[toPosition] as VmAppVo
-
 
         // Moves the item one step at a time so the items in between shift by one, matching
         // notifyItemMoved. For example, moving from 1 to 4 swaps (1,2), then (2,3), then (3,4).
