@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 83: ad configs and advert banners from the backend, through CommonRepository. */
+/** Ad configs and advert banners from the backend, through CommonRepository. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AdBannerConfigTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 82: analytics events and online time, sent by the main screen's report timer to the stats endpoints. */
+/** Analytics events and online time, sent by the main screen's report timer to the stats endpoints. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
     companion object {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 85: the common config and the local-VM notice, through the view models that ask for them. */
+/** The common config and the local-VM notice, through the view models that ask for them. */
 @RunWith(RobolectricTestRunner::class)
 class CommonConfigTest {
     companion object {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 84: the all-files (storage) access check before a page's image is shared — refused, then granted. */
+/** The all-files (storage) access check before a page's image is shared — refused, then granted. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionTest {
     companion object {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 81: the forum's image previews of a post and of a comment load them through the FollowService and like them. */
+/** The forum's image previews of a post and of a comment load them through the FollowService and like them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PreviewLikeTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
-/** Job 79: sharing a picture — a page's banner through the share sheet route, and the system share intent. */
+/** Sharing a picture — a page's banner through the share sheet route, and the system share intent. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShareTest {

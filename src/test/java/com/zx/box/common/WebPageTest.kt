@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 78: the in-app web page (WebViewActivity) and the help tab (WebViewFragment) with their JS bridges. */
+/** The in-app web page (WebViewActivity) and the help tab (WebViewFragment) with their JS bridges. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     companion object {

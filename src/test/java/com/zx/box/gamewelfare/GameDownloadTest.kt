@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 49: download a game from the detail page, hand it to the system installer, then launch it; the backend
+/** Download a game from the detail page, hand it to the system installer, then launch it; the backend
  *  records the download and the launch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 44-48, 50, 51: the game pages opened from their routes against the backend stand-in. */
+/** The game pages opened from their routes against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GameTest {
@@ -46,7 +46,7 @@ class GameTest {
     @Before
     fun setUp() = GW.setUp()
 
-    /** Job 44: the game home (game2, and game3 on the same page) loads banners and the modules with their games;
+    /** The game home (game2, and game3 on the same page) loads banners and the modules with their games;
      *  each game row shows one download button with its label; a tap on the banner opens its game. */
     @Test
     fun homeShowsBannersAndModules() {
@@ -65,7 +65,7 @@ class GameTest {
         }
     }
 
-    /** Job 45: discover shows its banner, which opens its game; the category page lists a tag's games and switches
+    /** Discover shows its banner, which opens its game; the category page lists a tag's games and switches
      *  with the tag. */
     @Test
     fun discoverAndCategoriesListGamesByTag() {
@@ -83,7 +83,7 @@ class GameTest {
         assertFalse(GW.texts(root).toString(), GW.texts(root).any { it.contains("幻境奇缘") })
     }
 
-    /** Job 46: a home module's "more" opens its full game list under the module title. */
+    /** A home module's "more" opens its full game list under the module title. */
     @Test
     fun moreListShowsModuleGames() {
         val page = GW.host(GW.fragment("/game_module/fragment/game2"))
@@ -97,7 +97,7 @@ class GameTest {
         assertTrue(texts.toString(), texts.any { it.contains("星海远征") } && texts.none { it.contains("暗影猎手") })
     }
 
-    /** Job 47: hot games show, a search lists the matches, and the word is kept in the search history. */
+    /** Hot games show, a search lists the matches, and the word is kept in the search history. */
     @Test
     fun searchShowsMatchesAndKeepsHistory() {
         val search = GW.open("/game_module/activity/game_search")
@@ -115,7 +115,7 @@ class GameTest {
         assertTrue(GW.texts(again).toString(), GW.waitText(again, ResourceUtils.getString(R.string.res_empty_game_game_search_view)))
     }
 
-    /** Job 47: with the box empty and no hint (the backend refused it), a tap on search keeps and searches nothing. */
+    /** With the box empty and no hint (the backend refused it), a tap on search keeps and searches nothing. */
     @Test
     fun emptySearchWithoutHintKeepsNothing() {
         System.setProperty("box.backend.rateLimit", "0")
@@ -134,7 +134,7 @@ class GameTest {
         assertFalse(GW.texts(search).toString(), GW.texts(search).any { it.contains(empty) })
     }
 
-    /** Job 48: the detail page shows the game and its detail and gift tabs. */
+    /** The detail page shows the game and its detail and gift tabs. */
     @Test
     fun detailShowsGameAndTabs() {
         val detail = GW.open("/game_module/activity/game_detail", "gameId" to 1L)
@@ -144,7 +144,7 @@ class GameTest {
         assertTrue(texts.toString(), texts.any { it.contains(ResourceUtils.getString(R.string.game_detail_tab_gift)) })
     }
 
-    /** Job 50: playing a cloud game from a list records it as a recent cloud game and marks its launch;
+    /** Playing a cloud game from a list records it as a recent cloud game and marks its launch;
      *  a game without a cloud id (taken down) only tells so. */
     @Test
     fun cloudGameIsRecordedAndMarked() {
@@ -184,7 +184,7 @@ class GameTest {
         assertEquals(1, page.viewModel.allGameList.value.orEmpty().count { it.itemType == MainGameListType.ITEM_TYPE_RECENTLY.value })
     }
 
-    /** Job 51: the local play history goes up (the backend then lists it as recently played; of the played games it
+    /** The local play history goes up (the backend then lists it as recently played; of the played games it
      *  answers those still listed, the app drops the rest as taken down), and so does the list of installed apps. */
     @Test
     fun historyAndAppListAreUploaded() {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 52-56: the welfare pages opened from their routes against the backend stand-in. */
+/** The welfare pages opened from their routes against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WelfareTest {
@@ -43,7 +43,7 @@ class WelfareTest {
     @Before
     fun setUp() = GW.setUp()
 
-    /** Job 52: the welfare page lists the games with gifts and, below, the gifts of the chosen game. */
+    /** The welfare page lists the games with gifts and, below, the gifts of the chosen game. */
     @Test
     fun welfareListsGamesAndTheChosenGamesGifts() {
         assertTrue(GW.login())
@@ -55,7 +55,7 @@ class WelfareTest {
         assertFalse(GW.texts(root).toString(), GW.texts(root).any { it.contains("星海新手礼包") || it.contains("幻境登录礼包") })
     }
 
-    /** Job 53: a gift's detail page claims it and then shows its code; a second claim is refused. */
+    /** A gift's detail page claims it and then shows its code; a second claim is refused. */
     @Test
     fun giftDetailClaimsAndShowsTheCode() {
         assertTrue(GW.newAccount())
@@ -69,7 +69,7 @@ class WelfareTest {
         assertTrue(GW.idle(3000) { GW.toast() == "已领取过该礼包" })
     }
 
-    /** Job 54: a claimed gift shows in the records (the mall's title-bar link) under the day it was claimed. */
+    /** A claimed gift shows in the records (the mall's title-bar link) under the day it was claimed. */
     @Test
     fun recordsListClaimedGifts() {
         assertTrue(GW.newAccount())
@@ -85,7 +85,7 @@ class WelfareTest {
         assertTrue(GW.view(records, "rcv")!!.parent.parent.parent is SmartRefreshLayout)
     }
 
-    /** Job 55: the points mall shows the points and the goods; exchanging one spends its points. */
+    /** The points mall shows the points and the goods; exchanging one spends its points. */
     @Test
     fun mallExchangeSpendsPoints() {
         assertTrue(GW.login())
@@ -106,7 +106,7 @@ class WelfareTest {
         assertTrue(GW.texts(again).toString(), GW.waitText(again, (before - 50).toString()))
     }
 
-    /** Job 56: a game's gift list shows its gift groups; a box gift's detail page shows the gift. */
+    /** A game's gift list shows its gift groups; a box gift's detail page shows the gift. */
     @Test
     fun gameGiftListAndBoxGiftDetail() {
         val list = GW.open("/welfare_module/activity/gift_info_list", "gameId" to 1L)

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 12, 15-18, 20: visitor login, account + password login, register, forgotten password, saved accounts, real-name check. */
+/** Visitor login, account + password login, register, forgotten password, saved accounts, real-name check. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountTest {
@@ -65,7 +65,7 @@ class AccountTest {
 
     private fun uniqueName() = "tl" + (System.nanoTime() % 100_000_000)
 
-    /** Job 15: demo / 123456 logs in (after agreeing in the dialog); a wrong password does not. */
+    /** Demo / 123456 logs in (after agreeing in the dialog); a wrong password does not. */
     @Test
     fun accountPasswordLogin() {
         val page = accountLoginPage()
@@ -87,7 +87,7 @@ class AccountTest {
         assertTrue(LoginMain.view<android.widget.CheckedTextView>(page, R.id.tv_agreement).isChecked)
     }
 
-    /** Job 16: a new account registers and is logged in; bad names are refused before, taken names by the backend. */
+    /** A new account registers and is logged in; bad names are refused before, taken names by the backend. */
     @Test
     fun registerAccount() {
         val account = accountLoginPage()
@@ -112,7 +112,7 @@ class AccountTest {
         assertNull(LoginMain.user())
     }
 
-    /** Job 17: forgotten password: account -> SMS code -> new password; the new password then logs in. */
+    /** Forgotten password: account -> SMS code -> new password; the new password then logs in. */
     @Test
     fun forgottenPasswordIsReset() {
         LoginMain.fresh()
@@ -145,7 +145,7 @@ class AccountTest {
         assertTrue(await<Boolean> { done -> engine.accountLogin(phone, "newpass1") { ok, _ -> done(ok) } })
     }
 
-    /** Job 18: accounts logged in on the account page are saved there; deleting one leaves the other; the backend verifies a saved account, not a wrong token. */
+    /** Accounts logged in on the account page are saved there; deleting one leaves the other; the backend verifies a saved account, not a wrong token. */
     @Test
     fun loggedInAccountsAreSavedDeletedAndVerified() {
         LoginMain.fresh()
@@ -188,7 +188,7 @@ class AccountTest {
     }
 
     /**
-     * Job 12: the visitor login (AppApplication starts it after /init and on logout) gets a visitor from the backend,
+     * The visitor login (AppApplication starts it after /init and on logout) gets a visitor from the backend,
      * cached apart from the user; the same device gets the same visitor back.
      */
     @Test
@@ -204,7 +204,7 @@ class AccountTest {
         assertEquals(first.id, again.id)
     }
 
-    /** Job 20: the real-name check is done by the backend: a bad ID number is refused, a valid one accepted once. */
+    /** The real-name check is done by the backend: a bad ID number is refused, a valid one accepted once. */
     @Test
     fun realNameAuthIsCheckedByBackend() {
         LoginMain.fresh()

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 7, 8, 9: deep links and link routing, the desktop shortcut to a cloud phone, the keep-alive service. */
+/** Deep links and link routing, the desktop shortcut to a cloud phone, the keep-alive service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LinksShortcutKeepAliveTest {
@@ -59,7 +59,7 @@ class LinksShortcutKeepAliveTest {
         return AppDriver.start(toMain)
     }
 
-    /** Job 7: zx://box:5555 links open the screen they name; a bad id opens nothing; each link type opens its screen, BBS types none. */
+    /** zx://box:5555 links open the screen they name; a bad id opens nothing; each link type opens its screen, BBS types none. */
     @Test
     fun deepLinkAndLinkTypesOpenTheirRoutes() {
         LoginMain.fresh()
@@ -88,7 +88,7 @@ class LinksShortcutKeepAliveTest {
         assertNull(LoginMain.nextIntent(main))
     }
 
-    /** Job 8: a phone's control-screen menu pins it to the launcher, once; the shortcut starts the app into that phone. */
+    /** A phone's control-screen menu pins it to the launcher, once; the shortcut starts the app into that phone. */
     @Test
     fun desktopShortcutOpensItsCloudPhone() {
         LoginMain.fresh()
@@ -119,7 +119,7 @@ class LinksShortcutKeepAliveTest {
         assertEquals(listOf("CP1001"), entered)
     }
 
-    /** Job 9: while a local VM runs the guard service runs in the foreground and a screen-off opens the one-pixel page; once it stops, the service stops. */
+    /** While a local VM runs the guard service runs in the foreground and a screen-off opens the one-pixel page; once it stops, the service stops. */
     @Test
     fun guardServiceFollowsTheVm() {
         LoginMain.fresh()

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 10, 11, 13, 14: phone + SMS login, the one-tap login fallback, WeChat and QQ sign-in. */
+/** Phone + SMS login, the one-tap login fallback, WeChat and QQ sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginTest {
@@ -51,7 +51,7 @@ class LoginTest {
         if (!LoginMain.view<android.widget.CheckedTextView>(a, R.id.tv_agreement).isChecked) click(a, R.id.tv_agreement)
     }
 
-    /** Job 11: "Log in" on main tries one-tap login, which the carrier stand-in refuses, so the login page opens. */
+    /** "Log in" on main tries one-tap login, which the carrier stand-in refuses, so the login page opens. */
     @Test
     fun oneTapRefusedFallsBackToLoginPage() {
         val login = loginScreen()
@@ -62,7 +62,7 @@ class LoginTest {
         assertNull(LoginMain.user())
     }
 
-    /** Job 10: phone number -> SMS code from the backend -> login; the user is cached and the page closes. */
+    /** Phone number -> SMS code from the backend -> login; the user is cached and the page closes. */
     @Test
     fun phoneAndSmsCodeLogsIn() {
         val login = loginScreen()
@@ -88,7 +88,7 @@ class LoginTest {
         assertEquals(text(R.string.login_success), LoginMain.toast())
     }
 
-    /** Job 10 rules: a short number can't ask for a code; no agreement asks first; a wrong code does not log in. */
+    /** The phone login's rules: a short number can't ask for a code; no agreement asks first; a wrong code does not log in. */
     @Test
     fun phoneLoginRules() {
         val login = loginScreen()
@@ -116,7 +116,7 @@ class LoginTest {
     }
 
     /**
-     * Job 13: without WeChat installed the page says so; a cancelled or refused answer to WXEntryActivity posts no
+     * Without WeChat installed the page says so; a cancelled or refused answer to WXEntryActivity posts no
      * code, logs no one in, and the page closes.
      */
     @Test
@@ -137,7 +137,7 @@ class LoginTest {
         assertNull(LoginMain.user())
     }
 
-    /** Job 14: QQ sign-in cannot start (stand-in); an unbound QQ account is refused by the backend, a bound one logs in. */
+    /** QQ sign-in cannot start (stand-in); an unbound QQ account is refused by the backend, a bound one logs in. */
     @Test
     fun qqSignInDoesNotLogIn() {
         val login = loginScreen() // main's one-tap attempt sets up the QQ and WeChat SDKs, then falls back

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1, 3, 4, 19: the cold start, the privacy consent on the splash, the main shell, the welcome pages. */
+/** The cold start, the privacy consent on the splash, the main shell, the welcome pages. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartShellTest {
@@ -34,7 +34,7 @@ class StartShellTest {
         }
     }
 
-    /** Job 1: the manifest's application starts with its settings, the SDKs start and /init reaches the backend. */
+    /** The manifest's application starts with its settings, the SDKs start and /init reaches the backend. */
     @Test
     fun coldStartInitsAndReachesBackend() {
         LoginMain.fresh(agreed = true)
@@ -52,7 +52,7 @@ class StartShellTest {
     }
 
     /**
-     * Job 3: the first start shows the agreement and starts nothing; refusing it shows the second notice, and
+     * The first start shows the agreement and starts nothing; refusing it shows the second notice, and
      * agreeing there goes on to main; the next start skips the agreement.
      */
     @Test
@@ -77,7 +77,7 @@ class StartShellTest {
         assertEquals(LoginMain.MAIN, AppDriver.follow(again) { it.javaClass.name == LoginMain.MAIN }.javaClass.name)
     }
 
-    /** Job 4: the two tabs (cloud phone, help web page) switch from the bottom bar; the help page offers customer service; back twice exits. */
+    /** The two tabs (cloud phone, help web page) switch from the bottom bar; the help page offers customer service; back twice exits. */
     @Test
     fun mainShellTabsAndDoubleBack() {
         LoginMain.fresh()
@@ -103,7 +103,7 @@ class StartShellTest {
         assertTrue(main.isFinishing)
     }
 
-    /** Job 4: the main screen counts a logged-in user's unread messages (/api/news/top). */
+    /** The main screen counts a logged-in user's unread messages (/api/news/top). */
     @Test
     fun mainCountsUnreadMessages() {
         LoginMain.fresh()
@@ -115,7 +115,7 @@ class StartShellTest {
         assertTrue(model.bbsNewsNum.value!! > 0)
     }
 
-    /** Job 19: the welcome pages show the enter button only on the last page; it opens main with the deep link. */
+    /** The welcome pages show the enter button only on the last page; it opens main with the deep link. */
     @Test
     fun welcomePagesEnterMain() {
         LoginMain.fresh()

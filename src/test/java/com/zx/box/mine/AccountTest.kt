@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 58 (edit profile), 59 (real-name), 60 (bind / change phone), 63 (password), 64 (devices), 65 (delete account). */
+/** Edit profile, real-name, bind / change phone, password, devices, delete account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.time.Duration
 
-/** Jobs 66 (feedback) and 67 (upload logs / debug info). */
+/** Feedback and upload logs / debug info. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FeedbackLogTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 71 (VIP centre), 72 (level and growth), 73 (growth tasks and points), 74 (avatar frames), 75 (medals). */
+/** VIP centre, level and growth, growth tasks and points, avatar frames, medals. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GrowthTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 76 (guilds): join from the ranking and leave again; a guild name already taken is refused; the leader sets posts. */
+/** Guilds: join from the ranking and leave again; a guild name already taken is refused; the leader sets posts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GuildTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.atomic.AtomicReference
 
-/** Jobs 57 (personal centre), 62 (log out), 61 (settings), 5 (update check) and 77 (keep-alive guide). */
+/** Personal centre, log out, settings, update check and keep-alive guide. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MineCenterTest {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The backend answers as the Me screens read it: follow states and the fans badge (job 69), one device a kind
+/** The backend answers as the Me screens read it: follow states and the fans badge, one device a kind
  *  logged out alone (64), the redeem page (57), a new user's sex and the Me ad (58, 57). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

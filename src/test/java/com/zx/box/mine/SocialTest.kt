@@ -22,8 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 68 (my messages), 69 (fans and follows, following through the forum's FollowService) and 70 (my likes and
- *  posts). Read marks go on fresh accounts. */
+/** My messages, fans and follows, following through the forum's FollowService, and my likes and
+ *  posts. Read marks go on fresh accounts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SocialTest {

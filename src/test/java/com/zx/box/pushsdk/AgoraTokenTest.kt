@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 90: RTC tokens are served from the 20-hour cache, else fetched from the backend (which serves no RTC:
+/** RTC tokens are served from the 20-hour cache, else fetched from the backend (which serves no RTC:
  *  it refuses, and the caller is not called back). */
 @RunWith(RobolectricTestRunner::class)
 class AgoraTokenTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.Collections
 
-/** Job 89: the app's network monitor (registered by the Application) posts connectivity changes and probes
+/** The app's network monitor (registered by the Application) posts connectivity changes and probes
  *  generate_204 on the backend (base-URL setting) for accessibility. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectivityTest {

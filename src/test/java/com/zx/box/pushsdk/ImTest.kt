@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Collections
 
-/** Job 88: the splash's COMMON_INIT_RONG_YUN_SDK starts the IM channel: token from the backend, then the
+/** The splash's COMMON_INIT_RONG_YUN_SDK starts the IM channel: token from the backend, then the
  *  RongCloud stand-in, which connects to nothing, so the channel retries. */
 @RunWith(RobolectricTestRunner::class)
 class ImTest {

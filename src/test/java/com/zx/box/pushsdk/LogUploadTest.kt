@@ -19,7 +19,7 @@ import java.io.File
 import java.net.URL
 import java.util.zip.ZipInputStream
 
-/** Job 86: log collection and upload the server asks for (a log task, or a pushed client-log request). */
+/** Log collection and upload the server asks for (a log task, or a pushed client-log request). */
 @RunWith(RobolectricTestRunner::class)
 class LogUploadTest {
     companion object {

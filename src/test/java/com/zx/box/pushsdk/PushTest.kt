@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 87: a message handed to the JPush receiver shows the local notification; a tap opens its screen. */
+/** A message handed to the JPush receiver shows the local notification; a tap opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     companion object {

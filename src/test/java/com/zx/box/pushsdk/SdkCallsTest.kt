@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.Collections
 
-/** Issue 11: the app's calls through the pseudonymised SDK packages: device ids (oaid) and the engine choice. */
+/** The app's calls through the pseudonymised SDK packages: device ids (oaid) and the engine choice. */
 @RunWith(RobolectricTestRunner::class)
 class SdkCallsTest {
     companion object {

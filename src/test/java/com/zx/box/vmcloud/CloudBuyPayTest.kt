@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 23 (buy a cloud phone), 24 (renew one), 25 (pay an order: it stays unpaid) and 34 (use demo). */
+/** Buy a cloud phone, renew one, pay an order (it stays unpaid) and use demo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CloudBuyPayTest {
@@ -137,7 +137,7 @@ class CloudBuyPayTest {
     }
 
     @Test
-    fun videoEntryOpensTheUseDemoOfTheShownTab() { // job 34
+    fun videoEntryOpensTheUseDemoOfTheShownTab() {
         CloudApp.login()
         val buy = CloudApp.open("/vm_module/activity/vm_cloud_buy2")
         assertTrue(CloudApp.waitFor(buy, "超清月卡"))
@@ -149,7 +149,7 @@ class CloudBuyPayTest {
     }
 
     @Test
-    fun renewingThePhoneOrdersTheFirstGoodsOfItsPlayTypeUnpaid() { // job 24
+    fun renewingThePhoneOrdersTheFirstGoodsOfItsPlayTypeUnpaid() {
         val me = CloudApp.visitor()
         val renew = CloudApp.open("/vm_module/activity/vm_cloud_renew") {
             putExtra("phoneInfoId", "CP1001"); putExtra("playType", 1); putExtra("os", "10"); putExtra("supplier", 1)

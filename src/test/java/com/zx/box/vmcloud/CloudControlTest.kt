@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 26: control a cloud phone. The streaming engines' stand-ins never connect, so the app's timeout path runs. */
+/** Control a cloud phone. The streaming engines' stand-ins never connect, so the app's timeout path runs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CloudControlTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 27 (rename/hide, list, sort), 30 (restart queue, root), 32 (share) and 33 (free time tasks) on the visitor's phones. */
+/** Rename/hide, list, sort, restart queue, root, share and free time tasks on the visitor's phones. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CloudOpsTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import com.zx.box.vm.local.service.FloatWindowService
 import org.robolectric.annotation.Config
 
-/** Jobs 28 (switch phone / region / OS), 29 (switch version), 32 (authorise), 35 (daily check-in, make-up), 36 (WeChat notify guide). */
+/** Switch phone / region / OS, switch version, authorise, daily check-in, make-up, WeChat notify guide. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CloudScreensTest {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 21 (browse my cloud phones on the cloud tab, in one of its layouts), 22 (claim the free trial phone) and 37 (app-list report). */
+/** Browse my cloud phones on the cloud tab, in one of its layouts; claim the free trial phone; the app-list report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CloudTabTest {
@@ -145,7 +145,7 @@ class CloudTabTest {
     }
 
     @Test
-    fun phonesOnTheTabLeadToOneAppListReport() { // job 37
+    fun phonesOnTheTabLeadToOneAppListReport() {
         CloudApp.visitor()
         VMUtils.setTelriBexCnt(0) // as at a process start: no phones counted yet
         val before = Backend.reports("phoneApps").size

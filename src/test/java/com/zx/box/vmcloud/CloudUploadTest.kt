@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
-/** Job 31 (upload apps to a cloud phone and install them there): the chooser, the OBS upload, the install request and the records. */
+/** Upload apps to a cloud phone and install them there: the chooser, the OBS upload, the install request and the records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CloudUploadTest {

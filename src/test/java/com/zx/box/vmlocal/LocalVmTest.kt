@@ -63,7 +63,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import moe.shizuku.manager.adb.WirelessDebugging
 
-/** Issue 7, the local virtual machine (vm/local with the com.galtator engine stand-in): one test per job 38-43, and
+/** The local virtual machine (vm/local with the com.galtator engine stand-in): one test per job, and
  *  the add/run limits they rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -100,7 +100,7 @@ class LocalVmTest {
         VmLocal.hostLifecycle = null
     }
 
-    /** Job 38: the local VM home (VMFragment: no route, the README names it) opens on the local page, which lists
+    /** The local VM home (VMFragment: no route, the README names it) opens on the local page, which lists
      *  the user's VM apps between the preset cells and the add cell. A long press on an app renames it. "Later" puts
      *  the Android 12+ tip away, and the top bar's "Setup needed" brings its guide back. */
     @Test
@@ -130,7 +130,7 @@ class LocalVmTest {
         home.mVMPairHelper?.stop()   // its bus observers are process-wide: none left for the next test
     }
 
-    /** Job 38: a person long-presses the first row's last app and drags it over the next row onto its second app;
+    /** A person long-presses the first row's last app and drags it over the next row onto its second app;
      *  the list shows the apps in their new order, and each is stored (sn) in its new place. */
     @Test
     fun dragOverSeveralCellsStoresTheNewPlaces() {
@@ -167,7 +167,7 @@ class LocalVmTest {
         assertEquals("stored sn", want, stored())
     }
 
-    /** Job 40, the VM id of an added app: a privileged user fills every VM slot (ids 1..vmMax), removes the app of
+    /** The VM id of an added app: a privileged user fills every VM slot (ids 1..vmMax), removes the app of
      *  slot vmMax-1 and adds one (it takes that slot), then removes the app of slot 1 and adds one. The id after
      *  vmMax-1 is taken, so the new app wraps round to the free slot 1: every app keeps an id with a VM page. */
     @Test
@@ -184,7 +184,7 @@ class LocalVmTest {
         assertEquals((1..VMConstants.vmMax).toList(), VmLocal.io { rows.getRomIdList() }.sorted())
     }
 
-    /** Job 40: "add app" lists the device's apps; the chosen one becomes a VM app (stored with a free
+    /** "add app" lists the device's apps; the chosen one becomes a VM app (stored with a free
      *  VM id). In the VM window the guest's "import app" opens the same chooser, and the engine stand-in installs
      *  nothing, which the page reports. */
     @Test
@@ -212,7 +212,7 @@ class LocalVmTest {
         assertTrue(VmLocal.toast(), VmLocal.waitToast("应用安装失败"))
     }
 
-    /** Job 42: without the privilege (orders stay unpaid) the pay choice of the privilege dialog orders the
+    /** Without the privilege (orders stay unpaid) the pay choice of the privilege dialog orders the
      *  local-VM goods and opens the pay page with that order; the share choice opens the share dialog. */
     @Test
     fun privilegeIsOrderedOrEarnedBySharing() {
@@ -249,7 +249,7 @@ class LocalVmTest {
         vm.setIsPrivilege(false)
     }
 
-    /** Job 39: the ROM chain step asks the backend for the image, downloads it with DownloadKit, checks its SHA-1
+    /** The ROM chain step asks the backend for the image, downloads it with DownloadKit, checks its SHA-1
      *  against the answer and only then hands the app on to the next step (VM creation). */
     @Test
     fun romIsFetchedCheckedAndPassedOn() {
@@ -270,7 +270,7 @@ class LocalVmTest {
         assertTrue(rom.length() > 0)
     }
 
-    /** Job 41: the VM slot opens from the route the home page uses; with no VM running (the engine stand-in
+    /** The VM slot opens from the route the home page uses; with no VM running (the engine stand-in
      *  shows no guest screen) BACK closes the page instead of going to the guest. */
     @Test
     fun vmWindowOpensFromItsRouteAndClosesWithoutARunningVm() {
@@ -284,7 +284,7 @@ class LocalVmTest {
         assertTrue(vm.isFinishing)
     }
 
-    /** Job 43: Android 12+ pairing. The home's "to settings" opens the guide, whose first step opens the settings;
+    /** Android 12+ pairing. The home's "to settings" opens the guide, whose first step opens the settings;
      *  there the person joins Wi-Fi and turns on wireless debugging. Back in the app, the notification searches for
      *  the phone's pairing service and, once found, offers the code-entry box. Codes of the wrong length or with
      *  non-digits are refused by the app, a wrong code by the phone; the code the phone shows pairs it, and the app
