@@ -12,7 +12,7 @@ object BitmapCacheHelper {
     private fun getLocalBitmap(phoneId: String): Bitmap? {
         // Images wider than tall are turned 90 degrees so the returned bitmap is always portrait
         // or square.
-        var bit = BitmapUtil.getBitmap(LocalPathUtil.generateLocalPath(3, phoneId))
+        var bit = BitmapUtil.getBitmap(LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_CP_SCREENSHOT, phoneId))
 
         // 本地图片宽度大于高度
         if (bit != null && bit.width > bit.height) {

@@ -62,7 +62,7 @@ class CloudDeviceGridVo(var phoneId: String, isFromRemote: Boolean = true) : Bas
             CPGridDataCacheUtil.cacheGridDataMap(phoneId, this)
             var bitmap = BitmapUtil.getBitmap(
                 LocalPathUtil.generateLocalPath(
-                    3, phoneId
+                    LocalPathUtil.TYPE_CP_SCREENSHOT, phoneId
                 )
             )
             if (bitmap != null) {
