@@ -12,7 +12,7 @@ class RequestInstallCallbackLambda(
         AppUploadManager.updateInstallRecordJobId(installRecord, it.jobId)
         BLog.d("installing> sendInstallStateToCp $ requestInstall " + installRecord)
         AppUploadManager.sendInstallStateToCp(
-            3,
+            InstallRecordVo.InstallRecordState.STATE_INSTALLING,
             installRecord,
             iconUrl
         )
@@ -23,7 +23,7 @@ class RequestInstallCallbackLambda(
         )
         AppUploadManager.setInstallState(
             installRecord,
-            3
+            InstallRecordVo.InstallRecordState.STATE_INSTALLING
         )
     }
 }

@@ -9,20 +9,20 @@ class RequestInstallResultLambda(
         if (code != 20052) {
             // Any other code, null included, is a failure: -2 goes to the cp and local state.
             AppUploadManager.sendInstallStateToCp(
-                -2,
+                InstallRecordVo.InstallRecordState.STATE_INSTALL_FAILED,
                 installRecord, ""
             )
             AppUploadManager.uploadCallback(uploadTaskVo, InstallFailureCallbackLambda)
             AppUploadManager.setInstallState(
                 installRecord,
-                -2
+                InstallRecordVo.InstallRecordState.STATE_INSTALL_FAILED
             )
         } else {
             // This case keeps state 3, the same as a successful request.
             AppUploadManager.uploadCallback(uploadTaskVo, InstallingCallbackLambda)
             AppUploadManager.setInstallState(
                 installRecord,
-                3
+                InstallRecordVo.InstallRecordState.STATE_INSTALLING
             )
         }
 

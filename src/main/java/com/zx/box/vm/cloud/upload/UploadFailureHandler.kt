@@ -5,7 +5,7 @@ class UploadFailureHandler(
 ) : (InstallRecordVo) -> Unit {
     override fun invoke(record: InstallRecordVo) {
         // State -1 marks failure, against the 1 that UploadStartHandler sends.
-        AppUploadManager.sendInstallStateToCp(-1, record, iconUrl)
+        AppUploadManager.sendInstallStateToCp(InstallRecordVo.InstallRecordState.STATE_UPLOAD_FAILED, record, iconUrl)
         AppUploadManager.listener(UploadFailureNotifier(record))
     }
 }

@@ -5,7 +5,7 @@ class UploadStartHandler(
 ) : (InstallRecordVo) -> Unit {
     override fun invoke(record: InstallRecordVo) {
         // State 1 marks the upload start; the failure handler sends -1.
-        AppUploadManager.sendInstallStateToCp(1, record, iconUrl)
+        AppUploadManager.sendInstallStateToCp(InstallRecordVo.InstallRecordState.STATE_UPLOADING, record, iconUrl)
         AppUploadManager.listener(UploadingNotifier(record))
     }
 }
