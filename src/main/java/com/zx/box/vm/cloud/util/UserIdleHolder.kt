@@ -7,9 +7,9 @@ import java.util.concurrent.Executors
 object UserIdleHolder {
 
     /**
-     * Milliseconds despite the name: 60_000 * 2 = 120000 ms, so two minutes without activity.
+     * 60_000 * 2 = 120000 ms, so two minutes without activity.
      */
-    private  val idleSecond : Int =60_000*2
+    private  val idleMillis : Int =60_000*2
     @Volatile
     private var lastTime :Long    = 0
     @Volatile
@@ -31,13 +31,13 @@ object UserIdleHolder {
             // time.
             lastTime = System.currentTimeMillis()
             BLog.d("启动线程池 : "+Thread.currentThread().id)
-            // Polls every 5s and runs block once no activity was reported for longer than idleSecond
+            // Polls every 5s and runs block once no activity was reported for longer than idleMillis
             while (true){
                 BLog.i("睡眠5s thread_id: "+Thread.currentThread().id)
                 Thread.sleep(5000)
                 var cur= System.currentTimeMillis()
 
-                if( (cur-lastTime) > idleSecond){
+                if( (cur-lastTime) > idleMillis){
                     block.let {
                         it()
                     }
