@@ -79,13 +79,13 @@ class VMSignSuccessDialog : BaseDialog<VmDialogVmSignSuccessBinding>() {
          * Values travel in arguments so they survive fragment recreation.
          */
         fun newInstance(gainTime: Int, cumulativeReward: String?, checkType: Int = 1): VMSignSuccessDialog {
-            val args = VMSignSuccessDialog()
+            val dialog = VMSignSuccessDialog()
             val bundle = Bundle()
             bundle.putInt("checkType", checkType)
             bundle.putInt("gainTime", gainTime)
             bundle.putString("cumulativeReward", cumulativeReward)
-            args.arguments = bundle
-            return args
+            dialog.arguments = bundle
+            return dialog
         }
     }
 
