@@ -119,7 +119,7 @@ class VMReSignInDialog : BaseDialog<VmDialogVmReSignInBinding>(), BaseVMShare {
                 "C0155"
             )
             signInViewModel?.signIn(
-                checkWay = 3,
+                checkWay = SignInViewModel.REPLACE_CHECK,
                 checkDate = getCheckDate(signInViewModel?.reSignDay?.value ?: 0)
             ) {
                 // Refreshes the device list that the renewal-task filter in initData checks.

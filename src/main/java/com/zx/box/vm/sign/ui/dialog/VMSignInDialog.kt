@@ -88,7 +88,7 @@ class VMSignInDialog : BaseDialog<VmDialogVmSignInBinding>() {
             if (signInViewModel?.canClickSign?.value == false) return@setOnClickListener
 
             BuryPointUtils.reportBuryPoint(this, "C01", "C0153")
-            signInViewModel?.signIn(1) {
+            signInViewModel?.signIn(SignInViewModel.COMMON_CHECK) {
                 cloudViewModel?.getDeviceList()
                 showSignSuccessDialog(it)
             }
@@ -220,7 +220,7 @@ class VMSignInDialog : BaseDialog<VmDialogVmSignInBinding>() {
                     "C01",
                     "C0154"
                 )
-                signInViewModel?.signIn(2) {
+                signInViewModel?.signIn(SignInViewModel.SHARE_CHECK) {
                     cloudViewModel?.getDeviceList()
                 }
             }

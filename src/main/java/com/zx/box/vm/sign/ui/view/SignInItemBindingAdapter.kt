@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.vm.R
+import com.zx.box.vm.sign.vm.SignInViewModel
 
 /**
  * 描述：签到item（body）BindingAdapter
@@ -45,7 +46,7 @@ object SignInItemBindingAdapter {
     @JvmStatic
     @BindingAdapter(value = ["multiply2Show"], requireAll = false)
     fun multiply2Show(view: SignInItem, checkWay: Int = 1) {
-        if (checkWay == 2) {
+        if (checkWay == SignInViewModel.SHARE_CHECK) {
             view.mBinding.vmItemMultiply2.visibility = View.VISIBLE
         } else {
             view.mBinding.vmItemMultiply2.visibility = View.GONE
