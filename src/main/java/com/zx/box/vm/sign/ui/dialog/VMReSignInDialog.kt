@@ -24,6 +24,7 @@ import com.zx.box.vm.databinding.VmDialogVmReSignInBinding
 import com.zx.box.vm.local.viewmodel.LocalVmViewModel
 import com.zx.box.vm.sign.adapter.SignCardGetAdapter
 import com.zx.box.vm.sign.model.FillUpCardTask
+import com.zx.box.vm.sign.model.TaskType
 import com.zx.box.vm.sign.vm.SignInViewModel
 import com.zx.box.vm.ui.fragment.VmPrivilegeApplyDialog
 
@@ -79,7 +80,7 @@ class VMReSignInDialog : BaseDialog<VmDialogVmReSignInBinding>(), BaseVMShare {
             // raise ConcurrentModificationException.
             for (fillUpCardTask in list.toList()) {
                 // 无云机信息或无云机设备时，移除续费任务
-                if (fillUpCardTask.taskType == 3
+                if (fillUpCardTask.taskType == TaskType.RenewCP
                     && (fillUpCardTask.phoneInfoId.isNullOrEmpty() ||
                             cloudViewModel?.cloudDeviceList?.value.isNullOrEmpty())
                 ) {
@@ -171,7 +172,7 @@ class VMReSignInDialog : BaseDialog<VmDialogVmReSignInBinding>(), BaseVMShare {
                 setOnItemChildClickListener { _, _, position ->
                     val item = data[position] as FillUpCardTask
                     when (item.taskType) {
-                        1 -> {
+                        TaskType.InviteDownload -> {
                             BuryPointUtils.reportBuryPoint(
                                 this,
                                 "C01",
@@ -179,7 +180,7 @@ class VMReSignInDialog : BaseDialog<VmDialogVmReSignInBinding>(), BaseVMShare {
                             )
                             requireActivity().share()
                         }
-                        2 -> {
+                        TaskType.BuyCP -> {
                             BuryPointUtils.reportBuryPoint(
                                 this,
                                 "C01",
@@ -187,7 +188,7 @@ class VMReSignInDialog : BaseDialog<VmDialogVmReSignInBinding>(), BaseVMShare {
                             )
                             RouterHelper.VM.jump2PostCloudBuy2()
                         }
-                        3 -> {
+                        TaskType.RenewCP -> {
                             BuryPointUtils.reportBuryPoint(
                                 this,
                                 "C01",
