@@ -23,7 +23,6 @@ import com.zx.box.vm.cloud.vm.CloudVMViewModel
 import com.zx.box.vm.databinding.VmDialogVmReSignInBinding
 import com.zx.box.vm.local.viewmodel.LocalVmViewModel
 import com.zx.box.vm.sign.adapter.SignCardGetAdapter
-import com.zx.box.vm.sign.model.FillUpCardTask
 import com.zx.box.vm.sign.model.TaskType
 import com.zx.box.vm.sign.vm.SignInViewModel
 import com.zx.box.vm.ui.fragment.VmPrivilegeApplyDialog
@@ -170,7 +169,7 @@ class VMReSignInDialog : BaseDialog<VmDialogVmReSignInBinding>(), BaseVMShare {
         mBinding?.rcv?.let {
             cardAdapter = SignCardGetAdapter().apply {
                 setOnItemChildClickListener { _, _, position ->
-                    val item = data[position] as FillUpCardTask
+                    val item = data[position]
                     when (item.taskType) {
                         TaskType.InviteDownload -> {
                             BuryPointUtils.reportBuryPoint(
