@@ -216,10 +216,10 @@ object ApkScanUtil {
                 executorService?.execute(runnable)
                 executorService?.shutdown()
                 // Busy-wait until the scan thread has terminated
-                var flag = false
-                while (!flag) {
+                var terminated = false
+                while (!terminated) {
                     if (executorService != null) {
-                        flag = executorService!!.isTerminated
+                        terminated = executorService!!.isTerminated
                     }
                 }
                 scanCompleteCallback()
