@@ -59,11 +59,10 @@ object ApkScanUtil {
      */
     private fun getUnInstallApkInfo(file: File): PackageInfo? {
         return try {
-            val pkgInfo = packageManager.getPackageArchiveInfo(
+            packageManager.getPackageArchiveInfo(
                 file.absolutePath,
                 PackageManager.GET_ACTIVITIES
             )
-            pkgInfo
         } catch (e: Exception) {
             e.printStackTrace()
             null
