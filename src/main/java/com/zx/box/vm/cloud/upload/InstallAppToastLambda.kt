@@ -8,7 +8,7 @@ object InstallAppToastLambda : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is unused; only a short toast is shown.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // first parameter left at its default
         ToastUtil.toastWithShortTime(msg = "应用安装中，请稍后再试～")
     }

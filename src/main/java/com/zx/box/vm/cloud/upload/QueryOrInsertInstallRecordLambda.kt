@@ -4,7 +4,7 @@ object QueryOrInsertInstallRecordLambda : (Boolean, InstallRecordVo?) -> Unit {
     /**
      * No-op: both the flag and the record are ignored.
      */
-    override fun invoke(p1: Boolean, p2: InstallRecordVo?) {
+    override fun invoke(result: Boolean, recordVo: InstallRecordVo?) {
 
 
     }
