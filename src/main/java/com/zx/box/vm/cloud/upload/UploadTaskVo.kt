@@ -13,12 +13,12 @@ data class UploadTaskVo(
 ) {
     // Two tasks are the same when they share the bucket id and the app's sha1 or md5
     override fun equals(other: Any?): Boolean {
-        var tmp = other as UploadTaskVo
+        var otherTask = other as UploadTaskVo
         // Kotlin == treats two nulls as equal, so two tasks with no bucket and no sha1 count as
         // the same.
-        if (tmp.bucket?.bucketId == bucket?.bucketId && tmp.app?.sha1 == app?.sha1) {
+        if (otherTask.bucket?.bucketId == bucket?.bucketId && otherTask.app?.sha1 == app?.sha1) {
             return true
-        } else if (tmp.bucket?.bucketId == bucket?.bucketId && tmp.app?.md5 == app?.md5) {
+        } else if (otherTask.bucket?.bucketId == bucket?.bucketId && otherTask.app?.md5 == app?.md5) {
             return true
         }
         return false
