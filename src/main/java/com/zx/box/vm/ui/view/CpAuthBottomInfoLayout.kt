@@ -153,9 +153,8 @@ class CpAuthBottomInfoLayout : ConstraintLayout {
                 layout.mBinding.ivMore.layoutParams.width = DensityUtil.dp2px(dpValue = 14f).toInt()
                 layout.mBinding.ivMore.layoutParams.height = DensityUtil.dp2px(dpValue = 14f).toInt()
             }
-            // -1 is MATCH_PARENT. It is set after the branches so every layout type gets a
-            // full-width background.
-            ivBg.width = -1
+            // It is set after the branches so every layout type gets a full-width background.
+            ivBg.width = ConstraintLayout.LayoutParams.MATCH_PARENT
             // Assigning the params back makes each view request a new layout, so the size and
             // margin changes take effect.
             layout.mBinding.ivBg.layoutParams = ivBg
