@@ -218,8 +218,7 @@ class VMPairHelper(val context: Context) {
                     it.setContentTitle(ResourceUtils.getString(R.string.vm_guide_pair_state_wifi_link))
                     it.setContentIntent(wifiLinkPendingIntent)
                     it.clearActions()
-                    val build = it.build()
-                    updateNotification(build)
+                    updateNotification(it.build())
                 }
             }
 
@@ -229,8 +228,7 @@ class VMPairHelper(val context: Context) {
                     it.setContentTitle(ResourceUtils.getString(R.string.vm_guide_pair_state_develop))
                     it.setContentIntent(developPendingIntent)
                     it.clearActions()
-                    val build = it.build()
-                    updateNotification(build)
+                    updateNotification(it.build())
                 }
             }
 
@@ -240,8 +238,7 @@ class VMPairHelper(val context: Context) {
                     it.setContentTitle(ResourceUtils.getString(R.string.vm_guide_pair_state_wifi_debug))
                     it.setContentIntent(wifiDebugPendingIntent)
                     it.clearActions()
-                    val build = it.build()
-                    updateNotification(build)
+                    updateNotification(it.build())
                 }
             }
 
@@ -253,8 +250,7 @@ class VMPairHelper(val context: Context) {
                     // place as in WIFI_DEBUG.
                     it.setContentIntent(wifiDebugPendingIntent)
                     it.clearActions()
-                    val build = it.build()
-                    updateNotification(build)
+                    updateNotification(it.build())
                 }
             }
 
@@ -266,8 +262,7 @@ class VMPairHelper(val context: Context) {
                     it.setContentTitle(ResourceUtils.getString(R.string.vm_guide_pair_state_pair_input))
                     it.clearActions()
                     it.addAction(getInputPairCodeNotificationAction())
-                    val build = it.build()
-                    updateNotification(build)
+                    updateNotification(it.build())
                 }
             }
 
@@ -276,8 +271,7 @@ class VMPairHelper(val context: Context) {
                     it.setStyle(null)
                     it.setContentTitle(ResourceUtils.getString(R.string.vm_guide_pair_state_pair_ing))
                     it.clearActions()
-                    val build = it.build()
-                    updateNotification(build)
+                    updateNotification(it.build())
                 }
 
             }
@@ -287,8 +281,7 @@ class VMPairHelper(val context: Context) {
                     it.setStyle(null)
                     it.setContentTitle(ResourceUtils.getString(R.string.vm_guide_pair_state_pair_success))
                     it.clearActions()
-                    val build = it.build()
-                    updateNotification(build)
+                    updateNotification(it.build())
                 }
             }
 
@@ -297,8 +290,7 @@ class VMPairHelper(val context: Context) {
                     it.setStyle(null)
                     it.setContentTitle(ResourceUtils.getString(R.string.vm_guide_pair_state_pair_failed))
                     it.clearActions()
-                    val build = it.build()
-                    updateNotification(build)
+                    updateNotification(it.build())
                 }
             }
 
@@ -307,8 +299,7 @@ class VMPairHelper(val context: Context) {
                     it.setStyle(null)
                     it.setContentTitle(ResourceUtils.getString(R.string.vm_guide_pair_state_activation_success))
                     it.clearActions()
-                    val build = it.build()
-                    updateNotification(build)
+                    updateNotification(it.build())
                 }
             }
 
@@ -317,8 +308,7 @@ class VMPairHelper(val context: Context) {
                     it.setStyle(null)
                     it.setContentTitle(ResourceUtils.getString(R.string.vm_guide_pair_state_activation_failed))
                     it.clearActions()
-                    val build = it.build()
-                    updateNotification(build)
+                    updateNotification(it.build())
                 }
             }
 
@@ -336,8 +326,7 @@ class VMPairHelper(val context: Context) {
             it.setContentTitle(message)
             it.clearActions()
             it.addAction(getInputPairCodeNotificationAction())
-            val build = it.build()
-            updateNotification(build)
+            updateNotification(it.build())
         }
     }
 
