@@ -233,8 +233,8 @@ class SignInViewModel : BaseDialogViewModel() {
                     CommonRepository.getAdvertBannerList(3)
                 }, {}, {
                     it.adapterUiFromResponseSingle2({ adBanners ->
-                        val fVo = adBanners?.getOrNull(0)
-                        shareImg.value = fVo?.frameIcon
+                        val firstBanner = adBanners?.getOrNull(0)
+                        shareImg.value = firstBanner?.frameIcon
                         block(shareImg.value)
                     }, { code, msg ->
                     })
@@ -320,8 +320,8 @@ class SignInViewModel : BaseDialogViewModel() {
             BLog.i("打卡失败 onError")
             canClickSign.postValue(true)
         }, {
-            it.adapterUiFromResponseSingle2({ it ->
-                BLog.i("是否打卡成功：$it")
+            it.adapterUiFromResponseSingle2({ signInVo ->
+                BLog.i("是否打卡成功：$signInVo")
                 onComplete(getRewardMsg())
                 canClickSign.postValue(true)
                 // The share prompt is raised only after a successful share check.
