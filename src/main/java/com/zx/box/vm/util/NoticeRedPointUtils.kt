@@ -19,7 +19,7 @@ class NoticeRedPointUtils private constructor() {
      * Returns true while less than a day has passed. For example, 23 h gives day 0 and returns
      * true, while 25 h gives day 1 and returns false. A negative distance also returns true.
      */
-    private fun checkChannelTimeOut(saveTime: Long, localTime: Long): Boolean {
+    private fun isWithinOneDay(saveTime: Long, localTime: Long): Boolean {
         val distance = localTime - saveTime
         val day = distance / (24 * 60 * 60 * 1000)
         val hour = distance / (60 * 60 * 1000) - 24 * day
@@ -37,11 +37,11 @@ class NoticeRedPointUtils private constructor() {
             view.visibility = View.VISIBLE
             return
         }
-        val timeOut = checkChannelTimeOut(firstClickNoticeTime,System.currentTimeMillis())
-        BLog.e("维护公告 = " + timeOut +", " + alreadyClickNotice)
+        val withinOneDay = isWithinOneDay(firstClickNoticeTime,System.currentTimeMillis())
+        BLog.e("维护公告 = " + withinOneDay +", " + alreadyClickNotice)
         // The "_1" key holds when the 24 h window started, and the plain key holds whether the
         // notice was clicked in it.
-        if(timeOut){
+        if(withinOneDay){
             //在24小时之内则按点击了显示 ， 点了就不显示，
             if(!alreadyClickNotice){
                 view.visibility = View.VISIBLE
