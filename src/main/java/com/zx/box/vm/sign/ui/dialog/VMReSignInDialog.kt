@@ -147,7 +147,7 @@ class VMReSignInDialog : BaseDialog<VmDialogVmReSignInBinding>(), BaseVMShare {
         val dialog = VMSignSuccessDialog.newInstance(
             gainTime = 1,
             cumulativeReward = rewardMsg,
-            checkType = 3
+            checkType = SignInViewModel.REPLACE_CHECK
         )
         // Shown on the activity's fragment manager rather than this dialog's parent manager.
         dialog.show(requireActivity().supportFragmentManager)
