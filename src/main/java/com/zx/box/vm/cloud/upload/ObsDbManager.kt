@@ -307,9 +307,9 @@ class ObsDbManager {
      */
     fun updateInstallRecordState(taskId: String, phoneId: String, installState: Int) {
         var state = -1
-        if (installState == 4) {
+        if (installState == InstallRecordVo.InstallRecordState.STATE_INSTALL_SUCCESS) {
             state = 1
-        } else if (installState == 3) {
+        } else if (installState == InstallRecordVo.InstallRecordState.STATE_INSTALLING) {
             state = 0
         }
         BLog.d("taskId:$taskId phoneId:$phoneId installState:$installState state:$state")
