@@ -75,13 +75,13 @@ object ObsEntityConvertor {
         if (uploadState == 2) {
             state = when (installState) {
                 0 -> {
-                    3
+                    InstallRecordVo.InstallRecordState.STATE_INSTALLING
                 }
                 1 -> {
-                    4
+                    InstallRecordVo.InstallRecordState.STATE_INSTALL_SUCCESS
                 }
                 else -> {
-                    -2
+                    InstallRecordVo.InstallRecordState.STATE_INSTALL_FAILED
                 }
             }
         } else {
