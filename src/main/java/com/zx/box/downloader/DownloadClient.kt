@@ -33,13 +33,13 @@ class DownloadClient : DownloadCmd{
 
                 override fun onWaitting(packageName: String) {
                     postUpdate(packageName) {
-                        it?.state = 1
+                        it?.state = DownloadState.STATE_WAITING
                     }
                 }
 
                 override fun onExecute(packageName: String) {
                     postUpdate(packageName) {
-                        it?.state = 2
+                        it?.state = DownloadState.STATE_DOWNLOADING
                     }
                 }
 
@@ -61,25 +61,25 @@ class DownloadClient : DownloadCmd{
                         it?.progress = progress
                         // Progress also forces state 2. States used here are 1 waiting, 2 running,
                         // 3 paused or error, 4 finished and 6 cancelled.
-                        it?.state = 2
+                        it?.state = DownloadState.STATE_DOWNLOADING
                     }
                 }
 
                 override fun onPause(packageName: String) {
                     postUpdate(packageName) {
-                        it?.state = 3
+                        it?.state = DownloadState.STATE_PAUSE
                     }
                 }
 
                 override fun onCancel(packageName: String) {
                     postUpdate(packageName) {
-                        it?.state = 6
+                        it?.state = DownloadState.STATE_CANCEL
                     }
                 }
 
                 override fun onFinish(packageName: String) {
                     postUpdate(packageName) {
-                        it?.state = 4
+                        it?.state = DownloadState.STATE_FINISH
                     }
                 }
 
@@ -87,7 +87,7 @@ class DownloadClient : DownloadCmd{
                     postUpdate(packageName) {
                         it?.code = code
                         it?.msg = msg
-                        it?.state = 3
+                        it?.state = DownloadState.STATE_PAUSE
                     }
                 }
 

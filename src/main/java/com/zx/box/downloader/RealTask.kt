@@ -96,7 +96,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
 
             if (isNotify) {
                 //暂停成功
-                mGameBo.state = 3
+                mGameBo.state = DownloadState.STATE_PAUSE
                 dbViewModel?.updateGame(mGameBo)
                 isRunning = false
                 mDownloadListener?.onPause(mGameBo.packageName!!)
@@ -126,7 +126,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
             body = responseBody
             if (response.isSuccessful && responseBody != null) {
                 //设置下载状态
-                mGameBo.state = 2
+                mGameBo.state = DownloadState.STATE_DOWNLOADING
                 dbViewModel?.updateGame(mGameBo)
                 mDownloadListener?.onExecute(mGameBo.packageName!!)
                 //开始下载
@@ -251,7 +251,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
                                     )
                                 )
                         }
-                        mGameBo.state = 4
+                        mGameBo.state = DownloadState.STATE_FINISH
                         mGameBo.breakPoint = 0//下载完成后清空断点
                         mGameBo.isMatch = 1
                         dbViewModel!!.updateGame(mGameBo)
@@ -260,7 +260,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
                         mDownloadListener?.onFinish(mGameBo.packageName!!)
                     } else {
                         BLog.e("下载 > 完成 " + mGameBo.name + " sha1不匹配")
-                        mGameBo.state = 5
+                        mGameBo.state = DownloadState.STATE_ERROR
                         onError(NetworkError.RetrofitError.ERROR_SHA1_UN_VALID)
                     }
                 }
@@ -273,21 +273,21 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
                     onError(NetworkError.RetrofitError.ERROR_OUT_OF_RANGE)
                     return
                 }
-                mGameBo.state = 5
+                mGameBo.state = DownloadState.STATE_ERROR
                 onError(NetworkError.responseError(response))
             }
         } catch (e: IOException) {
             BLog.e("下载 > 异常：" + mGameBo.name + " " + e.message)
             e.printStackTrace()
             if (!call!!.isCanceled) {
-                mGameBo.state = 5
+                mGameBo.state = DownloadState.STATE_ERROR
                 onError(NetworkError.RetrofitError.ERROR_UNKNOWN.setErrorMsg(e.message))
             }
         } finally {
             try {
                 //判断是否是取消的
                 if (call!!.isCanceled) {
-                    mGameBo.state = 3
+                    mGameBo.state = DownloadState.STATE_PAUSE
                     dbViewModel!!.updateGame(mGameBo)
                     BLog.w("下载 > 暂停下载 " + mGameBo.name + " 断点：" + mGameBo.breakPoint)
                     isRunning = false
@@ -305,10 +305,10 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
     }
 
     /**
-     * Always leaves the state as 3 and stores it before notifying the listener.
+     * Always leaves the state as STATE_PAUSE and stores it before notifying the listener.
      */
     private fun onError(retrofitError: NetworkError.RetrofitError) {
-        mGameBo.state = 3
+        mGameBo.state = DownloadState.STATE_PAUSE
         dbViewModel?.updateGame(mGameBo)
         BLog.d("mGameBo.state=" + mGameBo.state)
         isRunning = false

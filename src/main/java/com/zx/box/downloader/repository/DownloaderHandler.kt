@@ -8,6 +8,7 @@ import com.zx.box.base.utils.ThreadUtils
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.connectivity.ConnectivityManager
 import com.zx.box.db.repo.BaseDbRepository
+import com.zx.box.downloader.DownloadState
 import com.zx.box.downloader.GameBo
 import com.zx.box.downloader.IDownloadListener
 import com.zx.box.downloader.RealTask
@@ -149,7 +150,7 @@ class DownloaderHandler: BaseDbRepository() {
         WakeLockUtil.wakeLock()
         //đưa vào face đứng chờ
         if (taskHashMap.size + pendingTasks.size >= MAX_TASK && !isRetry && gameBo.type == 0) {
-            gameBo.state = 1
+            gameBo.state = DownloadState.STATE_WAITING
             // Stops a game already in the queue from being stored or queued twice. Listeners are
             // still told it is waiting.
             if (!waitingQueue.contains(gameBo)) {
