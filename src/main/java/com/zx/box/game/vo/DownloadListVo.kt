@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.common.util.SizeUtil
 import com.zx.box.downloader.DownloadKit
+import com.zx.box.downloader.DownloadState
 import com.zx.box.downloader.GameBo
 import com.zx.box.downloader.model.LocalStatus
 import com.zx.box.game.R
@@ -28,16 +29,16 @@ data class DownloadListVo(val lifecycleOwner: LifecycleOwner, var game: GameBo) 
         @JvmStatic
         fun downloadStatus(textView: AppCompatTextView, state: Int?, speed: Long) {
             when (state) {
-                1 -> {
+                DownloadState.STATE_WAITING -> {
                     textView.text = ResourceUtils.getString(R.string.game_download_waiting)
                 }
-                2 -> {
+                DownloadState.STATE_DOWNLOADING -> {
                     textView.text = SizeUtil.getDownloadSpeed(speed)
                 }
-                3 -> {
+                DownloadState.STATE_PAUSE -> {
                     textView.text = ResourceUtils.getString(R.string.game_download_already_pause)
                 }
-                4 -> {
+                DownloadState.STATE_FINISH -> {
                     textView.text = ResourceUtils.getString(R.string.game_download_finish)
                 }
             }
@@ -54,7 +55,7 @@ data class DownloadListVo(val lifecycleOwner: LifecycleOwner, var game: GameBo) 
      * Starts at 3, which binds to the paused label until the snapshot, getStatus or an observer
      * sets it.
      */
-    val state = ObservableField(3)
+    val state = ObservableField(DownloadState.STATE_PAUSE)
 
     val isInstall = ObservableBoolean(false)
 
@@ -70,8 +71,8 @@ data class DownloadListVo(val lifecycleOwner: LifecycleOwner, var game: GameBo) 
             downloadProgress.set(game.progress)
             this@DownloadListVo.breakPoint.set(game.breakPoint)
             downloadSpeed.set(game.speed)
-            if (game.state == 2) {
-                this@DownloadListVo.state.set(2)
+            if (game.state == DownloadState.STATE_DOWNLOADING) {
+                this@DownloadListVo.state.set(DownloadState.STATE_DOWNLOADING)
             }
         }
 
@@ -79,7 +80,7 @@ data class DownloadListVo(val lifecycleOwner: LifecycleOwner, var game: GameBo) 
             when (it) {
                 LocalStatus.NOT_INSTALLED -> {
                     // Not installed forces state 4, which binds to the finished label.
-                    state.set(4)
+                    state.set(DownloadState.STATE_FINISH)
                     isInstall.set(false)
                 }
                 LocalStatus.NOT_LATEST, LocalStatus.LATEST, LocalStatus.NOT_UPDATED -> {
