@@ -275,10 +275,10 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
     }
 
     override fun convert(holder: BaseViewHolder, item: Game2Vo) {
-        // These raw view-type numbers must match the values registered with addItemType in init,
-        // or the row is never bound.
+        // These view types must match the values registered with addItemType in init, or the row
+        // is never bound.
         when (holder.itemViewType) {
-            1 -> {
+            MainGameListType.ITEM_TYPE_BANNER.value -> {
                 val binding = DataBindingUtil.bind<GameItemBannerListBinding>(holder.itemView)
                 // The pager adapter needs both the fragment manager and the lifecycle. Without
                 // them the banner is left unbound and executePendingBindings is skipped.
@@ -321,7 +321,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
                 }
                 binding?.executePendingBindings()
             }
-            0 -> {
+            MainGameListType.ITEM_TYPE_LIST.value -> {
                 val binding = DataBindingUtil.bind<GameLayoutGameListBinding>(holder.itemView)
                 binding?.btnMore?.setOnClickListener {
                     BuryPointUtils.run {
@@ -468,7 +468,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
                 binding?.executePendingBindings()
             }
 
-            2 -> {
+            MainGameListType.ITEM_TYPE_EVERY_BODY_PLAYING.value -> {
                 val binding = DataBindingUtil.bind<GameLayoutGameRecomendListBinding>(holder.itemView)
                 binding?.rcyRecomend?.run {
                     // The recommended games are shown four per row.
