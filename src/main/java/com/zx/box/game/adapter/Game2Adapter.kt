@@ -338,7 +338,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
                     }
                 }
                 when (item.templateStyle) {
-                    2 -> {
+                    Game2Vo.RECOMMENDED_TYPE_STYLE_V_LIST -> {
                         binding?.recyclerView?.run {
                             layoutManager =
                                 LinearLayoutManager(holder.itemView.context)
@@ -351,7 +351,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
                         }
                     }
 
-                    1 -> {
+                    Game2Vo.RECOMMENDED_TYPE_STYLE_H_LIST -> {
                         binding?.recyclerView?.run {
                             val linearLayoutManager =
                                 LinearLayoutManager(holder.itemView.context)
@@ -366,7 +366,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
                         }
                     }
 
-                    3 -> {
+                    Game2Vo.RECOMMENDED_TYPE_STYLE_H_VIDEO -> {
                         binding?.recyclerView?.run {
                             // The video row sets its own transparent background, while the other
                             // template styles keep the layout's background.
