@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zx.box.common.api.CommonRepository
 import com.zx.box.common.base.RefreshLoadMoreViewModel
 import com.zx.box.common.bean.GameVo
+import com.zx.box.common.model.ViewModelState
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.game.R
 import com.zx.box.game.data.GameRepository
@@ -143,7 +144,7 @@ class Game2ViewModel : RefreshLoadMoreViewModel() {
             e.printStackTrace()
         }
         // Runs even when the insertion threw.
-        setLoadState(5)
+        setLoadState(ViewModelState.FINISH_REFRESH)
     }
 
     private fun hasAd(): Boolean {

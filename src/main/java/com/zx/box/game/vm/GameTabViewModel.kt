@@ -8,6 +8,7 @@ import com.zx.box.common.api.CommonRepository
 import com.zx.box.common.base.RefreshLoadMoreViewModel
 import com.zx.box.common.bean.GameVo
 import com.zx.box.common.bean.LaunchType
+import com.zx.box.common.model.ViewModelState
 import com.zx.box.common.service.GameRecordService
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.common.util.TimeUtils
@@ -141,7 +142,7 @@ class GameTabViewModel : RefreshLoadMoreViewModel() {
                 gameRepository.getAllGameList(gameList)
             },
             {
-                setLoadState(5)
+                setLoadState(ViewModelState.FINISH_REFRESH)
                 isLoadingGameList = false
             },
             {
@@ -164,14 +165,14 @@ class GameTabViewModel : RefreshLoadMoreViewModel() {
                         }
                         // These steps run without waiting for the scope block above, so the
                         // loading flag is cleared before the recently merge finishes.
-                        setLoadState(5)
+                        setLoadState(ViewModelState.FINISH_REFRESH)
                         getEveryBodyPlayingGame_2()
                         getAdvertiseList()
                         updateGameBannerData.value = true
                         isLoadingGameList = false
                     },
                     { _, _ ->
-                        setLoadState(5)
+                        setLoadState(ViewModelState.FINISH_REFRESH)
                         isLoadingGameList = false
                     }
                 )

@@ -2,6 +2,7 @@ package com.zx.box.game.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.zx.box.common.base.RefreshLoadMoreViewModel
+import com.zx.box.common.model.ViewModelState
 import com.zx.box.game.data.GameRepository
 import com.zx.box.game.vo.HomeBannerListVo
 import com.zx.box.game.vo.HomeGameListVo
@@ -66,18 +67,18 @@ class NewGameTabViewModel : RefreshLoadMoreViewModel() {
             gameRepository.getHomeBannerList()
 
         }, {
-            setLoadState(5)
+            setLoadState(ViewModelState.FINISH_REFRESH)
             // The game list is loaded after the banner, whatever the banner's outcome
             getAllHomeGames()
         }) {
 
             adapterUiFromResponseSingle2(it, { data ->
                 homeBannerList.postValue(data)
-                setLoadState(5)
+                setLoadState(ViewModelState.FINISH_REFRESH)
                 getAllHomeGames()
 
             }, { _, _ ->
-                setLoadState(5)
+                setLoadState(ViewModelState.FINISH_REFRESH)
                 getAllHomeGames()
 
             })
