@@ -17,7 +17,7 @@ class Game2ViewModel : RefreshLoadMoreViewModel() {
 
     private var isLoadAdvertiseList = false
 
-    val advertBanner: Game2Vo = Game2Vo(itemType = 3)
+    val advertBanner: Game2Vo = Game2Vo(itemType = Game2Vo.ITEM_TYPE_AD)
 
     private val _gameList = MutableLiveData<ArrayList<Game2Vo>>()
 
@@ -150,7 +150,7 @@ class Game2ViewModel : RefreshLoadMoreViewModel() {
     private fun hasAd(): Boolean {
         // 是否已有广告banner
         _gameList.value?.forEach {
-            if (it.itemType == 3) {
+            if (it.itemType == Game2Vo.ITEM_TYPE_AD) {
                 //有过了不走下面的
                 return true
             }
@@ -162,7 +162,7 @@ class Game2ViewModel : RefreshLoadMoreViewModel() {
     private fun hasRecommendList(): Boolean {
         // 是否有过了推荐列表
         _gameList.value?.forEach {
-            if (it.itemType == 2) {
+            if (it.itemType == Game2Vo.ITEM_TYPE_RECOMMEND) {
                 //有过了不走下面的
                 return true
             }
@@ -177,7 +177,7 @@ class Game2ViewModel : RefreshLoadMoreViewModel() {
     fun getBannerGame(): GameVo? {
         _gameList.value?.forEach {
             // Returns the first game of the first itemType 1 row that has games.
-            if (it.itemType == 1 && !it.list.isNullOrEmpty()) {
+            if (it.itemType == Game2Vo.ITEM_TYPE_BANNER && !it.list.isNullOrEmpty()) {
                 return it.list!![0]
             }
         }
