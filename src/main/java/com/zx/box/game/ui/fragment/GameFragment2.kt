@@ -37,6 +37,7 @@ import com.zx.box.game.databinding.GameFragmentGame2Binding
 import com.zx.box.game.provider.InstallReceiver
 import com.zx.box.game.vm.GameSearchViewModel
 import com.zx.box.game.vm.GameTabViewModel
+import com.zx.box.game.vo.Game2Vo
 import com.zx.box.game.vo.MainGameListType
 import com.zx.box.router.BoxRouter
 import com.zx.net.init.util.ServerConfig
@@ -214,8 +215,8 @@ class GameFragment2 : BaseFragment<GameFragmentGame2Binding>() {
                 // examined too; this relies on first <= last.
                 while (true) {
                     // 寻找播放视频
-                    if (mAdapter.data[i].itemType == 1 || (mAdapter.data[i].itemType == 0 &&
-                                mAdapter.data[i].templateStyle != null && mAdapter.data[i].templateStyle == 3)
+                    if (mAdapter.data[i].itemType == MainGameListType.ITEM_TYPE_BANNER.value || (mAdapter.data[i].itemType == MainGameListType.ITEM_TYPE_LIST.value &&
+                                mAdapter.data[i].templateStyle != null && mAdapter.data[i].templateStyle == Game2Vo.RECOMMENDED_TYPE_STYLE_H_VIDEO)
                     ) {
                         val view = manager.findViewByPosition(i)
                         val mGlobalVisibleRect = Rect()
