@@ -331,7 +331,7 @@ class GameTabViewModel : RefreshLoadMoreViewModel() {
         var isHasTypeList = false
         // With no typeFlag "2" list, the ad is inserted at index 3. Otherwise it goes right after
         // that list.
-        var subIri = 2
+        var typeListIndex = 2
         for ((index, item) in game2VoList.withIndex()) {
             when {
                 item.itemType == MainGameListType.ITEM_TYPE_EVERY_BODY_PLAYING.value -> {
@@ -343,7 +343,7 @@ class GameTabViewModel : RefreshLoadMoreViewModel() {
                 // 只取第一个 typeFlag 为 "2" 的分类列表位置
                 (!isHasTypeList && item.itemType == MainGameListType.ITEM_TYPE_LIST.value && item.typeFlag == "2") -> {
                     isHasTypeList = true
-                    subIri = index
+                    typeListIndex = index
                 }
                 else -> {}
             }
@@ -359,7 +359,7 @@ class GameTabViewModel : RefreshLoadMoreViewModel() {
         if (!isHasAd) {
             if (adList.value?.adList?.isNotEmpty() == true) {
                 adList.value?.let {
-                    game2VoList.add(subIri + 1, it)
+                    game2VoList.add(typeListIndex + 1, it)
                 }
             }
         }
