@@ -492,31 +492,31 @@ class GameFragment2 : BaseFragment<GameFragmentGame2Binding>() {
 
         viewModel.adList.observe(this) {
             try {
-                var index: Int? = null
-                var index2: Int? = null
-                var flag = false
-                // index ends at the last ad row because the loop does not stop; index2 is the
-                // first list row with typeFlag "2".
+                var adIndex: Int? = null
+                var typeListIndex: Int? = null
+                var isHasTypeList = false
+                // adIndex ends at the last ad row because the loop does not stop; typeListIndex is
+                // the first list row with typeFlag "2".
                 mAdapter.data.forEachIndexed { i, game2Vo ->
                     if (game2Vo.itemType == MainGameListType.ITEM_TYPE_AD.value) {
-                        index = i
+                        adIndex = i
                     }
 
-                    if (!flag && game2Vo.itemType == MainGameListType.ITEM_TYPE_LIST.value && game2Vo.typeFlag == "2") {
-                        index2 = i
-                        flag = true
+                    if (!isHasTypeList && game2Vo.itemType == MainGameListType.ITEM_TYPE_LIST.value && game2Vo.typeFlag == "2") {
+                        typeListIndex = i
+                        isHasTypeList = true
                     }
                 }
                 it?.let { vo ->
                     vo.adList?.run {
                         // An empty or null ad list leaves any existing ad row untouched.
                         if (!this.isNullOrEmpty()) {
-                            index?.let { p ->
+                            adIndex?.let { p ->
                                 mAdapter.data[p] = vo
                                 mAdapter.notifyItemChanged(p)
                             }?: kotlin.run {
                                 // 这里如果是"游戏列表-轮播样式"，则放在它的前面
-                                mAdapter.addData((index2?:2) + 1, vo)
+                                mAdapter.addData((typeListIndex?:2) + 1, vo)
                             }
                         }
 
