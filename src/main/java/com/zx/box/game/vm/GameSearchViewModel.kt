@@ -177,14 +177,14 @@ class GameSearchViewModel : BaseViewModel() {
             delay(100)
             // Reloaded rows keep the delete button visible, so the page stays in delete mode after
             // one removal.
-            val searchHItry = SearchHistoryDbHelper.SearchHistoryDb.getAllSearchHistory().map {
+            val searchHistory = SearchHistoryDbHelper.SearchHistoryDb.getAllSearchHistory().map {
                 SearchHistoryVo().apply {
                     this.searchTxt = it.searchTxt
                     this.searchTime = it.searchTime
                     this.isDeleteVisible = true
                 }
             } as MutableList<SearchHistoryVo>
-            gameSearchHistoryList.postValue(searchHItry)
+            gameSearchHistoryList.postValue(searchHistory)
         }
     }
 
