@@ -55,16 +55,16 @@ class LoggerFileHandler : BaseViewModel() {
                         // from the least recent file forwards.
                         fileList.sortBy { it.lastModified() }
                     }
-                    var temp = 0L
+                    var deletedSize = 0L
                     for (i in fileList.indices) {
                         val file = fileList[i]
                         // Files are deleted oldest first until the deleted total covers the
                         // overage. Example: 40 MiB total gives a 10 MiB overage; with files of 4,
                         // 5 and 3 MiB oldest first, all three are deleted (12 MiB), leaving 28 MiB.
-                        if (temp >= allSize - DEFAULT_MAX_LOG_SIZE) {
+                        if (deletedSize >= allSize - DEFAULT_MAX_LOG_SIZE) {
                             break
                         }
-                        temp += file.length()
+                        deletedSize += file.length()
                         file.delete()
                     }
                 }
