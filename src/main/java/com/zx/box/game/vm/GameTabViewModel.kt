@@ -424,14 +424,14 @@ class GameTabViewModel : RefreshLoadMoreViewModel() {
             // kept.
             val localAndRemoteList = localRecentlyList + remoteGameVoList
             // 过滤掉 launchType 为空的游戏
-            val temp = ArrayList(localAndRemoteList.filterNot {
+            val gamesWithLaunchType = ArrayList(localAndRemoteList.filterNot {
                 it.launchType == null
             })
-            temp.forEach {
+            gamesWithLaunchType.forEach {
                 it.completeName = "${it.name}${it.launchType}"
             }
             // 按复合名分组取最新一条，再按时间倒序取前 MAX_RECENTLY_GAME_RUNNING 个
-            val gameList = temp.groupBy {
+            val gameList = gamesWithLaunchType.groupBy {
                 it.completeName ?: ""
             }.mapValues { entry ->
                 entry.value.maxByOrNull { vo ->
