@@ -279,13 +279,13 @@ object LocalNotifyUtils {
                 it.adapterUiFromResponseSingle2({
                     it?.let {
                         var isReceive = true
-                        PushType.SystemNotify.value.let { it1 ->
+                        PushType.SystemNotify.value.let { systemNotifyType ->
                             var isFound = false //是否已经找到
                             // Only the first entry matching SystemNotify counts; the loop breaks
                             // on the next item, so later duplicates are ignored.
                             for (item in it) {
                                 if (!isFound) {
-                                    if (item.jpushType == it1) {
+                                    if (item.jpushType == systemNotifyType) {
                                         isFound = true
                                         isReceive =
                                             (item.switchType == SwitchType.Open.value)
