@@ -112,7 +112,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
                     // The seek point is saved only when a GameVideoView is bound at that position.
                     // Items without a bound view keep their previous seekSec.
                     if (game2HorVideoListAdapter?.getViewByPosition(i, R.id.video_player) is GameVideoView) {
-                        (game2HorVideoListAdapter?.showPlayMap?.get(i) as Game2HorVideoListAdapter.VideoPlayVo?)?.seekSec =
+                        game2HorVideoListAdapter?.showPlayMap?.get(i)?.seekSec =
                             (game2HorVideoListAdapter?.getViewByPosition(
                                 i,
                                 R.id.video_player
@@ -220,11 +220,11 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
             // The network type is stored on the item's play state here. The delayed start then
             // passes it to play().
             if (networkType === ConnectivityManager.NetworkType.TYPE_WIFI) {
-                (mAdapter.showPlayMap.get(position) as Game2HorVideoListAdapter.VideoPlayVo?)?.also {
+                mAdapter.showPlayMap.get(position)?.also {
                     it.isWifi?.set(true)
                 }
             } else {
-                (mAdapter.showPlayMap.get(position) as Game2HorVideoListAdapter.VideoPlayVo?)?.also {
+                mAdapter.showPlayMap.get(position)?.also {
                     it.isWifi?.set(false)
                 }
             }
@@ -239,7 +239,7 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
                 scope {
                     // start the most visible video once scrolling has settled
                     hVideoReset()
-                    val playVo = mAdapter.showPlayMap.get(position) as Game2HorVideoListAdapter.VideoPlayVo?
+                    val playVo = mAdapter.showPlayMap.get(position)
                     val videoView = mAdapter.getViewByPosition(position, R.id.video_player)
                     if (playVo != null && videoView is GameVideoView) {
                         videoView.play(true, playVo.isWifi?.get() == true, true)

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 // Starts the video at the given position only when connected over Wi-Fi
 suspend fun playWifiVideo(gameAdapter: Game2Adapter, adapter: Game2HorVideoListAdapter, position: Ref.IntRef) {
     // Does nothing off Wi-Fi or when the position has no GameVideoView. Otherwise showPlayMap must
-    // hold a VideoPlayVo for that position, or the !! or cast throws.
+    // hold a VideoPlayVo for that position, or the !! throws.
     if (ConnectivityManager.get(gameAdapter.context).isWifi && adapter.getViewByPosition(
             position.element,
             R.id.video_player
@@ -19,6 +19,6 @@ suspend fun playWifiVideo(gameAdapter: Game2Adapter, adapter: Game2HorVideoListA
             position.element,
             R.id.video_player
         ) as GameVideoView).play(true, true, true)
-        (adapter.showPlayMap[position.element]!! as Game2HorVideoListAdapter.VideoPlayVo).isVideoPause.set(false)
+        adapter.showPlayMap[position.element]!!.isVideoPause.set(false)
     }
 }
