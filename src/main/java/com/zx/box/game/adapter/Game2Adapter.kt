@@ -144,13 +144,13 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
             return
         }
         try {
-            val recyclerView1 = view.findViewById<RecyclerView>(R.id.recyclerView)
+            val rowRecyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
             // Acts only when the view hosts the horizontal video list. Any other row is ignored,
             // and lookup failures are caught below.
-            if (recyclerView1.getLayoutManager() is LinearLayoutManager && recyclerView1.getAdapter() is Game2HorVideoListAdapter) {
-                val layoutManager = recyclerView1.getLayoutManager() as LinearLayoutManager
-                val mAdapter = recyclerView1.getAdapter() as Game2HorVideoListAdapter
-                playVideo(recyclerView1, layoutManager, mAdapter, false)
+            if (rowRecyclerView.getLayoutManager() is LinearLayoutManager && rowRecyclerView.getAdapter() is Game2HorVideoListAdapter) {
+                val layoutManager = rowRecyclerView.getLayoutManager() as LinearLayoutManager
+                val mAdapter = rowRecyclerView.getAdapter() as Game2HorVideoListAdapter
+                playVideo(rowRecyclerView, layoutManager, mAdapter, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
