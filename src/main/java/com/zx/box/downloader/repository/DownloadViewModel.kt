@@ -40,7 +40,7 @@ class DownloadViewModel : ViewModel() {
     /**
      * 获取断点
      */
-    private fun getBeakPoint(packageName: String?): Long = runBlocking {
+    private fun getBreakPoint(packageName: String?): Long = runBlocking {
         // Blocks the calling thread until the IO read returns; a package with no record yields 0,
         // so the task starts from the beginning.
         return@runBlocking withContext(Dispatchers.IO) {
@@ -120,7 +120,7 @@ class DownloadViewModel : ViewModel() {
     fun createRealTask(gameBo: GameBo, listener: DownloadListener): RealTask {
         return RealTask.Builder(gameBo).setDownloadModel(this)
                 .setDownloadLister(listener)
-                .setBreakPoint(getBeakPoint(gameBo.packageName))
+                .setBreakPoint(getBreakPoint(gameBo.packageName))
                 .build()
     }
 
