@@ -105,7 +105,7 @@ class DownloadClient : DownloadCmd{
         }
     }
 
-    private fun initLivaData(gameBo: GameBo) {
+    private fun initLiveData(gameBo: GameBo) {
         if (dataSourceMap[gameBo.packageName] == null) {
             dataSourceMap[gameBo.packageName!!] = MutableLiveData(gameBo)
         }
@@ -166,7 +166,7 @@ class DownloadClient : DownloadCmd{
     }
 
     override fun observe(gameBo: GameBo): MutableLiveData<GameBo> {
-        initLivaData(gameBo)
+        initLiveData(gameBo)
         initDownloadListener(gameBo)
         // Throws if packageName is null.
         return dataSourceMap[gameBo.packageName!!]!!
