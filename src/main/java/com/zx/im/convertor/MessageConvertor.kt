@@ -13,6 +13,7 @@ import com.zx.im.msg.BoxNoticeMessage
 import com.zx.im.msg.BoxRecallNotificationMessage
 import com.zx.im.msg.BoxRecallTipMessage
 import com.zx.im.msg.BoxTextMessage
+import com.zx.im.msg.MessageType
 
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -132,21 +133,21 @@ object MessageConvertor {
                         BoxMessageContent::class.java
                     )
                     when (boxMsgContent.route) {
-                        1001 -> {
+                        MessageType.TypeText -> {
                             ParseUtils.json2Obj<BoxTextMessage>(
                                 content.content,
                                 BoxTextMessage::class.java
                             )
                         }
 
-                        1003 -> {
+                        MessageType.TypeGameCard -> {
                             ParseUtils.json2Obj<BoxGameCardMessage>(
                                 content.content,
                                 BoxGameCardMessage::class.java
                             )
                         }
 
-                        1004 -> {
+                        MessageType.TypeNewerJoin -> {
                             ParseUtils.json2Obj<BoxNewerMessage>(
                                 content.content,
                                 BoxNewerMessage::class.java
@@ -154,14 +155,14 @@ object MessageConvertor {
                         }
 
                         // Routes 1006 and 1007 share one message class.
-                        1006, 1007 -> {
+                        MessageType.TypeMemberDropOut, MessageType.TypeMemberKicked -> {
                             ParseUtils.json2Obj<BoxMemberQuitMessage>(
                                 content.content,
                                 BoxMemberQuitMessage::class.java
                             )
                         }
 
-                        1008 -> {
+                        MessageType.TypeMessageRecall -> {
                             ParseUtils.json2Obj<BoxRecallTipMessage>(
                                 content.content,
                                 BoxRecallTipMessage::class.java
@@ -182,7 +183,7 @@ object MessageConvertor {
                         imgPath = content.mediaUrl
                         // Image messages carry no JSON, so the route is assigned here instead of
                         // being read.
-                        route = 1002
+                        route = MessageType.TypeImage
                         extra = content.extra
                     }
                 }
@@ -191,7 +192,7 @@ object MessageConvertor {
                     BoxImageMessage().apply {
                         imgPath = content.mediaUrl
                         // Unlike ImageMessage, extra is not copied here.
-                        route = 3001
+                        route = MessageType.TypeTelriBexScreenShot
                     }
                 }
 
