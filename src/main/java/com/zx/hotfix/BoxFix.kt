@@ -42,10 +42,10 @@ object BoxFix {
             val patchVo = asyncPatchVo.await()
             patchVo?.let {
                 when (patchVo.enable) {
-                    1 -> {
+                    PatchVo.STATUS_PATCH_ENABLE -> {
                         updateCurrentEnablePatch(it)
                     }
-                    0 -> {
+                    PatchVo.STATUS_PATCH_DISABLE -> {
                         disablePatch()
                     }
                 }
@@ -59,9 +59,9 @@ object BoxFix {
 
     private fun downloadPatch(patchVo: PatchVo) {
         patchDownloadHandler.download(app, patchVo, {
-            patchDao.updateEnableState(patchVo.sha1, appVersion, 1)
+            patchDao.updateEnableState(patchVo.sha1, appVersion, PatchVo.STATUS_PATCH_ENABLE)
         }, {
-            patchDao.updateEnableState(patchVo.sha1, appVersion, -1)
+            patchDao.updateEnableState(patchVo.sha1, appVersion, PatchVo.STATUS_PATCH_BAD)
         })
     }
 
@@ -151,7 +151,7 @@ object BoxFix {
                     appVersion,
                     patchVo.sha1,
                     patchVo.url,
-                    -1,
+                    PatchVo.STATUS_PATCH_BAD,
                     "${app.externalCacheDir}/patch/${patchVo.sha1}.dex"
                 )
             )
