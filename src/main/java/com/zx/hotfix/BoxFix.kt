@@ -25,9 +25,7 @@ object BoxFix {
 
     private val appVersion: Long? by lazy {
         val pi = PackageUtil.getCurrAppPackageInfo()
-        val versionCode =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) pi?.longVersionCode else pi?.versionCode?.toLong()
-        versionCode
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) pi?.longVersionCode else pi?.versionCode?.toLong()
     }
 
     private val patchDownloadHandler by lazy {
