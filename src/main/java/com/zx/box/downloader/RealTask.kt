@@ -238,7 +238,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
                 if (!call!!.isCanceled) {
                     if (mGameBo.isSha1Valid()) {
                         // Type 2 downloads finish without posting the cross-process finish event.
-                        if (mGameBo.type != 2) {
+                        if (mGameBo.type != GameBo.DOWNLOAD_TYPE_ROM) {
                             BoxBus.get()
                                 .of(BoxBusBaseEventISubject::class.java)
                                 .DOWNLOAD_FINISH_EVENT()

@@ -149,7 +149,7 @@ class DownloaderHandler: BaseDbRepository() {
         // Taken on every call, including queued and retried downloads.
         WakeLockUtil.wakeLock()
         //đưa vào face đứng chờ
-        if (taskHashMap.size + pendingTasks.size >= MAX_TASK && !isRetry && gameBo.type == 0) {
+        if (taskHashMap.size + pendingTasks.size >= MAX_TASK && !isRetry && gameBo.type == GameBo.DOWNLOAD_TYPE_GAME) {
             gameBo.state = DownloadState.STATE_WAITING
             // Stops a game already in the queue from being stored or queued twice. Listeners are
             // still told it is waiting.
