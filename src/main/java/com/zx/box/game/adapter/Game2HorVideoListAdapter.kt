@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.zx.box.common.bean.GameVo
 import com.zx.box.common.util.DensityUtil
 import com.zx.box.common.util.RouterHelper
@@ -47,7 +48,7 @@ class Game2HorVideoListAdapter :
                 setGSYStateUiListener {
                     when (it) {
                         // playing: jump to the saved position once
-                        2 -> {
+                        GSYVideoView.CURRENT_STATE_PLAYING -> {
                             // Seeks only when the saved position is above 1000; lastSeekToSec
                             // blocks seeking again to the same value each time state 2 repeats.
                             if ((showPlayMap[holder.layoutPosition]?.seekSec ?: 0L) > 1000) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.recyclerview.widget.RecyclerView
 import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.youth.banner.adapter.BannerAdapter
 import com.zx.box.base.ext.scope
 import com.zx.box.base.ext.scopeIo
@@ -149,7 +150,7 @@ class HomeRecommendBannerAdapter(private val dataList: ArrayList<RecommendBanner
 
         // Replaces the listener on every bind.
         gameVideoView!!.setGSYStateUiListener { state ->
-            if (state == 2) {
+            if (state == GSYVideoView.CURRENT_STATE_PLAYING) {
                 val seekSec = bannerData!!.seekSec
                 // Seeks only past 1000 and only when the value differs from the last seek, so
                 // repeated state callbacks don't seek to the same point again.

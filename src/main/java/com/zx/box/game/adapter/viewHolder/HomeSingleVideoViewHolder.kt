@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.utils.TextUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.zx.box.base.ext.scope
 import com.zx.box.base.ext.scopeIo
 import com.zx.box.base.utils.MMKVUtils
@@ -80,19 +81,19 @@ class HomeSingleVideoViewHolder(private val binding: GameHomeOrientationSingleVi
             // Player UI states: 0 normal, 2 playing, 5 paused
             videoPlayer.setGSYStateUiListener {
                 when (it) {
-                    0 -> {
+                    GSYVideoView.CURRENT_STATE_NORMAL -> {
                         // Cancels any pending icon update so a late callback cannot apply a stale
                         // volume state after play stops.
                         mHandler.removeCallbacks(volumedRunnable)
                         binding.videoPlayer.setVolumeStatus(false)
                     }
-                    2 -> {
+                    GSYVideoView.CURRENT_STATE_PLAYING -> {
                         mHandler.removeCallbacks(volumedRunnable)
                         // Removing first keeps only one pending update when the playing state is
                         // reported repeatedly.
                         mHandler.postDelayed(volumedRunnable, 1000L)
                     }
-                    5 -> {
+                    GSYVideoView.CURRENT_STATE_PAUSE -> {
                         mHandler.removeCallbacks(volumedRunnable)
                         binding.videoPlayer.setVolumeStatus(false)
                     }
