@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zx.box.common.bean.GameListType
 import com.zx.box.common.bean.GameListVo
 import com.zx.box.common.bean.GameVo
 import com.zx.box.common.burypoint.BuryPointUtils
@@ -37,8 +38,8 @@ class GameDiscoverListAdapter<T : FindGamesImpl>(val impl: T, val viewModel : Ga
 
     init {
         // 2: common list, 1: rank list
-        addItemType(2, R.layout.game_adapter_discover_list_common)
-        addItemType(1, R.layout.game_adapter_discover_list_rank)
+        addItemType(GameListType.COMMON, R.layout.game_adapter_discover_list_common)
+        addItemType(GameListType.RANK, R.layout.game_adapter_discover_list_rank)
     }
 
     private fun initRankRcv(rcv: RecyclerView?, list: List<GameVo>?) {
@@ -131,7 +132,7 @@ class GameDiscoverListAdapter<T : FindGamesImpl>(val impl: T, val viewModel : Ga
      */
     override fun convert(holder: BaseViewHolder, item: GameListVo) {
         when (item.itemType) {
-            2 -> {
+            GameListType.COMMON -> {
                 val binding: GameAdapterDiscoverListCommonBinding? =
                     DataBindingUtil.bind(holder.itemView)
                 binding?.data = item
@@ -150,7 +151,7 @@ class GameDiscoverListAdapter<T : FindGamesImpl>(val impl: T, val viewModel : Ga
                 // item.
                 binding?.executePendingBindings()
             }
-            1 -> {
+            GameListType.RANK -> {
                 val binding: GameAdapterDiscoverListRankBinding? =
                     DataBindingUtil.bind(holder.itemView)
                 binding?.data = item
