@@ -16,7 +16,7 @@ class DetailAlbumAdapter : BaseMultiItemQuickAdapter<GameDetailAlbumVo, BaseView
      */
     init {
         addItemType(
-            1,
+            GameDetailAlbumVo.TYPE_IMAGE,
             R.layout.game_item_detail_album_image
         )
     }
@@ -35,7 +35,7 @@ class DetailAlbumAdapter : BaseMultiItemQuickAdapter<GameDetailAlbumVo, BaseView
     
     
     override fun convert(holder: BaseViewHolder, item: GameDetailAlbumVo) {
-        if (item.itemType == 1) {
+        if (item.itemType == GameDetailAlbumVo.TYPE_IMAGE) {
             DataBindingUtil.bind<GameItemDetailAlbumImageBinding>(holder.itemView)?.apply {
                 this.item = item
             }
