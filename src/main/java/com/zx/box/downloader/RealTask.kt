@@ -174,10 +174,10 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
                 total = mGameBo.breakPoint //当前已经下载了多少
 
                 var len = 0
-                var flag = false
+                var hasMoreData = false
                 if (!call!!.isCanceled) {
                     len = inputStream.read(buffer)
-                    flag = len != -1
+                    hasMoreData = len != -1
                 }
 
                 var lastSpeedTime = System.currentTimeMillis()
@@ -188,7 +188,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
                 var elapsedTime: Float //用时(秒)
 
                 //开始下载
-                while (flag && totalLength != total) {
+                while (hasMoreData && totalLength != total) {
                     //写文件
                     randomAccessFile.write(buffer, 0, len)
                     total += len.toLong()
@@ -227,10 +227,10 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
                     // Checks the call before each read, so no new read starts after the call is
                     // cancelled.
                     synchronized(this) {
-                        flag = false
+                        hasMoreData = false
                         if (!call!!.isCanceled) {
                             len = inputStream.read(buffer)
-                            flag = len != -1
+                            hasMoreData = len != -1
                         }
                     }
                 }
