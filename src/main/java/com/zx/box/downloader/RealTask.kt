@@ -267,7 +267,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
             } else {
                 // 416 means the requested range is unsatisfiable; clearing the break point makes
                 // the next attempt start from byte 0.
-                if (response.code() == 416) {
+                if (response.code() == NetworkError.CODE_OUT_OF_RANGE) {
                     BLog.e("下载 > 获取下载资源异常，强制归零 threadId=" + Thread.currentThread().id)
                     mGameBo.breakPoint = 0
                     onError(NetworkError.RetrofitError.ERROR_OUT_OF_RANGE)
