@@ -74,7 +74,6 @@ public class ConnectivityManager {
      * transport ends as TYPE_NONE and false.
      */
     public boolean isConnected() {
-        boolean isConnected;
         NetworkCapabilities networkCapabilities;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Network activityNetwork = connectivityManager.getActiveNetwork();
@@ -86,21 +85,18 @@ public class ConnectivityManager {
 
             if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                 currNetworkType = NetworkType.TYPE_WIFI;
-                isConnected = true;
                 // A captive portal still reports connected, but with type TYPE_WIFI_PORTAL instead
                 // of TYPE_WIFI.
                 if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL)) {
                     currNetworkType = NetworkType.TYPE_WIFI_PORTAL;
                 }
-                return isConnected;
+                return true;
             } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 currNetworkType = NetworkType.TYPE_MOBILE;
-                isConnected = true;
-                return isConnected;
+                return true;
             } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                 currNetworkType = NetworkType.TYPE_OTHER;
-                isConnected = true;
-                return isConnected;
+                return true;
             }
         } else {
             // Before M, the first connected entry in array order decides the type.
