@@ -44,7 +44,7 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
         var range: String? = null
         var breakPoint: Long = 0
 
-        fun setDownloadLister(listener: DownloadListener?): Builder {
+        fun setDownloadListener(listener: DownloadListener?): Builder {
             this.downloadListener = listener
             return this
         }

@@ -119,7 +119,7 @@ class DownloadViewModel : ViewModel() {
      */
     fun createRealTask(gameBo: GameBo, listener: DownloadListener): RealTask {
         return RealTask.Builder(gameBo).setDownloadModel(this)
-                .setDownloadLister(listener)
+                .setDownloadListener(listener)
                 .setBreakPoint(getBreakPoint(gameBo.packageName))
                 .build()
     }
