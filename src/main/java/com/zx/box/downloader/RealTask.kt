@@ -49,11 +49,11 @@ class RealTask(builder: Builder) : AbsDownloadTask(), DownloadTask {
             return this
         }
 
-        fun setBreakPoint(balance: Long): Builder {
-            breakPoint = balance
-            // Open-ended HTTP range, e.g. a balance of 500 gives "bytes=500-" to fetch from byte
-            // 500 to the end.
-            range = "bytes=$balance-"
+        fun setBreakPoint(breakPoint: Long): Builder {
+            this.breakPoint = breakPoint
+            // Open-ended HTTP range, e.g. a break point of 500 gives "bytes=500-" to fetch from
+            // byte 500 to the end.
+            range = "bytes=$breakPoint-"
             BLog.d("下载 > [" + sourceFile.name + "]设置当前任务下载起点：" + range)
             return this
         }
