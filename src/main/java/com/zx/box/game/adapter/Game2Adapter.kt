@@ -192,12 +192,12 @@ class Game2Adapter(childFragmentManager: FragmentManager, lifeCycle: Lifecycle, 
             // Picks the item with the widest on-screen rectangle. Ties keep the earlier position,
             // because only a strictly wider width replaces the current best.
             for (i in firstPosition..lastPosition) {
-                val itemCha: View? = layoutManager.findViewByPosition(i)
-                val childCha = Rect()
-                itemCha?.let { itemView ->
-                    itemView.getGlobalVisibleRect(childCha)
-                    if (childCha.width() > maxW) {
-                        maxW = childCha.width()
+                val child: View? = layoutManager.findViewByPosition(i)
+                val visibleRect = Rect()
+                child?.let { itemView ->
+                    itemView.getGlobalVisibleRect(visibleRect)
+                    if (visibleRect.width() > maxW) {
+                        maxW = visibleRect.width()
                         position = i
                     }
                 }
