@@ -15,7 +15,6 @@ class HeaderIntercept : Interceptor {
         val build =
                 request.newBuilder().addHeader("Connection", "Keep-Alive").build()
         // 发送修改后的请求
-        val proceed = chain.proceed(build)
-        return proceed
+        return chain.proceed(build)
     }
 }

@@ -35,8 +35,7 @@ open class BaseRemoteSource {
      */
     fun aesEncrypt(param:Any): String {
         val json = Gson().toJson(param)
-        val encrypt = SecurityUtil.aesEncrypt(json)
-        return encrypt
+        return SecurityUtil.aesEncrypt(json)
     }
 
     /**
