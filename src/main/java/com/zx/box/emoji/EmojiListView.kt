@@ -47,8 +47,7 @@ class EmojiListView : ConstraintLayout {
         //表情点击
         emojiAdapter?.setOnItemClickListener { adapter, view, position ->
 
-            val item: Emoji? = emojiAdapter?.getItem(position) as? Emoji
-            // Items that are not Emoji are ignored.
+            val item: Emoji? = emojiAdapter?.getItem(position)
             item?.let {
                 listener?.onItemClick(it)
             }
