@@ -32,16 +32,16 @@ public class VmBackupManager {
     private final Set<Integer> backingUpIds = new HashSet();
     private final Set<Integer> cancelledIds = new HashSet();
 
-    private boolean isBackingUp(int i) {
-        return this.backingUpIds.contains(Integer.valueOf(i));
+    private boolean isBackingUp(int vmId) {
+        return this.backingUpIds.contains(Integer.valueOf(vmId));
     }
 
-    public void markBackingUp(int i) {
-        this.backingUpIds.add(Integer.valueOf(i));
+    public void markBackingUp(int vmId) {
+        this.backingUpIds.add(Integer.valueOf(vmId));
     }
 
     public boolean backup(int vmId, File backupFile, @Nullable final OnFilenameProgressListener listener) {
-        File file2 = null;
+        File infoFile = null;
         try {
             VMOSLogger.d("", backupFile, Thread.currentThread().getName());
             VMOSAppContext.getContext();
@@ -51,12 +51,12 @@ public class VmBackupManager {
             String queryUuid = ProviderQueryHelper.queryUuid(vmId);
             JSONObject json = new JSONObject();
             json.put("sdk_version", 1);
-            JSONObject json2 = new JSONObject();
+            JSONObject database = new JSONObject();
             String[] TABLE_NAMES = {decryptString("", 3061 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), decryptString("", 5231 - (ViewConfiguration.getTapTimeout() >> 16)).intern()};
-            for (final String str : TABLE_NAMES) {
-                json2.putOpt(str, ProviderQueryHelper.queryJsonObject(str, "uuid = ?", new String[]{queryUuid}));
+            for (final String tableName : TABLE_NAMES) {
+                database.putOpt(tableName, ProviderQueryHelper.queryJsonObject(tableName, "uuid = ?", new String[]{queryUuid}));
             }
-            json.put("database", json2);
+            json.put("database", database);
             final File rootDir = VMOSEnvironment.getVmRootDir(vmId);
             final Set<String> set = new HashSet<>();
             final DynamicLong dynamicLong = new DynamicLong(0L);
@@ -65,71 +65,71 @@ public class VmBackupManager {
             FileUtils.traverseFile(rootDir, file -> collectFileEntry(set, rootPath, rootDir, symbolicLinks, dynamicLong, file));
             json.put("length", dynamicLong.get());
             json.put("symlink", symbolicLinks);
-            file2 = new File(rootDir, "backup_info.json");
-            FileUtils.writeStringToFile(file2, json.toString());
-            dynamicLong.add(file2.length());
+            infoFile = new File(rootDir, "backup_info.json");
+            FileUtils.writeStringToFile(infoFile, json.toString());
+            dynamicLong.add(infoFile.length());
             File[] listFiles = rootDir.listFiles();
             final String absolutePath = rootDir.getAbsolutePath();
             ZipUtils.SimpleCompressProgressListener compressProgressListener = null;
             if (listener != null) {
                 compressProgressListener = new ZipUtils.SimpleCompressProgressListener(dynamicLong.get()) {
                     @Override
-                    public void onProgress(int i, String str) {
-                        listener.onProgress(i, str);
+                    public void onProgress(int percent, String entryName) {
+                        listener.onProgress(percent, entryName);
                     }
                 };
             }
-            ZipUtils.ZipEntryFilter filter = (str, file) -> isIncluded(set, str, file);
+            ZipUtils.ZipEntryFilter filter = (entryName, file) -> isIncluded(set, entryName, file);
             ZipUtils.toZip(listFiles, absolutePath, backupFile, -1, compressProgressListener, filter, () -> isBackingUp(vmId));
             return true;
-        } catch (Exception e2) {
-            VMOSLogger.w(e2);
+        } catch (Exception e) {
+            VMOSLogger.w(e);
             return false;
         } finally {
             backingUpIds.remove(Integer.valueOf(vmId));
-            FileUtils.deleteQuietly(file2);
+            FileUtils.deleteQuietly(infoFile);
         }
     }
 
-    private static boolean isIncluded(Set<String> set, String str, File file) {
-        return !set.contains(file.getAbsolutePath());
+    private static boolean isIncluded(Set<String> excludedPaths, String entryName, File file) {
+        return !excludedPaths.contains(file.getAbsolutePath());
     }
 
     /**
      * Collects paths to leave out of the archive, symlink targets relative to the VM root
      * and the total size of regular files.
      */
-    private static boolean collectFileEntry(Set<String> set, String str, File file, JSONObject jsonObject, DynamicLong dynamicLong, File entry) {
+    private static boolean collectFileEntry(Set<String> excludedPaths, String rootPath, File rootDir, JSONObject symbolicLinks, DynamicLong totalLength, File entry) {
         try {
             String absolutePath = entry.getAbsolutePath();
             StructStat stat = Os.lstat(absolutePath);
             if (OsConstants.S_ISLNK(stat.st_mode)) {
-                set.add(absolutePath);
-                String replace = absolutePath.replace(str, "");
+                excludedPaths.add(absolutePath);
+                String relativePath = absolutePath.replace(rootPath, "");
                 String realPath = FileUtils.getRealPath(entry);
-                String realPath2 = FileUtils.getRealPath(file);
-                if (!realPath.startsWith(realPath2)) {
+                String rootRealPath = FileUtils.getRealPath(rootDir);
+                if (!realPath.startsWith(rootRealPath)) {
                     return false;
                 }
-                jsonObject.putOpt(replace, realPath.replace(realPath2, ""));
+                symbolicLinks.putOpt(relativePath, realPath.replace(rootRealPath, ""));
                 return false;
             }
             if (!entry.canRead()) {
-                set.add(absolutePath);
+                excludedPaths.add(absolutePath);
                 return true;
             }
             if (Pattern.matches("/data/myproc.*|/proc/map.*|/proc/statu.*|.*com\\.android\\.skia\\.shaders_cache$", absolutePath)) {
-                set.add(absolutePath);
+                excludedPaths.add(absolutePath);
                 return true;
             }
             if (entry.isDirectory()) {
                 return false;
             }
             if (OsConstants.S_ISREG(stat.st_mode)) {
-                dynamicLong.add(entry.length());
+                totalLength.add(entry.length());
                 return false;
             }
-            set.add(absolutePath);
+            excludedPaths.add(absolutePath);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,14 +137,14 @@ public class VmBackupManager {
         }
     }
 
-    public boolean restoreBackup(int i, File file, final boolean z, @Nullable final OnFilenameProgressListener listener) {
-        File vmRootDir = VMOSEnvironment.getVmRootDir(i);
+    public boolean restoreBackup(int vmId, File backupFile, final boolean z, @Nullable final OnFilenameProgressListener listener) {
+        File vmRootDir = VMOSEnvironment.getVmRootDir(vmId);
         try {
-            VMOSLogger.d("", file.getAbsolutePath(), Thread.currentThread().getName());
-            if (!z && VMOSEngineManager.getInstance().getVmStatus(i) != 1) {
-                throw new IOException("" + i + " \u865a\u62df\u673a\u5df2\u5b58\u5728");
+            VMOSLogger.d("", backupFile.getAbsolutePath(), Thread.currentThread().getName());
+            if (!z && VMOSEngineManager.getInstance().getVmStatus(vmId) != 1) {
+                throw new IOException("" + vmId + " \u865a\u62df\u673a\u5df2\u5b58\u5728");
             }
-            SevenZUtils.unzipArchiveWithProgressOrThrow(VMOSAppContext.getContext(), "restore_" + i, file.getAbsolutePath(), vmRootDir.getAbsolutePath(), listener != null ? new SevenZUtils.OnSevenZProgressListener() {
+            SevenZUtils.unzipArchiveWithProgressOrThrow(VMOSAppContext.getContext(), "restore_" + vmId, backupFile.getAbsolutePath(), vmRootDir.getAbsolutePath(), listener != null ? new SevenZUtils.OnSevenZProgressListener() {
                 @Override
                 public void onProgress(String filename, float progress) {
                     listener.onProgress((int) (progress * 100.0f), filename);
@@ -156,56 +156,56 @@ public class VmBackupManager {
             } finally {
                 chmodProcess.destroy();
             }
-            restoreFromInfo(i, FileUtils.readFileToString(new File(vmRootDir, "backup_info.json")));
+            restoreFromInfo(vmId, FileUtils.readFileToString(new File(vmRootDir, "backup_info.json")));
             return true;
         } catch (Exception e) {
             VMOSLogger.w(e);
             return false;
         } finally {
             // A cancelled restore of a new VM leaves no partial files behind
-            if (!z && cancelledIds.contains(Integer.valueOf(i))) {
+            if (!z && cancelledIds.contains(Integer.valueOf(vmId))) {
                 FileUtils.deleteQuietly(vmRootDir);
             }
-            cancelledIds.remove(Integer.valueOf(i));
+            cancelledIds.remove(Integer.valueOf(vmId));
         }
     }
 
-    public void cancelRestore(int i) {
-        this.cancelledIds.add(Integer.valueOf(i));
-        SevenZUtils.destroy("restore_" + i);
+    public void cancelRestore(int vmId) {
+        this.cancelledIds.add(Integer.valueOf(vmId));
+        SevenZUtils.destroy("restore_" + vmId);
     }
 
-    public void restoreFromInfo(int i, String str) throws Exception {
-        File vmRootDir = VMOSEnvironment.getVmRootDir(i);
-        JSONObject jSONObject = new JSONObject(str);
-        String queryUuid = ProviderQueryHelper.queryUuid(i);
-        JSONObject optJSONObject = jSONObject.optJSONObject("database");
-        Iterator<String> keys = optJSONObject.keys();
-        while (keys.hasNext()) {
-            String next = keys.next();
-            String[] strArr = {""};
-            JSONObject jSONObject2 = optJSONObject.getJSONObject(next);
-            jSONObject2.remove("");
-            jSONObject2.remove("uuid");
-            VMOSLogger.d("update " + next + " json : " + ProviderQueryHelper.updateFromJson(jSONObject2, next, "uuid = ?", new String[]{queryUuid}, strArr) + ", exclude columns = " + Arrays.toString(strArr));
+    public void restoreFromInfo(int vmId, String infoJson) throws Exception {
+        File vmRootDir = VMOSEnvironment.getVmRootDir(vmId);
+        JSONObject info = new JSONObject(infoJson);
+        String queryUuid = ProviderQueryHelper.queryUuid(vmId);
+        JSONObject database = info.optJSONObject("database");
+        Iterator<String> tableNames = database.keys();
+        while (tableNames.hasNext()) {
+            String tableName = tableNames.next();
+            String[] excludedColumns = {""};
+            JSONObject tableJson = database.getJSONObject(tableName);
+            tableJson.remove("");
+            tableJson.remove("uuid");
+            VMOSLogger.d("update " + tableName + " json : " + ProviderQueryHelper.updateFromJson(tableJson, tableName, "uuid = ?", new String[]{queryUuid}, excludedColumns) + ", exclude columns = " + Arrays.toString(excludedColumns));
         }
-        JSONObject optJSONObject2 = jSONObject.optJSONObject("symlink");
-        Iterator<String> keys2 = optJSONObject2.keys();
-        while (keys2.hasNext()) {
-            String next2 = keys2.next();
-            String optString = optJSONObject2.optString(next2);
-            File file = new File(vmRootDir, next2);
-            File file2 = new File(vmRootDir, optString);
-            if (!file.exists()) {
-                if (!isInsideDir(vmRootDir, file) || !isInsideDir(vmRootDir, file2)) {
-                    VMOSLogger.d("skip symbolic link outside vm root " + next2 + " -> " + optString);
+        JSONObject symlinks = info.optJSONObject("symlink");
+        Iterator<String> linkPaths = symlinks.keys();
+        while (linkPaths.hasNext()) {
+            String linkPath = linkPaths.next();
+            String targetPath = symlinks.optString(linkPath);
+            File link = new File(vmRootDir, linkPath);
+            File target = new File(vmRootDir, targetPath);
+            if (!link.exists()) {
+                if (!isInsideDir(vmRootDir, link) || !isInsideDir(vmRootDir, target)) {
+                    VMOSLogger.d("skip symbolic link outside vm root " + linkPath + " -> " + targetPath);
                     continue;
                 }
-                VMOSLogger.d("restore symbolic link " + file.getAbsolutePath() + " -> " + file2.getAbsolutePath());
-                NativeUtil.symlink(file2.getAbsolutePath(), file.getAbsolutePath());
+                VMOSLogger.d("restore symbolic link " + link.getAbsolutePath() + " -> " + target.getAbsolutePath());
+                NativeUtil.symlink(target.getAbsolutePath(), link.getAbsolutePath());
             }
         }
-        VMOSEngineClient engineClient = VMOSEngineManager.getInstance().getEngineClient(i, false);
+        VMOSEngineClient engineClient = VMOSEngineManager.getInstance().getEngineClient(vmId, false);
         if (engineClient != null) {
             engineClient.resetEngine();
         }
