@@ -79,21 +79,21 @@ public class CheckPhoneInfoTools {
      */
     public static int getMemInfoIype(Context context, String typeStr) {
         try {
-            FileReader localFileReader = new FileReader(MEMINFO_PATH);
-            BufferedReader localBufferedReader = new BufferedReader(localFileReader, 4096);
-            String str1 = null;
-            while ((str1 = localBufferedReader.readLine()) != null) {
-                if (str1.contains(typeStr)) {
+            FileReader fileReader = new FileReader(MEMINFO_PATH);
+            BufferedReader reader = new BufferedReader(fileReader, 4096);
+            String line = null;
+            while ((line = reader.readLine()) != null) {
+                if (line.contains(typeStr)) {
                     break;
                 }
             }
-            localBufferedReader.close();
+            reader.close();
 
-            assert str1 != null;
-            String[] arrayOfString = str1.split("\\s+");
+            assert line != null;
+            String[] fields = line.split("\\s+");
             // meminfo 中的数值单位为 kB，换算为 GB
 
-            int initial_memory = (int) (Float.valueOf(arrayOfString[1]) / (1024 * 1024));
+            int initial_memory = (int) (Float.valueOf(fields[1]) / (1024 * 1024));
             int MEM_SIZE = (int) Math.floor(new Float(1.0 * initial_memory).doubleValue());
 
             return MEM_SIZE;
@@ -126,21 +126,21 @@ public class CheckPhoneInfoTools {
      */
     public static Double getMemInfoIype(Context context) {
         try {
-            FileReader localFileReader = new FileReader(MEMINFO_PATH);
-            BufferedReader localBufferedReader = new BufferedReader(localFileReader, 4096);
-            String str1 = null;
-            while ((str1 = localBufferedReader.readLine()) != null) {
-                if (str1.contains(MEMTOTAL)) {
+            FileReader fileReader = new FileReader(MEMINFO_PATH);
+            BufferedReader reader = new BufferedReader(fileReader, 4096);
+            String line = null;
+            while ((line = reader.readLine()) != null) {
+                if (line.contains(MEMTOTAL)) {
                     break;
                 }
             }
-            localBufferedReader.close();
+            reader.close();
 
-            assert str1 != null;
-            String[] arrayOfString = str1.split("\\s+");
+            assert line != null;
+            String[] fields = line.split("\\s+");
             // meminfo 中的数值单位为 kB，换算为 GB
 
-            return new Float(Float.valueOf(arrayOfString[1]) / (1024 * 1024)).doubleValue();
+            return new Float(Float.valueOf(fields[1]) / (1024 * 1024)).doubleValue();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return 0d;
