@@ -68,8 +68,7 @@ public class CheckPhoneInfoTools {
         long totalBlocks = stat.getBlockCount();
         // 可用存储空间大小
         long availableBlocks = stat.getAvailableBlocks();
-        String totalSize = Formatter.formatFileSize(context, blockSize * totalBlocks);
-        return totalSize;
+        return Formatter.formatFileSize(context, blockSize * totalBlocks);
     }
 
     /**
@@ -94,9 +93,7 @@ public class CheckPhoneInfoTools {
             // meminfo 中的数值单位为 kB，换算为 GB
 
             int initial_memory = (int) (Float.valueOf(fields[1]) / (1024 * 1024));
-            int MEM_SIZE = (int) Math.floor(new Float(1.0 * initial_memory).doubleValue());
-
-            return MEM_SIZE;
+            return (int) Math.floor(new Float(1.0 * initial_memory).doubleValue());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return 0;
@@ -108,16 +105,12 @@ public class CheckPhoneInfoTools {
 
     // 获得未使用的内存
     public static int getMemoryFree(Context context, String str) {
-        int result;
-        result = getMemInfoIype(context, MEMFREE);
-        return result;
+        return getMemInfoIype(context, MEMFREE);
     }
 
     // 获得所有的内存
     public static int getTotalMemory(Context context, String str) {
-        int result;
-        result = getMemInfoIype(context, MEMTOTAL);
-        return result;
+        return getMemInfoIype(context, MEMTOTAL);
     }
 
     /**
