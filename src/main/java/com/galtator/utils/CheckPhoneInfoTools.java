@@ -48,10 +48,10 @@ public class CheckPhoneInfoTools {
             res = blockSize * availableBlocks;
         } else {
             File path = Environment.getDataDirectory();
-            long blockSize = path.getUsableSpace();
+            long usableSpace = path.getUsableSpace();
             // 总存储空间大小
-            long totalBlocks = path.getTotalSpace();
-            res = blockSize;
+            long totalSpace = path.getTotalSpace();
+            res = usableSpace;
         }
         return res;
     }
