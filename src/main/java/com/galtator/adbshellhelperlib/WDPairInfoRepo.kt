@@ -16,9 +16,7 @@ object WDPairInfoRepo {
 
         // The key lives in the private "adb_key" preferences file, separate from the port file.
         val preferenceAdbKeyStore = PreferenceAdbKeyStore(context.getSharedPreferences("adb_key", Context.MODE_PRIVATE))
-        val adbKey = AdbKey(preferenceAdbKeyStore, "vmos")
-
-        return adbKey
+        return AdbKey(preferenceAdbKeyStore, "vmos")
     }
 
     val adbPort: Int get() {

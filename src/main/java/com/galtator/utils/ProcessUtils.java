@@ -213,8 +213,7 @@ public class ProcessUtils {
     }
 
     public static String getProcessName(int pid) {
-        String processName = getProcessName(String.valueOf(pid));
-        return processName;
+        return getProcessName(String.valueOf(pid));
     }
 
     public static String getProcessName(String pid) {

@@ -69,8 +69,7 @@ public class SevenZUtils {
         }, null);
         // The callback returns the matching line and null otherwise, so any single match makes
         // this non-empty.
-        boolean containsResult = !TextUtils.isEmpty(ret);
-        return containsResult;
+        return !TextUtils.isEmpty(ret);
     }
 
     @SuppressWarnings("unused")
@@ -167,7 +166,6 @@ public class SevenZUtils {
             }
         }, null);
         if (line != null) {
-            Long[] result = null;
             String[] items = line.split(" ");
             List<Long> filterItems = new ArrayList<>();
             // The anchors reject tokens that only contain digits, such as "3," or "files".
@@ -179,8 +177,7 @@ public class SevenZUtils {
                     filterItems.add(Long.parseLong(item));
                 }
             }
-            result = filterItems.toArray(new Long[0]);
-            return result;
+            return filterItems.toArray(new Long[0]);
         }
         return null;
     }

@@ -157,8 +157,7 @@ public class SensorManagerUtil implements SensorEventListener, Handler.Callback 
         }
         boolean isEnablePenetrate = isPenetrateEnabled(flags);
         int type = getSensorType(flags);
-        boolean ret = (isEnablePenetrate && sensorManager != null && sensorManager.getDefaultSensor(type) != null);
-        return ret;
+        return (isEnablePenetrate && sensorManager != null && sensorManager.getDefaultSensor(type) != null);
     }
 
     /**

@@ -53,8 +53,7 @@ public final class SoundTouch {
     public int getBytes(byte[]data){
         // maxBytes is likewise half the array length, and the native return value is passed
         // through unchanged.
-        int num = getBytes(nativeHandle, data ,data.length/2);
-        return num;
+        return getBytes(nativeHandle, data ,data.length/2);
     }
 
     public void flush(){

@@ -321,8 +321,7 @@ public class RomSocketConnection {
     }
 
     private Object buildNullDescResponse(int type, int requestr, String sn,Parcel p) {
-        Object response = new ParsedTransfer(type, requestr, -1, sn,0,null,-1,-1);
-        return response;
+        return new ParsedTransfer(type, requestr, -1, sn,0,null,-1,-1);
     }
 
     private Object buildStringResponse(int type, int requestr, String sn,Parcel p) {
@@ -744,8 +743,7 @@ public class RomSocketConnection {
         if (ExConstants.DEBUG_LOG) {
             DebugLog.d("exvmosR", " responseUnsilTest data " + data + " txt " + txt);
         }
-        Object response = null;
-        return response;
+        return null;
     }
 
     private RomRequest processSolicited (Parcel p, int type){
@@ -802,8 +800,7 @@ public class RomSocketConnection {
     }
 
     private Object buildSolicitedResponse(int type, int requestCode, String sn, int error, Parcel p) {
-        Object response = new ParsedTransfer(type,-1,requestCode,sn,error,null,-1,-1);
-        return response;
+        return new ParsedTransfer(type,-1,requestCode,sn,error,null,-1,-1);
     }
 
     private  Object buildTestResponse(Parcel p) {
@@ -813,8 +810,7 @@ public class RomSocketConnection {
         if (ExConstants.DEBUG_LOG) {
             DebugLog.d("exvmosR",data + " responseTest " + txt);
         }
-        Object response = null;
-        return response;
+        return null;
     }
 
     public void sendRequest(RomRequest request) {
