@@ -116,8 +116,7 @@ public class ElkHelper {
         if (!TextUtils.isEmpty(boxId)) {
             return boxId;
         }
-        String deviceId = AppConfig.getPrefs().getString("deviceId", "");
-        return deviceId;
+        return AppConfig.getPrefs().getString("deviceId", "");
     }
 
     public static void setup(String product, String url) {
