@@ -303,8 +303,7 @@ public class DxHttpClient {
                 throw new HttpUtils.HttpStatusException(statusCode);
             }
 
-            String result = getResponse(conn, false);
-            return result;
+            return getResponse(conn, false);
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
@@ -331,8 +330,7 @@ public class DxHttpClient {
                 parseResponseHeaders(conn, config.responseHeaderNames, config.responseHeaders);
             }
 
-            byte[] result = getResponseBytes(conn);
-            return result;
+            return getResponseBytes(conn);
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
