@@ -121,14 +121,12 @@ public abstract class AndroidVideoDecoder {
       if (!ThreadUtils.joinUninterruptibly(outputThread, 5000)) {
         Log.e(TAG, "Media decoder release timeout", new RuntimeException());
 
-        DecoderStatus distErr = DecoderStatus.TIMEOUT;
-        return distErr;
+        return DecoderStatus.TIMEOUT;
       }
       if (error != null) {
         Log.e(TAG, "Media decoder release error", new RuntimeException(error));
         error = null;
-        DecoderStatus distErr = DecoderStatus.ERROR;
-        return distErr;
+        return DecoderStatus.ERROR;
       }
     } finally {
       codec = null;
