@@ -23,8 +23,7 @@ object DevicePropertiesManager {
      */
     private fun isAgreement():Boolean {
         val mmkv = MMKV.defaultMMKV() ?: return false
-        val ag1 =mmkv.decodeBool("is_agree_agreement")
-        return ag1
+        return mmkv.decodeBool("is_agree_agreement")
     }
 
 
