@@ -97,14 +97,14 @@ public final class PerflogUploader {
             infoUploaded = uploadInfoJson(context);
         }
         if (infoUploaded && zipper.zip(file, zipFile)) {
-            obsUpload2(zipFile, zipFile.getName());
+            obsUpload(zipFile, zipFile.getName());
         }
     }
 
     /**
      * The local zip is deleted whether the upload succeeds, fails or throws.
      */
-    private boolean obsUpload2(File file, String name) {
+    private boolean obsUpload(File file, String name) {
         boolean uploaded = false;
         try {
             uploaded = OBSHelper.upload(obsInfoUrl, accessToken, buildObsPrefix() + name, file);
