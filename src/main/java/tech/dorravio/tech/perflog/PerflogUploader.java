@@ -124,27 +124,27 @@ public final class PerflogUploader {
         File infoJson = new File(context.getCacheDir(), "info.json");
         boolean isuv = false;
         try {
-            JSONObject cfgJson, pushJson, infoJson2;
+            JSONObject cfgJson, pushJson, infoObject;
             cfgJson = new JSONObject(AcsConfigEx.nativeMakeConsumer());
             pushJson = new JSONObject(AcsConfigEx.nativeGetPushProducer());
-            infoJson2 = new JSONObject();
-            infoJson2.put("memberId", memberId);
-            infoJson2.put("pkg", pkgs);
-            infoJson2.put("devType", devType);
-            infoJson2.put("token", token);
+            infoObject = new JSONObject();
+            infoObject.put("memberId", memberId);
+            infoObject.put("pkg", pkgs);
+            infoObject.put("devType", devType);
+            infoObject.put("token", token);
 
-            infoJson2.put("consumer", cfgJson.getJSONObject("consumer"));
-            infoJson2.put("producer", pushJson.getJSONObject("producer"));
+            infoObject.put("consumer", cfgJson.getJSONObject("consumer"));
+            infoObject.put("producer", pushJson.getJSONObject("producer"));
 
             // Removes a leftover file before writing a fresh one.
             infoJson.delete();
 
-            IoUtils.writeJson(infoJson, infoJson2);
+            IoUtils.writeJson(infoJson, infoObject);
             uploaded = OBSHelper.upload(obsInfoUrl, accessToken, buildObsPrefix() + "info.json", infoJson);
             isuv = true;
-        } catch (Exception e2) {
-            Logger.error("PerflogUploader", e2.toString());
-            e2.printStackTrace();
+        } catch (Exception e) {
+            Logger.error("PerflogUploader", e.toString());
+            e.printStackTrace();
         } finally {
             infoJson.delete();
             Logger.info("PerflogUploader", "obsUpload(" + "info.json" + ") = " + uploaded);
@@ -160,8 +160,8 @@ public final class PerflogUploader {
         // Only .txt files are handled. Every ".txt" in the name is replaced, so "a.txt.txt"
         // becomes "a.zip.zip".
         if (hasRequiredFields() && fileName.endsWith(".txt")) {
-            File z = new File(file.getParent(), fileName.replace(".txt", ".zip"));
-            TaskExecutor.getInstance().execute(() -> zipAndUpload(file, z));
+            File zipFile = new File(file.getParent(), fileName.replace(".txt", ".zip"));
+            TaskExecutor.getInstance().execute(() -> zipAndUpload(file, zipFile));
         }
     }
 }
