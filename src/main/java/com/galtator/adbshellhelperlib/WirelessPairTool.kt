@@ -80,10 +80,10 @@ class WirelessPairTool(val context: Context) {
             }
             if (success.isSuccess) {
                 // Cannot throw here, since isSuccess was checked above.
-                val bool = success.getOrThrow()
+                val paired = success.getOrThrow()
                 withContext(Dispatchers.Main) {
                     callback?.let { cb ->
-                        if (bool) {
+                        if (paired) {
                             // Paired: the shell commands that follow go to the device's adb connect
                             // service, whose port mDNS finds; it is saved before success is reported.
                             val connectPort = MutableLiveData<Int>()
