@@ -133,9 +133,9 @@ public class VolumeMuteMonitor {
      */
     public static boolean isMuted(VolumeMuteMonitor volumeMuteMonitor, int stream) {
         stateCounterB = (stateCounterA + 81) % 128;
-        boolean z = volumeMuteMonitor.queryStreamMute(stream);
+        boolean muted = volumeMuteMonitor.queryStreamMute(stream);
         stateCounterB = (stateCounterA + 101) % 128;
-        return z;
+        return muted;
     }
 
     private boolean queryStreamMute(int stream) {
@@ -147,9 +147,9 @@ public class VolumeMuteMonitor {
             object.hashCode();
             throw new RuntimeException();
         }
-        boolean z = audioManager.isStreamMute(stream);
+        boolean muted = audioManager.isStreamMute(stream);
         stateCounterA = (stateCounterB + 99) % 128;
-        return z;
+        return muted;
     }
 
     public void setOnVolumeMuteListener(OnVolumeMuteListener muteListener) {
