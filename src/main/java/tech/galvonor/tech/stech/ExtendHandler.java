@@ -178,11 +178,11 @@ public final class ExtendHandler {
         }
     }
 
-    public static void sendToCloudApp(String str) {
+    public static void sendToCloudApp(String message) {
         try {
             JSONObject json = new JSONObject();
             json.put("action", "_sdk2cloudapp");
-            json.put("message", str);
+            json.put("message", message);
             AcsClient.getInstance().sendMessage(json);
         } catch (Exception e) {
             e.printStackTrace();
