@@ -54,7 +54,6 @@ public class GamepadMapping {
                 .append(context.getPackageName()).append(File.separator)
                 .append("mapping.").append(name).append(".json").toString();
         File file = new File(path);
-        String read_str = null;
         InputStream in  = null;
         try {
             if(file.exists()) {
@@ -67,8 +66,7 @@ public class GamepadMapping {
                 while(read_cnt < data.length){
                     read_cnt += in.read(data,read_cnt,data.length - read_cnt);
                 }
-                read_str = new String(data,"UTF-8");
-                return read_str;
+                return new String(data,"UTF-8");
             }
         } catch (Exception e) {
             Log.e("GamepadMapping", e.toString());
