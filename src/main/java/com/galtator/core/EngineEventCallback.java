@@ -76,13 +76,13 @@ public interface EngineEventCallback extends IInterface {
             switch (code) {
                 case TRANSACTION_onProcedure: {
                     data.enforceInterface(DESCRIPTOR);
-                    Bundle arg0;
+                    Bundle message;
                     if (data.readInt() != 0) {
-                        arg0 = Bundle.CREATOR.createFromParcel(data);
+                        message = Bundle.CREATOR.createFromParcel(data);
                     } else {
-                        arg0 = null;
+                        message = null;
                     }
-                    Bundle result = this.onProcedure(arg0);
+                    Bundle result = this.onProcedure(message);
                     reply.writeNoException();
                     if (result != null) {
                         reply.writeInt(1);
