@@ -73,10 +73,10 @@ public class HwServiceLauncher {
 
     public static String stubName = "SHENG";
 
-    private static <T> void launchService(Context context, Class<T> hwService, int androidId, String dataDir, String romRootDir, boolean isLeft64, AndroidVersion fake) {
+    private static <T> void launchService(Context context, Class<T> hwService, int androidId, String dataDir, String romRootDir, boolean isLeft64, AndroidVersion version) {
         Intent intent = new Intent(context, hwService);
         int engineType = 5;
-        switch (fake) {
+        switch (version) {
             case ANDROID_7_1:
                 engineType = 7;
                 intent.putExtra("isZygote64", androidId);
