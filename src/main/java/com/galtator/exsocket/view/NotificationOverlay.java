@@ -47,7 +47,7 @@ public class NotificationOverlay {
     private ImageView logoBackground;
     private RelativeLayout logoRoot;
     private NotificationPayload payload;
-    private ImageLoader2 imageLoader;
+    private ImageLoader imageLoader;
     private OverlayHandler uiHandler;
     private Handler callbackHandler;
     private TextView textView;
@@ -94,7 +94,7 @@ public class NotificationOverlay {
         register();
         createView();
         initHandler();
-        imageLoader = new ImageLoader2();
+        imageLoader = new ImageLoader();
     }
 
     private void detachView() {
@@ -269,11 +269,11 @@ public class NotificationOverlay {
         scheduleDismiss();
     }
 
-    public class ImageLoader2 {
+    public class ImageLoader {
         private LruCache<String, Bitmap> cache;
         private ExecutorService executor = Executors.newFixedThreadPool(2);
 
-        public ImageLoader2() {
+        public ImageLoader() {
             int maxMemory = (int) Runtime.getRuntime().maxMemory(); // 获取最大允许的内存
             int cacheSize = maxMemory / 32; // 缓存大小设置为可用内存的1/32
             cache = new LruCache<String, Bitmap>(cacheSize) {
