@@ -15,11 +15,11 @@ public class AsnArrayUtils {
     }
 
     public static Extension[] copyExtensions(Extension[] ext) {
-        Extension[] tmp = new Extension[ext.length];
+        Extension[] copy = new Extension[ext.length];
 
-        System.arraycopy(ext, 0, tmp, 0, ext.length);
+        System.arraycopy(ext, 0, copy, 0, ext.length);
 
-        return tmp;
+        return copy;
     }
     
     /**
