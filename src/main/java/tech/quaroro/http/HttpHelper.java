@@ -111,14 +111,14 @@ public final class HttpHelper {
                 if (strs != null && strs.length == 2) {
                     StringBuilder stringBuffer = new StringBuilder();
                     stringBuffer.append(strs[0].trim()).append(";");
-                    String[] temp = strs[1].split("");
+                    String[] parts = strs[1].split("");
                     // All parts but the last are joined by spaces; the last follows a ';'.
-                    for (int i = 0, length = temp.length - 1; i < length; i++) {
-                        stringBuffer.append(temp[i]);
+                    for (int i = 0, length = parts.length - 1; i < length; i++) {
+                        stringBuffer.append(parts[i]);
                         if (i + 1 < length) {
                             stringBuffer.append(" ");
                         } else {
-                            stringBuffer.append(";").append(temp[temp.length - 1]);
+                            stringBuffer.append(";").append(parts[parts.length - 1]);
                         }
                     }
                     return stringBuffer.toString();
