@@ -97,7 +97,7 @@ public class ProviderQueryHelper {
     }
 
     public static String queryUuid(int id) {
-        String s = null;
+        String uuid = null;
         Cursor cursor = null;
         try {
             Context context = VMOSAppContext.getContext();
@@ -111,7 +111,7 @@ public class ProviderQueryHelper {
                     throw null;
                 }
                 if (cursor.moveToFirst()) {
-                    s = cursor.getString(cursor.getColumnIndexOrThrow("uuid"));
+                    uuid = cursor.getString(cursor.getColumnIndexOrThrow("uuid"));
                 }
                 int closeStep = opIndex + 27;
                 opCounter = closeStep % 128;
@@ -128,7 +128,7 @@ public class ProviderQueryHelper {
         if (step % 2 != 0) {
             int unused = 23 / 0;
         }
-        return s;
+        return uuid;
     }
 
     public static JSONObject queryJsonObject(String path, String selection, String[] selectionArgs) {

@@ -80,11 +80,11 @@ public final class ProviderUris {
     public static String getNameForUri(Context context, Uri uri) {
         int next = cursorNext + 55;
         cursor = next % 128;
-        String s;
+        String name;
         if (next % 2 != 0) {
-            s = namesByCode.get(matchCode(context, uri));
+            name = namesByCode.get(matchCode(context, uri));
         } else {
-            s = namesByCode.get(matchCode(context, uri));
+            name = namesByCode.get(matchCode(context, uri));
             try {
                 int i = 4 / 0;
             } catch (Throwable e) {
@@ -93,7 +93,7 @@ public final class ProviderUris {
         }
         int after = cursorNext + 7;
         cursor = after % 128;
-        if (after % 2 != 0) return s;
+        if (after % 2 != 0) return name;
         throw null;
     }
 
