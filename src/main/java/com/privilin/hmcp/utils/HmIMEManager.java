@@ -97,9 +97,9 @@ public class HmIMEManager {
         // The timestamp is updated on every call, fast or not. Example: calls at 1000 ms and 1400
         // ms differ by 400, which is below 500, so the second returns true. A third call at 1950
         // ms differs by 550 and returns false.
-        boolean flag = (currentTime - lastCallTime) < MIN_CALL_INTERVAL;
+        boolean fast = (currentTime - lastCallTime) < MIN_CALL_INTERVAL;
         lastCallTime = currentTime;
-        return flag;
+        return fast;
     }
 
     /**
