@@ -10,6 +10,7 @@ import com.galtator.annotation.Nullable;
 import com.galtator.core.utils.NativeUtil;
 import com.galtator.env.VMOSEnvironment;
 import com.galtator.logger.VMOSLogger;
+import com.galtator.model.VMOSStateInfo;
 import com.galtator.provider.ProviderQueryHelper;
 import com.galtator.sdk.listeners.OnFilenameProgressListener;
 import com.galtator.utils.DynamicLong;
@@ -141,7 +142,7 @@ public class VmBackupManager {
         File vmRootDir = VMOSEnvironment.getVmRootDir(vmId);
         try {
             VMOSLogger.d("", backupFile.getAbsolutePath(), Thread.currentThread().getName());
-            if (!z && VMOSEngineManager.getInstance().getVmStatus(vmId) != 1) {
+            if (!z && VMOSEngineManager.getInstance().getVmStatus(vmId) != VMOSStateInfo.STATUS_NOT_EXIST) {
                 throw new IOException("" + vmId + " \u865a\u62df\u673a\u5df2\u5b58\u5728");
             }
             SevenZUtils.unzipArchiveWithProgressOrThrow(VMOSAppContext.getContext(), "restore_" + vmId, backupFile.getAbsolutePath(), vmRootDir.getAbsolutePath(), listener != null ? new SevenZUtils.OnSevenZProgressListener() {
