@@ -24,11 +24,11 @@ public class ProviderQueryHelper {
     private static int opIndex = 1;
     private static long serialSeed = 7986728709881118407L;
 
-    public static int queryStatus(int uuid) {
+    public static int queryStatus(int vmId) {
         int status = 0;
         Cursor cursor = null;
         try {
-            cursor = queryCursor(uuid, new String[]{"status"});
+            cursor = queryCursor(vmId, new String[]{"status"});
             if (cursor.moveToFirst()) {
                 int step = opCounter + 63;
                 opIndex = step % 128;
