@@ -82,14 +82,14 @@ public final class SerializedProcessor<T> extends FlowableProcessor<T> {
             if (!this.done) {
                 this.done = true;
                 if (this.emitting) {
-                    AppendOnlyLinkedArrayList<Object> q2 = this.queue;
-                    if (q2 == null) {
+                    AppendOnlyLinkedArrayList<Object> q = this.queue;
+                    if (q == null) {
                         // The 4 is only the initial node size; the list grows as signals are
                         // added.
-                        q2 = new AppendOnlyLinkedArrayList<>(4);
-                        this.queue = q2;
+                        q = new AppendOnlyLinkedArrayList<>(4);
+                        this.queue = q;
                     }
-                    q2.add(NotificationLite.complete());
+                    q.add(NotificationLite.complete());
                     return;
                 }
                 // No drain follows because a terminal signal ends emission, and done already turns
@@ -117,13 +117,13 @@ public final class SerializedProcessor<T> extends FlowableProcessor<T> {
             } else {
                 this.done = true;
                 if (this.emitting) {
-                    AppendOnlyLinkedArrayList<Object> q2 = this.queue;
-                    if (q2 == null) {
-                        q2 = new AppendOnlyLinkedArrayList<>(4);
-                        this.queue = q2;
+                    AppendOnlyLinkedArrayList<Object> q = this.queue;
+                    if (q == null) {
+                        q = new AppendOnlyLinkedArrayList<>(4);
+                        this.queue = q;
                     }
                     // An error overrides anything still queued
-                    q2.setFirst(NotificationLite.error(throwable));
+                    q.setFirst(NotificationLite.error(throwable));
                     return;
                 }
                 op = false;
