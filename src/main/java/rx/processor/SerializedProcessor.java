@@ -109,11 +109,11 @@ public final class SerializedProcessor<T> extends FlowableProcessor<T> {
             RxJavaPlugins.onError(throwable);
             return;
         }
-        boolean op;
+        boolean reportError;
         synchronized (this) {
             if (this.done) {
                 // Another thread terminated between the unlocked check and the lock.
-                op = true;
+                reportError = true;
             } else {
                 this.done = true;
                 if (this.emitting) {
@@ -126,11 +126,11 @@ public final class SerializedProcessor<T> extends FlowableProcessor<T> {
                     q.setFirst(NotificationLite.error(throwable));
                     return;
                 }
-                op = false;
+                reportError = false;
                 this.emitting = true;
             }
         }
-        if (op) {
+        if (reportError) {
             RxJavaPlugins.onError(throwable);
         } else {
             this.downstream.onError(throwable);
