@@ -166,7 +166,7 @@ public final class SerializedProcessor<T> extends FlowableProcessor<T> {
     @Override
     public void onSubscribe(Subscription subscription) {
         AppendOnlyLinkedArrayList<Object> q;
-        boolean op = true;
+        boolean cancel = true;
         if (!this.done) {
             synchronized (this) {
                 if (!this.done) {
@@ -179,13 +179,13 @@ public final class SerializedProcessor<T> extends FlowableProcessor<T> {
                         q.add(NotificationLite.subscription(subscription));
                         return;
                     }
-                    op = false;
+                    cancel = false;
                     this.emitting = true;
                 }
             }
         }
         // Already terminated: the new subscription is not needed
-        if (op) {
+        if (cancel) {
             // A subscription arriving after termination is cancelled so its upstream is released.
             subscription.cancel();
             return;
