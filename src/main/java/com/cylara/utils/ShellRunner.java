@@ -228,9 +228,9 @@ public class ShellRunner {
     @Override
 	public String toString() { return exitCode + "," + startTimeMillis + "," + commandLine; }
 
-    public ShellRunner setPatterns(List<Pattern> patterns, List<Pattern> patterns2) {
-		stdoutPatterns = patterns;
-		stderrPatterns = patterns2;
+    public ShellRunner setPatterns(List<Pattern> stdoutPatterns, List<Pattern> stderrPatterns) {
+		this.stdoutPatterns = stdoutPatterns;
+		this.stderrPatterns = stderrPatterns;
 		return this;
 	}
 
