@@ -15,8 +15,8 @@ import elvetia.gamebox.PcmPlayer;
  * and the PCM writes.
  */
 public class AudioPlayer {
-    private AudioDecoder audioOutput;
-    private PcmPlayer audioConfig;
+    private AudioDecoder audioDecoder;
+    private PcmPlayer pcmPlayer;
     private DecodeThread decodeThread;
     public Decoder decoder;
     /**
@@ -43,21 +43,21 @@ public class AudioPlayer {
     }
 
     public void release() {
-        // The decode thread is stopped first, and that step also releases audioOutput, so no more
+        // The decode thread is stopped first, and that step also releases audioDecoder, so no more
         // PCM reaches the player before the player itself is released.
         if (this.decodeThread != null) {
             this.decodeThread.stopDecoding();
             this.decodeThread = null;
-        } else if (this.audioOutput != null) {
+        } else if (this.audioDecoder != null) {
             try {
-                this.audioOutput.release();
+                this.audioDecoder.release();
             } catch (Exception e) {
             }
-            this.audioOutput = null;
+            this.audioDecoder = null;
         }
-        if (this.audioConfig != null) {
-            this.audioConfig.release();
-            this.audioConfig = null;
+        if (this.pcmPlayer != null) {
+            this.pcmPlayer.release();
+            this.pcmPlayer = null;
         }
         this.playing = false;
         this.decoder = null;
@@ -74,15 +74,15 @@ public class AudioPlayer {
         public void stopDecoding() {
             this.running = false;
             try {
-                // Waits at most 2000 ms. audioOutput is released even if the thread has not exited
+                // Waits at most 2000 ms. audioDecoder is released even if the thread has not exited
                 // by then.
                 join(2000);
             } catch (InterruptedException e) {
             }
-            if (AudioPlayer.this.audioOutput != null) {
+            if (AudioPlayer.this.audioDecoder != null) {
                 try {
-                    AudioPlayer.this.audioOutput.release();
-                    AudioPlayer.this.audioOutput = null;
+                    AudioPlayer.this.audioDecoder.release();
+                    AudioPlayer.this.audioDecoder = null;
                 } catch (Exception e) {
                 }
             }
@@ -90,14 +90,14 @@ public class AudioPlayer {
 
         @Override
         public void run() {
-            if (AudioPlayer.this.audioOutput != null && AudioPlayer.this.audioConfig != null) {
-                if (AudioPlayer.this.audioConfig != null) {
+            if (AudioPlayer.this.audioDecoder != null && AudioPlayer.this.pcmPlayer != null) {
+                if (AudioPlayer.this.pcmPlayer != null) {
                     // The thread exits without playing unless the PcmPlayer reports state 1.
-                    if (1 != AudioPlayer.this.audioConfig.getState()) {
+                    if (1 != AudioPlayer.this.pcmPlayer.getState()) {
                         return;
                     }
                     try {
-                        AudioPlayer.this.audioConfig.play();
+                        AudioPlayer.this.pcmPlayer.play();
                     } catch (Exception e) {
                         e.printStackTrace();
                         return;
@@ -119,14 +119,14 @@ public class AudioPlayer {
                         // With no decoder, this counts as nothing read.
                         read = decoder != null ? decoder.read(outputBuffer, 20) : 0;
                     }
-                    if (AudioPlayer.this.audioOutput != null) {
+                    if (AudioPlayer.this.audioDecoder != null) {
                         Decoder decoder = AudioPlayer.this.decoder;
                         if (read > 0 && decoder != null && decoder.source != null && !decoder.source.isStopped()) {
                             byte[] byteBuffer = outputBuffer.data;
                             boolean write;
                             if (byteBuffer != null && byteBuffer.length > 1 && AudioPlayer.this.playing) {
                                 try {
-                                    write = AudioPlayer.this.audioOutput.queueInput(byteBuffer, System.currentTimeMillis());
+                                    write = AudioPlayer.this.audioDecoder.queueInput(byteBuffer, System.currentTimeMillis());
                                 } catch (Exception writeException) {
                                     writeException.printStackTrace();
                                     // A failed queue counts as written, so the block is dropped
@@ -157,7 +157,7 @@ public class AudioPlayer {
                         }
                     } else {
                         try {
-                            // After audioOutput is released, the loop polls every 30 ms until
+                            // After audioDecoder is released, the loop polls every 30 ms until
                             // running is cleared.
                             Thread.sleep(30);
                         } catch (InterruptedException e) {
@@ -176,8 +176,8 @@ public class AudioPlayer {
         // The decoder and both players are assigned before the checks below, so release() still
         // cleans up after an early return.
         this.decoder = decoder;
-        audioOutput = new AudioDecoder();
-        this.audioConfig = new PcmPlayer();
+        audioDecoder = new AudioDecoder();
+        this.pcmPlayer = new PcmPlayer();
         StreamInfo inputInfo = decoder.getInputInfo();
         if (inputInfo == null) {
             return -1;
@@ -186,22 +186,22 @@ public class AudioPlayer {
             return -1;
         }
         AudioParams params = new AudioParams(inputInfo.codec, inputInfo.channels, inputInfo.sampleRate, inputInfo.config);
-        if (this.audioOutput != null) {
-            this.audioOutput.configure(params);
+        if (this.audioDecoder != null) {
+            this.audioDecoder.configure(params);
         }
-        if (this.audioConfig != null) {
-            this.audioConfig.init(inputInfo.sampleRate, inputInfo.channels);
+        if (this.pcmPlayer != null) {
+            this.pcmPlayer.init(inputInfo.sampleRate, inputInfo.channels);
         }
-        if (this.audioOutput != null) {
+        if (this.audioDecoder != null) {
             // Decoded PCM is written only while playing. Write errors are logged and never
             // rethrown into the decoder.
-            this.audioOutput.setCallback(new PcmCallback() {
+            this.audioDecoder.setCallback(new PcmCallback() {
                 @Override
                 public void onPcmData(ByteBuffer buffer) {
-                    if (AudioPlayer.this.audioConfig != null && buffer != null) {
+                    if (AudioPlayer.this.pcmPlayer != null && buffer != null) {
                         if (AudioPlayer.this.playing) {
                             try {
-                                AudioPlayer.this.audioConfig.write(buffer);
+                                AudioPlayer.this.pcmPlayer.write(buffer);
                             } catch (Exception e) {
                                 SWLog.logException("audioPlay.writePcmData", e);
                             }
@@ -211,11 +211,11 @@ public class AudioPlayer {
             });
             this.playing = true;
         }
-        if (this.audioOutput == null) {
+        if (this.audioDecoder == null) {
             return -1;
         }
         // The decoder is started before the thread that feeds it.
-        this.audioOutput.start();
+        this.audioDecoder.start();
         this.decodeThread = new DecodeThread("tcpAudioDecode");
         this.decodeThread.start();
         return 0;
