@@ -17,16 +17,16 @@ public class GZIPUtil {
 
     public static byte[] gzip(byte[] b) {
         try {
-            ByteArrayOutputStream out1 = new ByteArrayOutputStream();
-            GZIPOutputStream out2 = new GZIPOutputStream(out1);
-            out2.write(b);
-            // Closing here writes the gzip trailer (CRC and length) into out1. Reading out1 before
+            ByteArrayOutputStream bytesOut = new ByteArrayOutputStream();
+            GZIPOutputStream gzipOut = new GZIPOutputStream(bytesOut);
+            gzipOut.write(b);
+            // Closing here writes the gzip trailer (CRC and length) into bytesOut. Reading bytesOut before
             // this step would give a truncated stream that cannot be decompressed.
-            out2.close();
+            gzipOut.close();
 
-            byte[] bs = out1.toByteArray();
-            out1.flush();
-            out1.close();
+            byte[] bs = bytesOut.toByteArray();
+            bytesOut.flush();
+            bytesOut.close();
             return bs;
         } catch (IOException e) {
             throw sneakyThrow(e);
@@ -111,17 +111,17 @@ public class GZIPUtil {
 
     public static byte[] ungzip(byte[] bs) {
         try {
-            ByteArrayInputStream in1 = new ByteArrayInputStream(bs);
-            GZIPInputStream in2 = new GZIPInputStream(in1);
-            ByteArrayOutputStream out1 = new ByteArrayOutputStream();
+            ByteArrayInputStream bytesIn = new ByteArrayInputStream(bs);
+            GZIPInputStream gzipIn = new GZIPInputStream(bytesIn);
+            ByteArrayOutputStream bytesOut = new ByteArrayOutputStream();
             byte[] b = new byte[4096];
             int len;
-            while ((len = in2.read(b)) != -1) {
-                out1.write(b, 0, len);
+            while ((len = gzipIn.read(b)) != -1) {
+                bytesOut.write(b, 0, len);
             }
-            in2.close();
-            bs = out1.toByteArray();
-            out1.close();
+            gzipIn.close();
+            bs = bytesOut.toByteArray();
+            bytesOut.close();
             return bs;
         } catch (IOException e) {
             // Input that is not gzip data, or is truncated, fails here as an IOException and
