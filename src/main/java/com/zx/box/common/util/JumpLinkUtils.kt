@@ -6,7 +6,9 @@ import com.zx.box.base.ext.scope
 import com.zx.box.base.ext.scopeIo
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.cache.CacheManager
+import com.zx.box.common.model.JumpLinkType
 import com.zx.box.common.model.JumpLinkVo
+import com.zx.box.common.model.MessageFunctionType
 import com.zx.box.log.BLog
 import kotlinx.coroutines.delay
 
@@ -21,27 +23,27 @@ object JumpLinkUtils {
         // Function types not listed below only produce the log line.
         when (jumpLinkVo.functionType) {
             //游戏
-            1 -> {
+            MessageFunctionType.GAME_DETAILS -> {
                 RouterHelper.Game.jump2GameDetail(jumpLinkVo.gameId)
             }
             //成长任务
-            2 -> {
+            MessageFunctionType.GROWTH_TASK -> {
                 RouterHelper.Mine.jump2GrowTask()
             }
             //我的公会
-            3 -> {
+            MessageFunctionType.GUILD -> {
                 RouterHelper.Mine.jump2MyGuild()
             }
             //我的头像框
-            4 -> {
+            MessageFunctionType.AVATAR_FRAME -> {
                 RouterHelper.Mine.jump2MyFrame()
             }
             //积分商城
-            5 -> {
+            MessageFunctionType.INTEGRAL_MALL -> {
                 RouterHelper.Welfare.jump2IntegralMall()
             }
             //意见反馈
-            6 -> {
+            MessageFunctionType.FEEDBACK -> {
                 RouterHelper.Mine.jump2FeedBack()
                 // The feedback event is posted 200 ms after the jump call, through scope, not
                 // immediately.
@@ -53,19 +55,19 @@ object JumpLinkUtils {
                 }
             }
             //本地虚拟机
-            7 -> {
+            MessageFunctionType.VM_LOCAL -> {
                 VMUtils.gotoVMLocal()
             }
             //云游戏账号列表
-            8 -> {
+            MessageFunctionType.VM_CLOUD -> {
                 VMUtils.gotoVMCloud()
             }
             //充值
-            9 -> {
+            MessageFunctionType.VM_BUY_CLOUD -> {
                 RouterHelper.VM.jump2PostCloudBuy2()
             }
             //退出登录
-            10 -> {
+            MessageFunctionType.USER_LOGIN_OUT -> {
                 scope {
                     // The cache is cleared before LOGOUT_EVENT is posted, so listeners already
                     // find no user info.
@@ -79,21 +81,21 @@ object JumpLinkUtils {
         // Type 7 and unknown types do nothing. Context is used only for type 2.
         when (vo.type) {
             //消息中心功能跳转类型
-            1 -> messageFunction(vo)
+            JumpLinkType.FUNCTION -> messageFunction(vo)
             //url跳转
-            2 -> WebViewUtils.openBrowser(context, vo.url, vo.urlTitle)
+            JumpLinkType.URL -> WebViewUtils.openBrowser(context, vo.url, vo.urlTitle)
             //帖子详情跳转
-            3 -> RouterHelper.BBS.jump2PostDetail(vo.postId)
+            JumpLinkType.POST -> RouterHelper.BBS.jump2PostDetail(vo.postId)
             //礼包详情跳转
-            4 -> RouterHelper.Welfare.jump2GiftDetail(vo.giftInfoId)
+            JumpLinkType.GIFT -> RouterHelper.Welfare.jump2GiftDetail(vo.giftInfoId)
             //url跳转(带参数)
-            5 -> WebViewUtils.goWebAddParams(vo.urlTitle, vo.url)
+            JumpLinkType.URL_INTERNAL -> WebViewUtils.goWebAddParams(vo.urlTitle, vo.url)
             //话题详情跳转
-            6 -> RouterHelper.BBS.jump2TopicDetail(vo.topicId)
+            JumpLinkType.TOPIC -> RouterHelper.BBS.jump2TopicDetail(vo.topicId)
             //游戏详情
-            8 -> RouterHelper.Game.jump2GameDetail(vo.gameId)
+            JumpLinkType.GAME -> RouterHelper.Game.jump2GameDetail(vo.gameId)
             //集合详情
-            9 -> RouterHelper.BBS.jump2PostCollection(vo.postsId)
+            JumpLinkType.POST_COLLECTION -> RouterHelper.BBS.jump2PostCollection(vo.postsId)
         }
     }
 }
