@@ -4,6 +4,7 @@ import android.net.Uri
 import com.zx.box.common.base.BoxActivityManager
 import com.zx.box.common.bean.H5Path
 import com.zx.box.common.model.FrameVo
+import com.zx.box.common.model.JumpLinkType
 import com.zx.box.common.model.JumpLinkVo
 import com.zx.box.common.util.JumpLinkUtils
 
@@ -55,9 +56,9 @@ class JumpSchemeManager private constructor() {
                 }
                 // A non-numeric type or postId throws NumberFormatException, which the catch below
                 // handles.
-                if (str.toInt() == 3) {
+                if (str.toInt() == JumpLinkType.POST) {
                     val vo = JumpLinkVo(FrameVo())
-                    vo.type = 3
+                    vo.type = JumpLinkType.POST
                     // A missing, empty or literal "null" postId becomes 0.
                     vo.postId = if (id.isEmpty() || id == "null") 0L else id.toLong()
                     // No jump happens when there is no current activity.
