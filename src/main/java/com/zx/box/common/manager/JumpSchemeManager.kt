@@ -49,14 +49,14 @@ class JumpSchemeManager private constructor() {
             if (path == H5Path.Jubao_Pan.path) {
                 mUri.getQueryParameter("type")
             } else if (path == H5Path.without.path) {
-                val str = mUri.getQueryParameter("type")
+                val type = mUri.getQueryParameter("type")
                 val id = mUri.getQueryParameter("postId") ?: ""
-                if (str == null || str.isEmpty()) {
+                if (type == null || type.isEmpty()) {
                     return
                 }
                 // A non-numeric type or postId throws NumberFormatException, which the catch below
                 // handles.
-                if (str.toInt() == JumpLinkType.POST) {
+                if (type.toInt() == JumpLinkType.POST) {
                     val vo = JumpLinkVo(FrameVo())
                     vo.type = JumpLinkType.POST
                     // A missing, empty or literal "null" postId becomes 0.
