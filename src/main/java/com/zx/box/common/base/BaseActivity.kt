@@ -111,8 +111,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     open fun initStatusBar() {
         if (onStatusBarTransparent()) {
             ImmersionBar.with(this).keyboardMode(onKeyboardMode()).keyboardEnable(onKeyboard())
-                .transparentStatusBar().setOnKeyboardListener { it1, i ->
-                    onKeyListener(it1, i)
+                .transparentStatusBar().setOnKeyboardListener { isPopup, keyboardHeight ->
+                    onKeyListener(isPopup, keyboardHeight)
                 }
                 .navigationBarEnable(false)
                 .statusBarColor(onStatusBarColor())
