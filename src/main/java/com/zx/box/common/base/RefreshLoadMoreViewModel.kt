@@ -161,9 +161,9 @@ abstract class RefreshLoadMoreViewModel : BaseDialogViewModel() {
         }
         // If block returns a MutableList, that list is stored instead. Any other return value
         // keeps the merged list.
-        val block1 = block(setList)
-        if (block1 is MutableList<*>) {
-            list.value = block1 as MutableList<T>
+        val blockResult = block(setList)
+        if (blockResult is MutableList<*>) {
+            list.value = blockResult as MutableList<T>
         } else {
             list.value = setList
         }
