@@ -219,11 +219,11 @@ object PermissionUtil {
 
         val supportFragmentManager = activity.supportFragmentManager
         val dialog: BaseDialog<*> = ConfirmDialog.Builder()
-            .setTitle_2(ResourceUtils.getString(R.string.request_permission_storage_tips))
-            .setContent_2(ResourceUtils.getString(R.string.request_permission_storage_list))
+            .setTitle(ResourceUtils.getString(R.string.request_permission_storage_tips))
+            .setContent(ResourceUtils.getString(R.string.request_permission_storage_list))
             .setPositiveBtnText(R.string.string_goto_open)
             .setNegativeBtnText(R.string.cancel)
-            .setAutoDismiss_2(true)
+            .setAutoDismiss(true)
             .setOnClickListener(object : BaseDialog.OnClickListener {
                 override fun onPositiveClick() {
                     // Opens this app's own details page in system settings, where the user must
@@ -485,11 +485,11 @@ object PermissionUtil {
             val supportFragmentManager = activity.supportFragmentManager
             supportFragmentManager?.let {
                 val dialog: BaseDialog<*> = ConfirmDialog.Builder()
-                    .setTitle_2(ResourceUtils.getString(R.string.dialog_permission_title))
-                    .setContent_2(ResourceUtils.getString(R.string.request_permission_soft_list))
+                    .setTitle(ResourceUtils.getString(R.string.dialog_permission_title))
+                    .setContent(ResourceUtils.getString(R.string.request_permission_soft_list))
                     .setPositiveBtnText(R.string.string_goto_open)
                     .setNegativeBtnText(R.string.cancel)
-                    .setAutoDismiss_2(true)
+                    .setAutoDismiss(true)
                     .setOnClickListener(object : BaseDialog.OnClickListener {
                         override fun onPositiveClick() {
                             // The positive button only runs isSuccess. The negative button closes

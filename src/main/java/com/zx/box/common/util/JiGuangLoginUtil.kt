@@ -503,7 +503,7 @@ object JiGuangLoginUtil {
                 )
                 .setPositive(ResourceUtils.getString(R.string.common_login_second_confirm_agree_and_login))
                 .setNegative(ResourceUtils.getString(R.string.common_login_second_confirm_back))
-                .setAutoDismiss_2(true)
+                .setAutoDismiss(true)
                 .setOnClickListener(object : ConfirmAppDialog.OnClickListener {
                     override fun onPositiveClick() {
                         val listener = this

@@ -39,11 +39,11 @@ object PermissionDialogUtil {
     ) {
         activity ?: return
         ConfirmDialog.Builder()
-            .setTitle_2(ResourceUtils.getString(titleRes))
-            .setContent_2(ResourceUtils.getString(contentRes))
+            .setTitle(ResourceUtils.getString(titleRes))
+            .setContent(ResourceUtils.getString(contentRes))
             .setPositiveBtnText(positiveRes)
             .setNegativeBtnText(R.string.cancel)
-            .setAutoDismiss_2(true)
+            .setAutoDismiss(true)
             .setOnClickListener(object : BaseDialog.OnClickListener {
                 override fun onPositiveClick() {
                     onPositive()

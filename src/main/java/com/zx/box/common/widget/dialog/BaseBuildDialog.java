@@ -229,10 +229,6 @@ public abstract class BaseBuildDialog<B extends ViewDataBinding> extends BaseDia
             return this;
         }
 
-        public Builder setTitle_2(@Nullable CharSequence title) {
-            return setTitle(title);
-        }
-
         public Builder setShowTitle(boolean showTitle) {
             this.showTitle = showTitle;
             return this;
@@ -246,10 +242,6 @@ public abstract class BaseBuildDialog<B extends ViewDataBinding> extends BaseDia
         public Builder setContent(@Nullable CharSequence content) {
             this.content = content;
             return this;
-        }
-
-        public Builder setContent_2(@Nullable CharSequence content) {
-            return setContent(content);
         }
 
         public Builder setContentTextColorId(int colorRes) {
@@ -296,17 +288,9 @@ public abstract class BaseBuildDialog<B extends ViewDataBinding> extends BaseDia
             return this;
         }
 
-        public Builder setTip_2(@Nullable CharSequence tip) {
-            return setTip(tip);
-        }
-
         public Builder setShowTip(boolean showTip) {
             this.showTip = showTip;
             return this;
-        }
-
-        public Builder setShowTip_2(boolean showTip) {
-            return setShowTip(showTip);
         }
 
         public Builder setPositiveBtnText(int textRes) {
@@ -339,10 +323,6 @@ public abstract class BaseBuildDialog<B extends ViewDataBinding> extends BaseDia
             return this;
         }
 
-        public Builder setCustomView_2(@Nullable View customView) {
-            return setCustomView(customView);
-        }
-
         public Builder setStyle(Style style) {
             this.style = style;
             return this;
@@ -365,10 +345,6 @@ public abstract class BaseBuildDialog<B extends ViewDataBinding> extends BaseDia
         public Builder setAutoDismiss(boolean autoDismiss) {
             this.autoDismiss = autoDismiss;
             return this;
-        }
-
-        public Builder setAutoDismiss_2(boolean autoDismiss) {
-            return setAutoDismiss(autoDismiss);
         }
 
         public Builder setExtraData(@Nullable Object extraData) {

@@ -38,8 +38,6 @@ class ConfirmAppDialog(context: Context) :
         return this
     }
 
-    fun setAutoDismiss_2(autoDismiss: Boolean): ConfirmAppDialog = setAutoDismiss(autoDismiss)
-
     override fun setLayout(): Int {
         return R.layout.dialog_confirm
     }

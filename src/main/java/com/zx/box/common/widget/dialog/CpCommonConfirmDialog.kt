@@ -93,7 +93,7 @@ open class CpCommonConfirmDialog : BaseBuildDialog<DialogCpCommonConfirmBinding>
      * new content later.
      */
     fun setContent(content: String) {
-        builder?.setContent_2(content)
+        builder?.setContent(content)
         tvContent?.apply {
             nsContent?.let { setTextViewContent(this, it) }
         }

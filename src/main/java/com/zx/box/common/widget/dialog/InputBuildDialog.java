@@ -96,10 +96,6 @@ public abstract class InputBuildDialog<B extends ViewDataBinding> extends BaseBu
             return this;
         }
 
-        public Builder setEditTextRegex_2(@Nullable String regex) {
-            return setEditTextRegex(regex);
-        }
-
         /**
          * An android.text.InputType value.
          */
@@ -113,17 +109,9 @@ public abstract class InputBuildDialog<B extends ViewDataBinding> extends BaseBu
             return this;
         }
 
-        public Builder setInputTextGravity_2(int gravity) {
-            return setInputTextGravity(gravity);
-        }
-
         public Builder setOnInputListener(@Nullable OnInputListener listener) {
             this.onInputListener = listener;
             return this;
-        }
-
-        public Builder setOnInputListener_2(@Nullable OnInputListener listener) {
-            return setOnInputListener(listener);
         }
     }
 }

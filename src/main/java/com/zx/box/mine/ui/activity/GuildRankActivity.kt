@@ -45,8 +45,8 @@ class GuildRankActivity :
         val guildInfo = GuildInfoVo(info)
         val guildAddDialog = GuildAddDialog.Builder()
             .setGuildInfo(guildInfo)
-            .setTitle_2(getString(R.string.mine_guild_add_title))
-            .setContent_2(getString(R.string.mine_guild_add_hint, guildInfo.guildName))
+            .setTitle(getString(R.string.mine_guild_add_title))
+            .setContent(getString(R.string.mine_guild_add_hint, guildInfo.guildName))
             .setOnClickListener(object : BaseDialog.OnClickListener {
                 override fun onPositiveClick() {
                     // The qualified name reaches the activity field, not the local val of the same

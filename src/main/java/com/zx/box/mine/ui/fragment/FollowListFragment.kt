@@ -44,7 +44,7 @@ class FollowListFragment : BaseFragment<MineFragmentFollowBinding>() {
         val title = getString(R.string.cancel_follow_title)
         val content =
             getString(R.string.cancel_follow_hint, fansOrFollowVo.nickName)
-        cancelFollowDialog = ConfirmDialog.Builder().setTitle_2(title).setContent_2(content)
+        cancelFollowDialog = ConfirmDialog.Builder().setTitle(title).setContent(content)
             .setContentTextColorId(com.zx.box.mine.R.color.cl_6D6D72)
             .setPositiveBtnText(R.string.cancel_follow_positive)
             .setNegativeBtnText(R.string.cancel_follow_negative)

@@ -63,8 +63,8 @@ class GuildSearchIdFragment : BaseFragment<MineFragmentGuildSearchIdBinding>() {
         // The builder's return value is cast, so build() must produce a GuildAddDialog.
         guildAddDialog = GuildAddDialog.Builder()
             .setGuildInfo(info)
-            .setTitle_2(title)
-            .setContent_2(content)
+            .setTitle(title)
+            .setContent(content)
             .setOnClickListener(object : BaseDialog.OnClickListener {
                 override fun onPositiveClick() {
                     // Joining happens only on confirm; cancel and loading callbacks do nothing.

@@ -83,8 +83,8 @@ class GuildSearchNameFragment : BaseFragment<MineFragmentGuildSearchNameBinding>
         // ClassCastException here.
         guildAddDialog = GuildAddDialog.Builder()
             .setGuildInfo(info)
-            .setTitle_2(title)
-            .setContent_2(content)
+            .setTitle(title)
+            .setContent(content)
             .setOnClickListener(object : BaseDialog.OnClickListener {
                 override fun onLoading(isShow: Boolean, message: String?) {
                 }

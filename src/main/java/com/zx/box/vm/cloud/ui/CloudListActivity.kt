@@ -88,9 +88,9 @@ class CloudListActivity : BaseActivity<VmActivityCloudListBinding>() {
         cloudEditDialog = InputDialog.Builder()
             .setInputText(nickName)
             .setInputHint(hint)
-            .setEditTextRegex_2(getString(R.string.vm_cloud_nick_name_regex))
-            .setInputTextGravity_2(Gravity.START)
-            .setOnInputListener_2(object : InputBuildDialog.OnInputListener {
+            .setEditTextRegex(getString(R.string.vm_cloud_nick_name_regex))
+            .setInputTextGravity(Gravity.START)
+            .setOnInputListener(object : InputBuildDialog.OnInputListener {
                 override fun onOK(text: String?) {
                     // Auto-dismiss is off, so the dialog closes only when the update returns true.
                     // Rejected input leaves it open for correction.
@@ -104,8 +104,8 @@ class CloudListActivity : BaseActivity<VmActivityCloudListBinding>() {
                     }
                 }
             })
-            .setTitle_2(title)
-            .setAutoDismiss_2(false)
+            .setTitle(title)
+            .setAutoDismiss(false)
             .build() as InputDialog
         cloudEditDialog?.show(supportFragmentManager)
         BuryPointUtils.reportBuryPoint(this, "C04", "C0406")

@@ -234,8 +234,8 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
             return
         }
         val dialog = ConfirmDialog.Builder()
-            .setTitle_2(getString(R.string.cloud_back_title))
-            .setContent_2(content)
+            .setTitle(getString(R.string.cloud_back_title))
+            .setContent(content)
             .setContentTextColorId(R.color.cl_323238)
             .setPositiveBtnText(R.string.vm_cloud_control_commit_change_device)
             .setNegativeBtnText(R.string.vm_cloud_control_exit_cancel)

@@ -1077,8 +1077,8 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
         }
         cpNoticeDialog =
             PromptDialog.Builder()
-                .setTitle_2(ResourceUtils.getString(R.string.vm_maintenance_notice))
-                .setContent_2(noticeContent)
+                .setTitle(ResourceUtils.getString(R.string.vm_maintenance_notice))
+                .setContent(noticeContent)
                 .setContentTextGravity(Gravity.START)
                 // 设置确认按钮
                 .setPositiveBtnText(ResourceUtils.getString(R.string.vm_float_window_prompt_button))

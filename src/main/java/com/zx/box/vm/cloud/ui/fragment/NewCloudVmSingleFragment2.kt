@@ -407,7 +407,7 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
         val content = getString(R.string.vm_swith_new_phone_tip)
 
         secondExchangeDialog =
-            ConfirmDialog.Builder().setTitle_2(title).setContent_2(content).setContentTextColorId(
+            ConfirmDialog.Builder().setTitle(title).setContent(content).setContentTextColorId(
                 R.color.cl_323238
             ).setPositiveBtnText(R.string.vm_cloud_change_machine_sure).setNegativeBtnText(R.string.vm_cloud_control_exit_cancel)
                 .setOnClickListener(object : BaseDialog.OnClickListener {
@@ -625,9 +625,9 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
         cloudEditDialog = InputDialog.Builder()
             .setInputText(oldName)
             .setInputHint(hint)
-            .setEditTextRegex_2(getString(R.string.vm_cloud_nick_name_regex))
-            .setInputTextGravity_2(Gravity.START)
-            .setOnInputListener_2(object : InputBuildDialog.OnInputListener {
+            .setEditTextRegex(getString(R.string.vm_cloud_nick_name_regex))
+            .setInputTextGravity(Gravity.START)
+            .setOnInputListener(object : InputBuildDialog.OnInputListener {
                 override fun onOK(text: String?) {
                     // The dialog closes only when the update returns true; auto-dismiss is off, so
                     // a rejected name keeps it open.
@@ -640,8 +640,8 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
                     }
                 }
             })
-            .setTitle_2(title)
-            .setAutoDismiss_2(false)
+            .setTitle(title)
+            .setAutoDismiss(false)
             .build() as InputDialog
         cloudEditDialog!!.show(childFragmentManager)
         BuryPointUtils.reportBuryPoint(this, "C01", "C0116")

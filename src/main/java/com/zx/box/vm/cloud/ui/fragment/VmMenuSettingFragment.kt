@@ -469,8 +469,8 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>(){
             return
         }
         rootConfirmDialog = CpCommonConfirmDialog.Builder()
-            .setTitle_2(getString(R.string.cloud_back_title))
-            .setContent_2(
+            .setTitle(getString(R.string.cloud_back_title))
+            .setContent(
                 ResourceUtils.getString(
                     if (supplier.get() == 1 || supplier.get() == 7) R.string.menu_root_operate_tip2 else R.string.menu_root_operate_tip,
                     if (mBinding.swRoot.isChecked) ResourceUtils.getString(R.string.menu_root_open_off)
@@ -526,9 +526,9 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>(){
             .setContentTextGravity(Gravity.CENTER)
             .setPositiveBtnText(R.string.vm_cloud_set_resolution_positive_text)
             .setNegativeBtnText(R.string.cancel)
-            .setContent_2(dialogTips)
-            .setTip_2(ResourceUtils.getString(R.string.vm_switch_resolution_tip))
-            .setShowTip_2(true)
+            .setContent(dialogTips)
+            .setTip(ResourceUtils.getString(R.string.vm_switch_resolution_tip))
+            .setShowTip(true)
             .outSideCancelAble(true)
             .setOnClickListener(object : BaseDialog.OnClickListener {
                 override fun onNegativeClick() {

@@ -333,8 +333,8 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
 
     private fun deleteApp(appVo: VmAppVo) {
         ConfirmDialog.Builder()
-            .setTitle_2(ResourceUtils.getString(R.string.vm_app_delete_app_title))
-            .setContent_2(
+            .setTitle(ResourceUtils.getString(R.string.vm_app_delete_app_title))
+            .setContent(
                 ResourceUtils.getString(
                     R.string.vm_app_delete_app_content,
                     appVo.name
@@ -397,10 +397,10 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
         )
         DataBindingUtil.bind<VmLayoutOverlayPermissionBinding>(view)
         mOverlayPermissionDialog = PromptDialog.Builder()
-            .setTitle_2(ResourceUtils.getString(R.string.dialog_permission_title))
-            .setContent_2(ResourceUtils.getString(R.string.vm_permission_overlay_content_text))
+            .setTitle(ResourceUtils.getString(R.string.dialog_permission_title))
+            .setContent(ResourceUtils.getString(R.string.vm_permission_overlay_content_text))
             .setContentTextGravity(Gravity.LEFT)
-            .setCustomView_2(view)
+            .setCustomView(view)
             .setPositiveBtnText(ResourceUtils.getString(R.string.dialog_permission_positive_text))
             .setOnClickListener(object : BaseDialog.OnClickListener {
                 override fun onPositiveClick() {
@@ -439,8 +439,8 @@ class LocalVMFragment2 : BaseFragment<VmFragmentLocalVmBinding>(), BaseVMShare {
         val content =
             getString(R.string.vm_guide_activation_fail_content)
         activationDialog = ConfirmDialog.Builder()
-            .setTitle_2(title)
-            .setContent_2(content)
+            .setTitle(title)
+            .setContent(content)
             .setContentTextColorId(R.color.cl_323238)
             .setContentTextGravity(Gravity.START)
             .setPositiveBtnText(
