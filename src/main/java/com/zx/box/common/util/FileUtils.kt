@@ -372,9 +372,9 @@ object FileUtils {
         var size: Long = 0
         if (file.exists() && file.canRead()) {
             if (file.isDirectory) {
-                val tempList: Array<String> = file.list()
-                for (temp in tempList) {
-                    size += getFileSize(File(file, temp).path)
+                val childNames: Array<String> = file.list()
+                for (childName in childNames) {
+                    size += getFileSize(File(file, childName).path)
                 }
             } else {
                 var fis: FileInputStream? = null
@@ -414,9 +414,9 @@ object FileUtils {
         var size: Long = 0
         if (file.exists() && file.canRead()) {
             if (file.isDirectory) {
-                val tempList: Array<String> = file.list()
-                for (temp in tempList) {
-                    size += getFileSize2(File(file, temp).path)
+                val childNames: Array<String> = file.list()
+                for (childName in childNames) {
+                    size += getFileSize2(File(file, childName).path)
                 }
             } else {
                 try {
