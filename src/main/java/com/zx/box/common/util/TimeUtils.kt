@@ -320,8 +320,7 @@ object TimeUtils {
     fun get0Day(): GregorianCalendar? {
 
         // The month is zero-based, so 0 is January.
-        val calendar = GregorianCalendar(1, 0, 1)
-        return calendar
+        return GregorianCalendar(1, 0, 1)
     }
 
     /**
