@@ -56,20 +56,20 @@ abstract class BaseHtmlTag {
     if (TextUtils.isEmpty(str)) {
       return 0
     }
-    val temp = str!!.lowercase(Locale.getDefault())
+    val lowerCase = str!!.lowercase(Locale.getDefault())
     // The part before the unit must be all digits, so "1.5dp" is not converted here and falls
     // through to 0.
-    if (temp.length > UNIT_PX.length && temp.endsWith(UNIT_PX) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_PX)))) {
-      return temp.substring(0, temp.indexOf(UNIT_PX)).toFloat().toInt()
+    if (lowerCase.length > UNIT_PX.length && lowerCase.endsWith(UNIT_PX) && TextUtils.isDigitsOnly(lowerCase.substring(0, lowerCase.indexOf(UNIT_PX)))) {
+      return lowerCase.substring(0, lowerCase.indexOf(UNIT_PX)).toFloat().toInt()
     }
-    if (temp.length > UNIT_SP.length && temp.endsWith(UNIT_SP) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_SP)))) {
-      return DensityUtil.sp2px(spValue = temp.substring(0, temp.indexOf(UNIT_SP)).toFloat()).toInt()
+    if (lowerCase.length > UNIT_SP.length && lowerCase.endsWith(UNIT_SP) && TextUtils.isDigitsOnly(lowerCase.substring(0, lowerCase.indexOf(UNIT_SP)))) {
+      return DensityUtil.sp2px(spValue = lowerCase.substring(0, lowerCase.indexOf(UNIT_SP)).toFloat()).toInt()
     }
-    if (temp.length > UNIT_DP.length && temp.endsWith(UNIT_DP) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_DP)))) {
-      return DensityUtil.dp2px(dpValue = temp.substring(0, temp.indexOf(UNIT_DP)).toFloat()).toInt()
+    if (lowerCase.length > UNIT_DP.length && lowerCase.endsWith(UNIT_DP) && TextUtils.isDigitsOnly(lowerCase.substring(0, lowerCase.indexOf(UNIT_DP)))) {
+      return DensityUtil.dp2px(dpValue = lowerCase.substring(0, lowerCase.indexOf(UNIT_DP)).toFloat()).toInt()
     }
-    return if (TextUtils.isDigitsOnly(temp)) {
-      temp.toInt()
+    return if (TextUtils.isDigitsOnly(lowerCase)) {
+      lowerCase.toInt()
     } else 0
   }
 
@@ -80,18 +80,18 @@ abstract class BaseHtmlTag {
     if (TextUtils.isEmpty(str)) {
       return 0
     }
-    val temp = str!!.lowercase(Locale.getDefault())
-    if (temp.length > UNIT_PX.length && temp.endsWith(UNIT_PX) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_PX)))) {
-      return temp.substring(0, temp.indexOf(UNIT_PX)).toLong()
+    val lowerCase = str!!.lowercase(Locale.getDefault())
+    if (lowerCase.length > UNIT_PX.length && lowerCase.endsWith(UNIT_PX) && TextUtils.isDigitsOnly(lowerCase.substring(0, lowerCase.indexOf(UNIT_PX)))) {
+      return lowerCase.substring(0, lowerCase.indexOf(UNIT_PX)).toLong()
     }
-    if (temp.length > UNIT_SP.length && temp.endsWith(UNIT_SP) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_SP)))) {
-      return DensityUtil.sp2px(spValue = temp.substring(0, temp.indexOf(UNIT_SP)).toFloat()).toLong()
+    if (lowerCase.length > UNIT_SP.length && lowerCase.endsWith(UNIT_SP) && TextUtils.isDigitsOnly(lowerCase.substring(0, lowerCase.indexOf(UNIT_SP)))) {
+      return DensityUtil.sp2px(spValue = lowerCase.substring(0, lowerCase.indexOf(UNIT_SP)).toFloat()).toLong()
     }
-    if (temp.length > UNIT_DP.length && temp.endsWith(UNIT_DP) && TextUtils.isDigitsOnly(temp.substring(0, temp.indexOf(UNIT_DP)))) {
-      return DensityUtil.dp2px(dpValue = temp.substring(0, temp.indexOf(UNIT_DP)).toFloat()).toLong()
+    if (lowerCase.length > UNIT_DP.length && lowerCase.endsWith(UNIT_DP) && TextUtils.isDigitsOnly(lowerCase.substring(0, lowerCase.indexOf(UNIT_DP)))) {
+      return DensityUtil.dp2px(dpValue = lowerCase.substring(0, lowerCase.indexOf(UNIT_DP)).toFloat()).toLong()
     }
-    return if (TextUtils.isDigitsOnly(temp)) {
-      temp.toLong()
+    return if (TextUtils.isDigitsOnly(lowerCase)) {
+      lowerCase.toLong()
     } else 0
   }
 
@@ -108,8 +108,8 @@ abstract class BaseHtmlTag {
     if (TextUtils.isEmpty(str)) {
       return false
     }
-    val temp = str!!.lowercase(Locale.getDefault())
-    return temp.toBoolean()
+    val lowerCase = str!!.lowercase(Locale.getDefault())
+    return lowerCase.toBoolean()
   }
 
   /**
