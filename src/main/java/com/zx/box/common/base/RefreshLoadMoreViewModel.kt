@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.zx.box.common.model.LoadState
 import com.zx.box.common.model.PageTool
+import com.zx.box.common.model.ViewModelState
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.PageResponseListVo
 import com.zx.net.PageResponseListWithExtVo
@@ -22,11 +23,11 @@ abstract class RefreshLoadMoreViewModel : BaseDialogViewModel() {
     val observerLoadState = Observer<LoadState> {
         when (it.state) {
             // refresh requested
-            1 -> {
+            ViewModelState.START_REFRESH -> {
                 onRefresh()
             }
             // load more requested
-            2 -> {
+            ViewModelState.START_LOADMORE -> {
                 onLoadMore()
             }
         }
@@ -58,7 +59,7 @@ abstract class RefreshLoadMoreViewModel : BaseDialogViewModel() {
             {
                 setError(ErrorCodeUtils.getErrorString(it))
                 // 8: load more failed, 7: refresh failed
-                setLoadState(if (isLoadMore) 8 else 7)
+                setLoadState(if (isLoadMore) ViewModelState.FAIL_LOADMORE else ViewModelState.FAIL_REFRESH)
             }
         ) {
             adapterUiFromResponseSingle2(
@@ -73,12 +74,12 @@ abstract class RefreshLoadMoreViewModel : BaseDialogViewModel() {
                         setList(list,ArrayList(),isLoadMore,setListBlock)
                     }
                     // 6: load more succeeded, 5: refresh succeeded
-                    setLoadState(if (isLoadMore) 6 else 5)
+                    setLoadState(if (isLoadMore) ViewModelState.FINISH_LOADMORE else ViewModelState.FINISH_REFRESH)
                     // block runs after the list and load state have been updated.
                     block()
                 }, { code: Int?, hint: String? ->
                     setLoadState(
-                        if (isLoadMore) 8 else 7,
+                        if (isLoadMore) ViewModelState.FAIL_LOADMORE else ViewModelState.FAIL_REFRESH,
                         code,
                         hint
                     )
@@ -102,7 +103,7 @@ abstract class RefreshLoadMoreViewModel : BaseDialogViewModel() {
             {
                 setError(ErrorCodeUtils.getErrorString(it))
                 // 8: load more failed, 7: refresh failed
-                setLoadState(if (isLoadMore) 8 else 7)
+                setLoadState(if (isLoadMore) ViewModelState.FAIL_LOADMORE else ViewModelState.FAIL_REFRESH)
             }
         ) {
             adapterUiFromResponseSingle2(
@@ -116,11 +117,11 @@ abstract class RefreshLoadMoreViewModel : BaseDialogViewModel() {
                         setList(list,ArrayList(),isLoadMore,setListBlock)
                     }
                     // 6: load more succeeded, 5: refresh succeeded
-                    setLoadState(if (isLoadMore) 6 else 5)
+                    setLoadState(if (isLoadMore) ViewModelState.FINISH_LOADMORE else ViewModelState.FINISH_REFRESH)
                     block()
                 }, { code: Int?, hint: String? ->
                     setLoadState(
-                        if (isLoadMore) 8 else 7,
+                        if (isLoadMore) ViewModelState.FAIL_LOADMORE else ViewModelState.FAIL_REFRESH,
                         code,
                         hint
                     )

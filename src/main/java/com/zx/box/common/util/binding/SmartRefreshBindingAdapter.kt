@@ -6,6 +6,7 @@ import androidx.databinding.InverseBindingListener
 import com.zx.box.common.R
 import com.zx.box.common.model.LoadState
 import com.zx.box.common.model.PageTool
+import com.zx.box.common.model.ViewModelState
 import com.zx.box.common.util.toast.ToastUtil
 import com.zx.box.common.widget.SmartRefreshStateLayout
 
@@ -47,16 +48,16 @@ object SmartRefreshBindingAdapter {
         // Only codes 5, 6, 7 and 8 end a refresh or load-more. Every other code only updates the
         // state.
         when (loadState.state) {
-            5 -> {
+            ViewModelState.FINISH_REFRESH -> {
                 view.finishRefresh(true)
             }
-            7 -> {
+            ViewModelState.FAIL_REFRESH -> {
                 view.finishRefresh(false)
             }
-            6 -> {
+            ViewModelState.FINISH_LOADMORE -> {
                 view.finishLoadMore(850)
             }
-            8 -> {
+            ViewModelState.FAIL_LOADMORE -> {
                 view.finishLoadMore(false)
             }
             else -> {}
@@ -77,7 +78,7 @@ object SmartRefreshBindingAdapter {
         view.setOnRefreshListener {
             // The state is mutated in place before onChange(), so getLoadState returns the updated
             // object. A null state still fires onChange().
-            view.state?.state = 1
+            view.state?.state = ViewModelState.START_REFRESH
             view.state?.hint = null
             loadStateAttrChanged.onChange()
         }
@@ -85,7 +86,7 @@ object SmartRefreshBindingAdapter {
             // On the last page, state becomes 6 and no next-page request is signalled. The hint is
             // cleared when the footer shows the no-more view; otherwise the hint carries the text.
             if (view.pageTool?.isLastPage() == true) {
-                view.state?.state = 6
+                view.state?.state = ViewModelState.FINISH_LOADMORE
                 if (view.enableFooterFollowWhenNoMoreData) {
                     view.setNoMoreData(true)
                     view.state?.hint = null
@@ -95,7 +96,7 @@ object SmartRefreshBindingAdapter {
                 }
             } else {
 
-                view.state?.state = 2
+                view.state?.state = ViewModelState.START_LOADMORE
                 view.state?.hint = null
             }
             loadStateAttrChanged.onChange()
@@ -110,16 +111,16 @@ object SmartRefreshBindingAdapter {
     fun setLoadStatus(view: SmartRefreshStateLayout, loadStatus: Int) {
         // Same codes and finish calls as setLoadState, driven by a plain Int.
         when (loadStatus) {
-            5 -> {
+            ViewModelState.FINISH_REFRESH -> {
                 view.finishRefresh(true)
             }
-            7 -> {
+            ViewModelState.FAIL_REFRESH -> {
                 view.finishRefresh(false)
             }
-            6 -> {
+            ViewModelState.FINISH_LOADMORE -> {
                 view.finishLoadMore(850)
             }
-            8 -> {
+            ViewModelState.FAIL_LOADMORE -> {
                 view.finishLoadMore(false)
             }
         }
