@@ -24,6 +24,7 @@ import com.zx.box.common.api.WXApi
 import com.zx.box.common.base.BaseFragment
 import com.zx.box.common.databinding.FragmentWebViewBinding
 import com.zx.box.common.interface_.FragmentJsInterface
+import com.zx.box.common.model.JumpLinkType
 import com.zx.box.common.permission.PermissionUtil
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.common.widget.TitleBar
@@ -95,7 +96,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         if (rightImageIconId != 0) {
             when (rightIvJumpType) {
                 // 客服跳转
-                1002 -> {
+                JumpLinkType.WEB_URL_SERVICE -> {
                     mBinding.tbNav.getRightImageView()?.visibility = View.VISIBLE
                     mBinding.tbNav.setRightImage(rightImageIconId)
 
@@ -110,7 +111,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         if (leftImageIconId != 0) {
             when (leftIvJumpType) {
                 // 客服跳转：按客服开关显示
-                1002 -> {
+                JumpLinkType.WEB_URL_SERVICE -> {
                     mBinding.tbNav.getLeftImageView()?.visibility =
                         if (serviceConfig == 0) View.GONE else View.VISIBLE
                     if (serviceConfig != 0) {
@@ -336,7 +337,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (rightIvJumpType == 1002 || leftIvJumpType == 1002) {
+        if (rightIvJumpType == JumpLinkType.WEB_URL_SERVICE || leftIvJumpType == JumpLinkType.WEB_URL_SERVICE) {
             val anInt = MMKVUtils.getInt("common_request_control_service", 0)
             if (anInt != serviceConfig) { //配置有修改 更新UI
                 serviceConfig = anInt
