@@ -19,6 +19,7 @@ import com.zx.box.common.api.WXApi
 import com.zx.box.common.base.BaseDialogActivity
 import com.zx.box.common.databinding.ActivityShareBinding
 import com.zx.box.common.model.ShareApp
+import com.zx.box.common.model.ShareAppType
 import com.zx.box.common.model.ShareDataVo
 import com.zx.box.router.BoxRouter
 import kotlin.jvm.JvmField
@@ -75,24 +76,24 @@ class ShareActivity : BaseDialogActivity<ActivityShareBinding>() {
     private fun share(item: ShareApp?) {
         val type = item?.type
         val suc = when {
-            type == 0 -> {
+            type == ShareAppType.WX -> {
                 (WXApi.share(this, imgPath, 0).apply {
                     // apply runs on the returned Boolean, so the bus event posts whether or not
                     // the share call returned true.
                     BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_SHARE_WX().post(true)
                 })
             }
-            type == 1 -> {
+            type == ShareAppType.WX_ZONE -> {
                 (WXApi.share(this, imgPath, 1).apply {
                     BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_SHARE_WX_ZONE().post(true)
                 })
             }
-            type == 2 -> {
+            type == ShareAppType.QQ -> {
                 (QQApi.share(this, imgPath, false, qqUiListener).apply {
                     BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_SHARE_QQ().post(true)
                 })
             }
-            type == 3 -> {
+            type == ShareAppType.QQ_ZONE -> {
                 QQApi.share(this, imgPath, true, qqUiListener)
             }
             else -> false

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zx.box.common.R
 import com.zx.box.common.base.BaseDialogViewModel
 import com.zx.box.common.model.ShareApp
+import com.zx.box.common.model.ShareAppType
 import com.zx.box.common.util.ResourceUtils
 
 /**
@@ -22,7 +23,7 @@ open class ShareViewModel : BaseDialogViewModel() {
                 ResourceUtils.getString(R.string.share_type_wx),
                 R.drawable.ic_share_type_wx,
                 ResourceUtils.getColor(R.color.cl_04C707),
-                0
+                ShareAppType.WX
             )
         )
         data.add(
@@ -30,7 +31,7 @@ open class ShareViewModel : BaseDialogViewModel() {
                 ResourceUtils.getString(R.string.share_type_wx_zone),
                 R.drawable.ic_share_type_wx_zone,
                 ResourceUtils.getColor(R.color.cl_77D012),
-                1
+                ShareAppType.WX_ZONE
             )
         )
         data.add(
@@ -38,7 +39,7 @@ open class ShareViewModel : BaseDialogViewModel() {
                 ResourceUtils.getString(R.string.share_type_qq),
                 R.drawable.ic_share_type_qq,
                 ResourceUtils.getColor(R.color.cl_19CAFF),
-                2
+                ShareAppType.QQ
             )
         )
         // The list is set once in init, so it is already present when the layout binds.
