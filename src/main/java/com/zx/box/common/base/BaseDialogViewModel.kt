@@ -78,16 +78,11 @@ abstract class BaseDialogViewModel : BaseViewModel() {
     }
 
     /**
-     * 设置加载弹窗对象. Callers name the request code requestCode, type, dialogType, code, event,
-     * status, delay or action; the first one given is used.
+     * 设置加载弹窗对象
      */
     fun setLoadDialog(
-        isLoading: Boolean, hint: String? = null, requestCode: Int = 0, data: Any? = null,
-        type: Int? = null, dialogType: Int? = null, code: Int? = null, event: Int? = null,
-        status: Int? = null, delay: Int? = null, action: Int? = null
+        isLoading: Boolean, hint: String? = null, requestCode: Int = 0, data: Any? = null
     ) {
-        @Suppress("NAME_SHADOWING")
-        val requestCode = type ?: dialogType ?: code ?: event ?: status ?: delay ?: action ?: requestCode
         if (loadDialog.value==null){
             loadDialog.postValue(LoadDialog(isLoading,hint,requestCode,data))
         }else{

@@ -39,7 +39,7 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
                 },
                 {
                     setError(ErrorCodeUtils.getErrorString(it))
-                    setLoadDialog(false, type = 16)
+                    setLoadDialog(false, requestCode = 16)
                 },
                 {
                     it.adapterUiFromResponseSingle2({
@@ -50,7 +50,7 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
                         }
                     }, { code, errorString ->
                         setError(code, errorString)
-                        setLoadDialog(false, type = 16)
+                        setLoadDialog(false, requestCode = 16)
                     })
                 })
         }

@@ -63,7 +63,7 @@ class FeedBackViewModel : BaseDialogViewModel() {
                 setSuccess(
                     ResourceUtils.getString(com.zx.box.mine.R.string.mine_feed_back_success_hint)
                 )
-                setLoadDialog(false, type = 22)
+                setLoadDialog(false, requestCode = 22)
                 reset()
             }, error = { code, message ->
                 setError(code, message)

@@ -74,7 +74,7 @@ class GuildManageViewModel : RefreshLoadMoreViewModel() {
             {
                 adapterUiFromResponseSingle2(it, success = {
                     setSuccess(ResourceUtils.getString(R.string.mine_guild_manage_set_success))
-                    setLoadDialog(false, type = 5)
+                    setLoadDialog(false, requestCode = 5)
                 }, error = { code, msg ->
                     // 20030: the member has already left the guild
                     if(code != null && code == 20030) {

@@ -59,7 +59,7 @@ class GuildSearchViewModel : BaseDialogViewModel() {
         ) { result ->
             result.adapterUiFromResponseSingle2({
                 setSuccess(ResourceUtils.getString(R.string.mine_guild_add_success))
-                setLoadDialog(false, status = 6)
+                setLoadDialog(false, requestCode = 6)
             }, { code, msg ->
                 setError(code, msg)
                 setLoadDialog(false)

@@ -55,7 +55,7 @@ class ModifyNickNameViewModel : BaseDialogViewModel() {
                     it?.nikeName = this@ModifyNickNameViewModel.nikeName.value!!
                 }
                 setSuccess(ResourceUtils.getString(R.string.mine_set_nick_name_success))
-                setLoadDialog(false, delay = 20)
+                setLoadDialog(false, requestCode = 20)
             }, { code, errorMsg ->
                 setError(code, errorMsg)
                 setLoadDialog(false)

@@ -61,7 +61,7 @@ class UpGradeViewModel : BaseDialogViewModel(), UpGradeService {
                     // automatic check with updateType 2 shows nothing but still reports the
                     // update.
                     if (isActive || data.updateType != 2) {
-                        setLoadDialog(false, dialogType = 18, data = data)
+                        setLoadDialog(false, requestCode = 18, data = data)
                         block.invoke(true, true, data)
                     } else {
                         setLoadDialog(false)

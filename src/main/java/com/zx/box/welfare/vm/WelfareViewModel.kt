@@ -180,7 +180,7 @@ class WelfareViewModel : BaseDialogViewModel() {
             // dialog with action 21.
             setGiftDetails(null)
             setError(ResourceUtils.getString(R.string.welfare_get_error_hint))
-            setLoadDialog(false, action = 21)
+            setLoadDialog(false, requestCode = 21)
             return
         }
         launchResult2({
@@ -188,19 +188,19 @@ class WelfareViewModel : BaseDialogViewModel() {
         }, { throwable ->
             setGiftDetails(null)
             setError(ErrorCodeUtils.getErrorString(throwable))
-            setLoadDialog(false, action = 21)
+            setLoadDialog(false, requestCode = 21)
         }) { response ->
             response.adapterUiFromResponseSingle2({
                 if (it != null) {
                     setGiftDetails(it)
                 } else {
                     setError(ResourceUtils.getString(R.string.welfare_get_error_hint))
-                    setLoadDialog(false, action = 21)
+                    setLoadDialog(false, requestCode = 21)
                 }
             }, { errorCode, data ->
                 setGiftDetails(null)
                 setError(errorCode, data)
-                setLoadDialog(false, action = 21)
+                setLoadDialog(false, requestCode = 21)
             })
         }
     }
@@ -221,7 +221,7 @@ class WelfareViewModel : BaseDialogViewModel() {
                 giftDetails.value?.giftCode = it?.giftCode ?: ""
                 giftDetails.value?.state = 1
                 setGiftDetails(giftDetails.value)
-                setLoadDialog(false, action = 15)
+                setLoadDialog(false, requestCode = 15)
             }, { errorCode, data ->
                 setError(errorCode, data)
                 setLoadDialog(false)
@@ -279,7 +279,7 @@ class WelfareViewModel : BaseDialogViewModel() {
         if (giftInfoId == null || giftInfoId == 0L) {
             setGiftDetails(null)
             setError(ResourceUtils.getString(R.string.welfare_get_error_hint))
-            setLoadDialog(false, action = 21)
+            setLoadDialog(false, requestCode = 21)
             return
         }
         launchResult2({
@@ -287,19 +287,19 @@ class WelfareViewModel : BaseDialogViewModel() {
         }, { throwable ->
             setGiftDetails(null)
             setError(ErrorCodeUtils.getErrorString(throwable))
-            setLoadDialog(false, action = 21)
+            setLoadDialog(false, requestCode = 21)
         }) { response ->
             response.adapterUiFromResponseSingle2({
                 if (it != null) {
                     setGiftDetails(it)
                 } else {
                     setError(ResourceUtils.getString(R.string.welfare_get_error_hint))
-                    setLoadDialog(false, action = 21)
+                    setLoadDialog(false, requestCode = 21)
                 }
             }, { errorCode: Int?, data: String? ->
                 setGiftDetails(null)
                 setError(errorCode, data)
-                setLoadDialog(false, action = 21)
+                setLoadDialog(false, requestCode = 21)
             })
         }
     }

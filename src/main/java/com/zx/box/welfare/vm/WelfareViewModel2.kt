@@ -104,7 +104,7 @@ class WelfareViewModel2 : BaseDialogViewModel() {
                         // Sign info is fetched again so progress, image and text reflect the
                         // received gift.
                         signGiftInfo(gameId)
-                        setLoadDialog(false, type = 15)
+                        setLoadDialog(false, requestCode = 15)
                     }, { code, msg ->
                         setError(code, msg)
                         setLoadDialog(false)

@@ -254,7 +254,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
                     )
                     // Event 23 carries the order to the view for payment; every path closes the
                     // loading dialog.
-                    setLoadDialog(false, event = 23, data = vo)
+                    setLoadDialog(false, requestCode = 23, data = vo)
                 } else {
                     setLoadDialog(false)
                 }
@@ -322,7 +322,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
                             phoneIds = dataRequest.phoneId
                         )
                     )
-                    setLoadDialog(false, event = 23, data = vo)
+                    setLoadDialog(false, requestCode = 23, data = vo)
                 } else {
                     setLoadDialog(false)
                 }

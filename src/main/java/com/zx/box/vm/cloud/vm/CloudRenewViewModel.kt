@@ -260,7 +260,7 @@ class CloudRenewViewModel : CloudListViewModel() {
                             )
                         }
                         // Closing the dialog with code 23 passes orderInfo to the observer.
-                        setLoadDialog(false, code = 23, data = orderInfo)
+                        setLoadDialog(false, requestCode = 23, data = orderInfo)
                     }
                 }, error = {
                     code, error ->
