@@ -7,6 +7,7 @@ import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.R
 import com.zx.box.common.base.BaseDialogViewModel
 import com.zx.box.common.cache.CacheManager
+import com.zx.box.common.model.LoadDialog
 import com.zx.box.common.model.PostUpdateEvent
 import com.zx.box.common.model.bbs.PostInfoVo
 import com.zx.box.common.service.FollowService
@@ -39,7 +40,7 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
                 },
                 {
                     setError(ErrorCodeUtils.getErrorString(it))
-                    setLoadDialog(false, requestCode = 16)
+                    setLoadDialog(false, requestCode = LoadDialog.RequestCode.POST_ERROR)
                 },
                 {
                     it.adapterUiFromResponseSingle2({
@@ -50,7 +51,7 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
                         }
                     }, { code, errorString ->
                         setError(code, errorString)
-                        setLoadDialog(false, requestCode = 16)
+                        setLoadDialog(false, requestCode = LoadDialog.RequestCode.POST_ERROR)
                     })
                 })
         }
