@@ -7,11 +7,11 @@ class AddRestartQueueError(
     private val model: CloudDeviceViewModel
 ) : (Int?, String?) -> Unit {
 
-    override fun invoke(p1: Int?, p2: String?) {
+    override fun invoke(code: Int?, msg: String?) {
         // Publishes failure for the same queue position before the error is reported.
         model.add2RestartQueue.value = RestartQueueVo(queuePosition, false)
         model.setLoadDialog(false)
-        model.setError(p1, p2)
+        model.setError(code, msg)
     }
 
 }

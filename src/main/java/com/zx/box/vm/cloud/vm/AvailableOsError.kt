@@ -10,7 +10,7 @@ class AvailableOsError(
         /**
          * Error code and message are dropped; the callback gets the default list.
          */
-        override fun invoke(p1: Int?, p2: String?) {
+        override fun invoke(code: Int?, msg: String?) {
             callback(model.defaultSystemList())
         }
     }

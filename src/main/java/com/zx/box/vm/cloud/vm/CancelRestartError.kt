@@ -4,10 +4,10 @@ package com.zx.box.vm.cloud.vm
         private val model: CloudDeviceViewModel
     ) : (Int?, String?) -> Unit {
 
-        override fun invoke(p1: Int?, p2: String?) {
+        override fun invoke(code: Int?, msg: String?) {
             // Publishes false before closing the dialog and reporting the error.
             model.cancelRestart.value = false
             model.setLoadDialog(false)
-            model.setError(p1, p2)
+            model.setError(code, msg)
         }
     }

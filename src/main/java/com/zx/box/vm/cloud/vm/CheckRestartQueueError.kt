@@ -4,9 +4,9 @@ package com.zx.box.vm.cloud.vm
         private val model: CloudDeviceViewModel
     ) : (Int?, String?) -> Unit {
 
-        override fun invoke(p1: Int?, p2: String?) {
+        override fun invoke(code: Int?, msg: String?) {
             // Closes the dialog; nothing is published to checkRestartQueueSuccess.
             model.setLoadDialog(false)
-            model.setError(p1, p2)
+            model.setError(code, msg)
         }
     }

@@ -6,11 +6,11 @@ class ExchangeOtherError(
         private val retryCallback: () -> Unit
     ) : (Int?, String?) -> Unit {
 
-        override fun invoke(p1: Int?, p2: String?) {
+        override fun invoke(code: Int?, msg: String?) {
             // The dialog closes for every outcome, including codes routed to callbacks.
             model.setLoadDialog(false)
             // these error codes are handled as "no device available"; 20087 asks for a retry
-            when (p1) {
+            when (code) {
                 // Only unlisted codes, null included, reach setError and show a message.
                 60008,
                 60013,
@@ -18,7 +18,7 @@ class ExchangeOtherError(
                 20083,
                 20056 -> withoutDeviceCallback()
                 20087 -> retryCallback()
-                else -> model.setError(p1, p2)
+                else -> model.setError(code, msg)
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList
 import kotlin.Unit
 
 private class GetPlayTypeUpgradeConfigError(private val callback: (ArrayList<PlayTypeUpgradeConfig>) -> Unit) : (Int?, String?) -> Unit {
-    override fun invoke(p1: Int?, p2: String?) {
+    override fun invoke(code: Int?, msg: String?) {
         // Code and message are dropped; the callback gets an empty list.
         callback(arrayListOf())
     }

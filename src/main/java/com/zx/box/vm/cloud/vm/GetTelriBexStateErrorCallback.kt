@@ -8,7 +8,7 @@ internal class GetTelriBexStateErrorCallback(private val listener: () -> Unit) :
     /**
      * Code and message are ignored; every failure triggers the same listener.
      */
-    override fun invoke(p1: Int?, p2: String?) {
+    override fun invoke(code: Int?, msg: String?) {
         listener.invoke()
     }
 }

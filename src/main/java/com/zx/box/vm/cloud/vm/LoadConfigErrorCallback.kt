@@ -5,7 +5,7 @@ object LoadConfigErrorCallback :
     /**
      * Load failures are ignored, so config values keep whatever they held before.
      */
-    override fun invoke(p1: Int?, p2: String?) {
+    override fun invoke(code: Int?, msg: String?) {
         // 忽略配置加载失败
     }
 }

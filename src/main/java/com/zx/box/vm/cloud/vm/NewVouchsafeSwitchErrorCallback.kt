@@ -5,7 +5,7 @@ class NewVouchsafeSwitchErrorCallback(private val model: CloudListViewModel) :
     /**
      * On failure, still load the notice and config so they don't depend on this request.
      */
-    override fun invoke(p1: Int?, p2: String?) {
+    override fun invoke(code: Int?, msg: String?) {
         model.getCloudNotice_2()
         model.loadConfig()
     }

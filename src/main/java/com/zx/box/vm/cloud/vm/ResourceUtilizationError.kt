@@ -4,10 +4,10 @@ package com.zx.box.vm.cloud.vm
         private val model: CloudDeviceViewModel
     ) : (Int?, String?) -> Unit {
 
-        override fun invoke(p1: Int?, p2: String?) {
+        override fun invoke(code: Int?, msg: String?) {
             //还原默认值
             model.isHighResUseDevice.value = false
             // Reset before reporting so a stale true does not outlive a failed request.
-            model.setError(p1,p2)
+            model.setError(code,msg)
         }
     }

@@ -10,13 +10,13 @@ internal class SwitchPhoneFailureHandler(
     private val withoutDeviceCallback: () -> Unit,
     private val retryCallback: () -> Unit
 ) : (Int?, String?) -> Unit {
-    override fun invoke(p1: Int?, p2: String?) {
-        model.printAppLog { "[@${model.javaClass.canonicalName}换机]失败:$p1,$p2" }
+    override fun invoke(code: Int?, msg: String?) {
+        model.printAppLog { "[@${model.javaClass.canonicalName}换机]失败:$code,$msg" }
         // The dialog is hidden for every failure code before routing.
         model.setLoadDialog(false)
         // Listed codes go to withoutDeviceCallback and 20087 to retryCallback; only other codes,
         // null included, reach setError.
-        when (p1) {
+        when (code) {
             60008, 60013, 20079, 20083, 20056 -> {
                 withoutDeviceCallback.invoke()
             }
@@ -25,7 +25,7 @@ internal class SwitchPhoneFailureHandler(
             }
 
             else -> {
-                model.setError(p1, p2)
+                model.setError(code, msg)
             }
         }
     }

@@ -10,12 +10,12 @@ internal class SwitchVersionPhoneFailureHandler(
     private val withoutDeviceCallback: () -> Unit,
     private val retryCallback: () -> Unit
 ) : (Int?, String?) -> Unit {
-    override fun invoke(p1: Int?, p2: String?) {
-        model.printAppLog { "@${model.javaClass.canonicalName}[切换]失败：$p1,$p2 " }
+    override fun invoke(code: Int?, msg: String?) {
+        model.printAppLog { "@${model.javaClass.canonicalName}[切换]失败：$code,$msg " }
         model.setLoadDialog(false)
         // Same routing as the switch-phone failure: listed codes call withoutDeviceCallback, 20087
         // retries, null reaches setError.
-        when (p1) {
+        when (code) {
             60008, 60013, 20079, 20083, 20056 -> {
                 withoutDeviceCallback.invoke()
             }
@@ -25,7 +25,7 @@ internal class SwitchVersionPhoneFailureHandler(
             }
 
             else -> {
-                model.setError(p1, p2)
+                model.setError(code, msg)
             }
         }
 

@@ -7,8 +7,8 @@ class UpdateTelriBexNameByIdErrorCallback(
     /**
      * As on success, the loading dialog is closed after the error is reported.
      */
-    override fun invoke(p1: Int?, p2: String?) {
-        model.setError(p1, p2)
+    override fun invoke(code: Int?, msg: String?) {
+        model.setError(code, msg)
         model.setLoadDialog(false)
     }
 }

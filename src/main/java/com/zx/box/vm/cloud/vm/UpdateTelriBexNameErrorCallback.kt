@@ -7,8 +7,8 @@ class UpdateTelriBexNameErrorCallback(
     /**
      * The loading dialog is closed on failure too, so it does not stay open.
      */
-    override fun invoke(p1: Int?, p2: String?) {
-        model.setError(p1, p2)
+    override fun invoke(code: Int?, msg: String?) {
+        model.setError(code, msg)
         model.setLoadDialog(false)
     }
 }
