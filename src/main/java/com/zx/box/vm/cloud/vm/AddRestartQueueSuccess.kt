@@ -9,7 +9,7 @@ import com.zx.box.vm.cloud.model.RestartQueueVo
     private val model: CloudDeviceViewModel,
     private val queuePosition: Int
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         model.setLoadDialog(false)
         model.add2RestartQueue.value = RestartQueueVo(queuePosition, true)
     }

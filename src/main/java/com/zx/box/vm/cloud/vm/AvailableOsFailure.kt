@@ -10,7 +10,7 @@ import com.zx.box.common.model.SystemOsVo
         /**
          * The throwable is ignored; callers still receive the default system list.
          */
-        override fun invoke(p1: Throwable) {
+        override fun invoke(error: Throwable) {
             callback(model.defaultSystemList())
         }
     }

@@ -14,8 +14,8 @@ import com.zx.net.ext.adapterUiFromResponseSingle2
      * Both handlers share callback and model, so error outcomes also deliver the default system
      * list.
      */
-    override fun invoke(p1: RequestLoadState<SystemOsListVo>?) {
-        p1.adapterUiFromResponseSingle2(
+    override fun invoke(state: RequestLoadState<SystemOsListVo>?) {
+        state.adapterUiFromResponseSingle2(
             AvailableOsSuccess(callback, model),
             AvailableOsError(callback, model)
         )

@@ -7,9 +7,9 @@ import com.zx.box.common.model.SystemOsVo
         private val callback: (List<SystemOsVo>) -> Unit,
         private val model: CloudDeviceViewModel
     ) : (SystemOsListVo?) -> Unit {
-        override fun invoke(p1: SystemOsListVo?) {
+        override fun invoke(vo: SystemOsListVo?) {
             // A null response, a null list and an empty list all fall back to the default list.
-            p1?.osList?.let {
+            vo?.osList?.let {
                 if (it.isNotEmpty()) {
                     // osList is appended to, not replaced.
                     model.osList.addAll(model.defaultSystemList(it))

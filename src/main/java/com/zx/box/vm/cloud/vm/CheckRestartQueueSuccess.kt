@@ -7,11 +7,11 @@ import com.zx.box.vm.cloud.model.CheckCloudRestartVo
         private val isRestart: Boolean,
         private val isInitData: Boolean
     ) : (CheckCloudRestartVo?) -> Unit {
-        override fun invoke(p1: CheckCloudRestartVo?) {
+        override fun invoke(vo: CheckCloudRestartVo?) {
             model.setLoadDialog(false)
             // Request flags are stamped on the response; a null response is still posted as null.
-            p1?.isJoinRestartQueue = isRestart
-            p1?.isInitData = isInitData
-            model.checkRestartQueueSuccess.value = p1
+            vo?.isJoinRestartQueue = isRestart
+            vo?.isInitData = isInitData
+            model.checkRestartQueueSuccess.value = vo
         }
     }

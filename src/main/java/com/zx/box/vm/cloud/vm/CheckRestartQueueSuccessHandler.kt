@@ -12,13 +12,13 @@ internal class CheckRestartQueueSuccessHandler(
     private val isInitData: Boolean,
     private val deviceVo: CloudDeviceVo
 ) : Function1<CheckCloudRestartVo?, Unit> {
-    override fun invoke(it: CheckCloudRestartVo?) {
+    override fun invoke(vo: CheckCloudRestartVo?) {
         cloudVMViewModel.setLoadDialog(false)
         // The caller's flags are copied onto the response. A null response is still posted,
         // without the flags.
-        it?.isJoinRestartQueue = isRestart
-        it?.isInitData = isInitData
+        vo?.isJoinRestartQueue = isRestart
+        vo?.isInitData = isInitData
         cloudVMViewModel.checkRestartQueueSuccess.value =
-            CloudVMViewModel.TagAndCloudDeviceVo(it, deviceVo)
+            CloudVMViewModel.TagAndCloudDeviceVo(vo, deviceVo)
     }
 }

@@ -14,22 +14,22 @@ class CommonConfigHandler(private val viewModel: CloudVMViewModel) :
      * A null config turns the offline notice off and stores the defaults: service 0,
      * screenshotType 0, streamHost 0 and streamNetwork "dx".
      */
-    override fun invoke(it: CommonConfigVo?) {
-        viewModel.isShowOfflineNotify.value = it != null && it.offlineNotify == 1
-        MMKVUtils.setString("common_request_control_config", it?.req_controlExpand)
+    override fun invoke(vo: CommonConfigVo?) {
+        viewModel.isShowOfflineNotify.value = vo != null && vo.offlineNotify == 1
+        MMKVUtils.setString("common_request_control_config", vo?.req_controlExpand)
         // When req_controlExpand is null or empty, the flag is forced to 1 and req_control is
         // ignored.
         MMKVUtils.setInt(
             "common_request_control_flag",
-            if (!it?.req_controlExpand.isNullOrEmpty()) {
-                it?.req_control
+            if (!vo?.req_controlExpand.isNullOrEmpty()) {
+                vo?.req_control
             } else {
                 1
             }
         )
-        MMKVUtils.setInt("common_request_control_service", it?.service_enable ?: 0)
-        AppCore.screenshotType = it?.screenshot_type ?: 0
-        AppCore.streamHost = it?.streamHost ?: 0
-        AppCore.streamNetwork = it?.streamNetwork ?: "dx"
+        MMKVUtils.setInt("common_request_control_service", vo?.service_enable ?: 0)
+        AppCore.screenshotType = vo?.screenshot_type ?: 0
+        AppCore.streamHost = vo?.streamHost ?: 0
+        AppCore.streamNetwork = vo?.streamNetwork ?: "dx"
     }
 }

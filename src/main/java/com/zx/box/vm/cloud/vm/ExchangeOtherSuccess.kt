@@ -4,7 +4,7 @@ package com.zx.box.vm.cloud.vm
         private val model: CloudDeviceViewModel,
         private val successCallback: () -> Unit
     ) : (Any?) -> Unit {
-        override fun invoke(p1: Any?) {
+        override fun invoke(result: Any?) {
             model.setLoadDialog(false)
             // The dialog closes before successCallback runs; the response body is ignored.
             successCallback()

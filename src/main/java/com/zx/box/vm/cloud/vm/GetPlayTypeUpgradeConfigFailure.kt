@@ -7,7 +7,7 @@ import java.util.ArrayList
 import kotlin.Unit
 
 private class GetPlayTypeUpgradeConfigFailure(private val callback: (ArrayList<PlayTypeUpgradeConfig>) -> Unit) : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // Any throwable becomes an empty list, so callers never see the exception.
         callback(arrayListOf())
     }

@@ -14,9 +14,9 @@ import com.zx.box.vm.cloud.model.RTTConfig
 class LoadConfigListCallback(
     private val model: CloudListViewModel,
 ) : Function1<List<ProfileVo>?, Unit> {
-    override fun invoke(p1: List<ProfileVo>?) {
-        BLog.d("------------>config:${p1}")
-        p1?.let {
+    override fun invoke(configs: List<ProfileVo>?) {
+        BLog.d("------------>config:${configs}")
+        configs?.let {
             // Items are applied in list order, so a later enabled item of the same type overwrites
             // an earlier one.
             it.forEach { item ->

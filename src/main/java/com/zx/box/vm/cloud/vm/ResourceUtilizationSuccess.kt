@@ -5,8 +5,8 @@ import com.zx.box.vm.cloud.model.ResourceUtilizationVo
  class ResourceUtilizationSuccess(
         private val model: CloudDeviceViewModel
     ) : (ResourceUtilizationVo?) -> Unit {
-        override fun invoke(p1: ResourceUtilizationVo?) {
+        override fun invoke(vo: ResourceUtilizationVo?) {
             // Only toohigh == 1 counts as high; a null response yields false.
-            model.isHighResUseDevice.value = p1?.toohigh == 1
+            model.isHighResUseDevice.value = vo?.toohigh == 1
         }
     }

@@ -8,11 +8,11 @@ import com.zx.box.vm.R
  * 在换机操作时, 请求成功时的回调
  */
 class SwitchPhoneSuccessHandler(private val model: CloudDeviceViewModel) : (Any?) -> Unit {
-    override fun invoke(it: Any?) {
+    override fun invoke(result: Any?) {
         // Hide the loading dialog before publishing the result.
         model.setLoadDialog(false)
         // The response is forwarded unchanged, including null.
-        model.switchSuccess.value = it
+        model.switchSuccess.value = result
         model.setSuccess(ResourceUtils.getString(R.string.vm_cloud_change_machine_ing))
         model.printAppLog { "@${model.javaClass.canonicalName}[换机]请求成功" }
 

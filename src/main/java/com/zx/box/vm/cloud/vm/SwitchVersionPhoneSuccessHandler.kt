@@ -14,7 +14,7 @@ internal class SwitchVersionPhoneSuccessHandler(
     private val phoneId: String,
     private val successCallback: () -> Unit
 ) : (Any?) -> Unit {
-    override fun invoke(it: Any?) {
+    override fun invoke(result: Any?) {
         model.setLoadDialog(false)
         // Cleared before successCallback, so the callback runs after this phoneId's entry is gone.
         VMMMKVUtil.clearCpConfig(phoneId)

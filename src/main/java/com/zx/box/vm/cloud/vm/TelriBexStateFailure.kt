@@ -6,7 +6,7 @@ package com.zx.box.vm.cloud.vm
     /**
      * The listener runs on failure too, so callers are always notified.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         listener()
     }
 }

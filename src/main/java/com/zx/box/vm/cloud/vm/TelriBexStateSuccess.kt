@@ -6,9 +6,9 @@ import com.zx.box.vm.cloud.model.CloudRootStateVo
     private val model: CloudDeviceViewModel,
     private val listener: () -> Unit
 ) : (CloudRootStateVo?) -> Unit {
-    override fun invoke(p1: CloudRootStateVo?) {
+    override fun invoke(vo: CloudRootStateVo?) {
         //1开启
-        if (p1?.rootSwitch == 1) {
+        if (vo?.rootSwitch == 1) {
             // A null response gives false; postValue is asynchronous, so listener may run first.
             model.rootState.postValue( true)
         } else {

@@ -8,7 +8,7 @@ class UpdateTelriBexNameByIdSuccessCallback(
     private val phoneId: String,
     private val name: String
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // Matches by phone id rather than position, and also publishes the new name through
         // updateDeviceName.
         model.updateNameToList(phoneId, name)

@@ -8,7 +8,7 @@ class UpdateTelriBexNameSuccessCallback(
     private val position: Int,
     private val name: String
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         // The position must still point at the edited row; the loading dialog is closed last.
         model.updateNameToList(position, name)
         model.setSuccess(ResourceUtils.getString(R.string.vm_cloud_device_editing_success))
