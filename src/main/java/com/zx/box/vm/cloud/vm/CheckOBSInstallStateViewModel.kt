@@ -25,7 +25,7 @@ class CheckOBSInstallStateViewModel : OBSViewModel() {
                 msg: String
             ) {
                 // If installError holds no value, also is skipped and null is posted.
-                val value = (installError.value as HashMap<String, Int>?)?.also {
+                val value = installError.value?.also {
                     it.clear()
                     it[installRecord.phoneId] = 1
                 }
@@ -45,7 +45,7 @@ class CheckOBSInstallStateViewModel : OBSViewModel() {
              * Same as an upload failure, but marked 2.
              */
             override fun onInstallFailure(installRecord: InstallRecordVo) {
-                val value = (installError.value as HashMap<String, Int>?)?.also {
+                val value = installError.value?.also {
                     it.clear()
                     it[installRecord.phoneId] = 2
                 }
