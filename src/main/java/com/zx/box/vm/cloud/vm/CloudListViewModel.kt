@@ -514,16 +514,16 @@ open class CloudListViewModel : RefreshLoadMoreViewModel() {
         launchResult2(
             { cloudVmRepository.newVouchsafeSwitch() },
             {
-                getCloudNotice_2()
+                getCloudNotice()
                 loadConfig()
             }, { state ->
                 state.adapterUiFromResponseSingle2(
                     {
-                        getCloudNotice_2()
+                        getCloudNotice()
                         loadConfig()
                     },
                     { _, _ ->
-                        getCloudNotice_2()
+                        getCloudNotice()
                         loadConfig()
                     }
                 )
@@ -759,7 +759,7 @@ open class CloudListViewModel : RefreshLoadMoreViewModel() {
     /**
      * 获取最近的公告信息
      */
-    fun getCloudNotice_2() {
+    fun getCloudNotice() {
         launchResult2(
             {
                 // Only a successful result updates cloudNotice.

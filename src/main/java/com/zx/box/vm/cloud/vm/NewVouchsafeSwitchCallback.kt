@@ -14,7 +14,7 @@ class NewVouchsafeSwitchCallback(private val model: CloudListViewModel) :
         CPGridDataCacheUtil.updateNewerStatus(vo?.newVouchsafeFlag ?: 0)
 
         // Notice and config loading follow this check, as in the error callback.
-        model.getCloudNotice_2()
+        model.getCloudNotice()
         model.loadConfig()
     }
 }

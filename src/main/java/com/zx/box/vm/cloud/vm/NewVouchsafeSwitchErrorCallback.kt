@@ -6,7 +6,7 @@ class NewVouchsafeSwitchErrorCallback(private val model: CloudListViewModel) :
      * On failure, still load the notice and config so they don't depend on this request.
      */
     override fun invoke(code: Int?, msg: String?) {
-        model.getCloudNotice_2()
+        model.getCloudNotice()
         model.loadConfig()
     }
 }
