@@ -477,28 +477,28 @@ class CloudDeviceGridAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, Base
 
 
         // Switch device overlay
-        val imageWidth2: Float = if (twoGridLayout) {
+        val switchWidth: Float = if (twoGridLayout) {
             44f
         } else {
             29f
         }
-        val imageHeight2: Float = if (twoGridLayout) {
+        val switchHeight: Float = if (twoGridLayout) {
             44f
         } else {
             29f
         }
-        val iconMarginTop2: Float = if (twoGridLayout) {
+        val switchMarginTop: Float = if (twoGridLayout) {
             20f
         } else {
             13f
         }
 
-        val textSize2: Float = if (twoGridLayout) {
+        val switchTextSize: Float = if (twoGridLayout) {
             14f
         } else {
             9f
         }
-        val marginTextToTip2: Float = if (twoGridLayout) {
+        val switchMarginTextToTip: Float = if (twoGridLayout) {
             38f
         } else {
             22f
@@ -512,29 +512,29 @@ class CloudDeviceGridAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, Base
 
 
 
-        val level2Bg2: Int =
+        val level2BgSwitch: Int =
             if (twoGridLayout) R.drawable.vm_shape_grid_layout_reboot_bg_1 else R.drawable.vm_shape_grid_layout_reboot_bg_2
-        val iconMaintenance2 = bind.ivSwitch.layoutParams
-        val buttonMaintenance2 = bind.btnExchangeNewPhone.layoutParams
-        bind.llSwitch.setBackgroundResource(level2Bg2)
-        iconMaintenance2?.let {
-            it.width = DensityUtil.dp2pxInt(dpValue = imageWidth2)
-            it.height = DensityUtil.dp2pxInt(dpValue = imageHeight2)
+        val iconSwitch = bind.ivSwitch.layoutParams
+        val buttonSwitch = bind.btnExchangeNewPhone.layoutParams
+        bind.llSwitch.setBackgroundResource(level2BgSwitch)
+        iconSwitch?.let {
+            it.width = DensityUtil.dp2pxInt(dpValue = switchWidth)
+            it.height = DensityUtil.dp2pxInt(dpValue = switchHeight)
         }
 
         (bind.tvSwitch.layoutParams as LinearLayout.LayoutParams).let { lp ->
-            lp.topMargin = DensityUtil.dp2pxInt(dpValue = iconMarginTop2)
+            lp.topMargin = DensityUtil.dp2pxInt(dpValue = switchMarginTop)
         }
 
-        bind.tvSwitch.setTextSize(textSize2)
+        bind.tvSwitch.setTextSize(switchTextSize)
 
         (bind.tvExchangePhoneTip.layoutParams as LinearLayout.LayoutParams).let { lp ->
             lp.topMargin = DensityUtil.dp2pxInt(dpValue = serverMargin)
         }
 
         bind.tvExchangePhoneTip.setTextSize(exchangeTextSize)
-        (buttonMaintenance2 as ConstraintLayout.LayoutParams?)?.let { lp ->
-            lp.bottomMargin = DensityUtil.dp2pxInt(dpValue = marginTextToTip2)
+        (buttonSwitch as ConstraintLayout.LayoutParams?)?.let { lp ->
+            lp.bottomMargin = DensityUtil.dp2pxInt(dpValue = switchMarginTextToTip)
         }
         bind.btnExchangeNewPhone.setTextSize(exchangeTextSize)
 
@@ -620,7 +620,7 @@ class CloudDeviceGridAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, Base
             15f
         }
 
-        val repairMarginTextToTip2: Float = if (twoGridLayout) {
+        val repairTipMarginTop: Float = if (twoGridLayout) {
             16.5f
         } else {
             11f
@@ -645,7 +645,7 @@ class CloudDeviceGridAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, Base
             lp.bottomMargin = DensityUtil.dp2pxInt(dpValue = repairMarginTextToTip)
         }
         (bind.tvRepairTip.layoutParams as LinearLayout.LayoutParams).let { lp ->
-            lp.topMargin = DensityUtil.dp2pxInt(dpValue = repairMarginTextToTip2)
+            lp.topMargin = DensityUtil.dp2pxInt(dpValue = repairTipMarginTop)
         }
 
         val tipTextSize: Float = if (twoGridLayout) {
