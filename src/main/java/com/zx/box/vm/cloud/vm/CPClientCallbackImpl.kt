@@ -1,5 +1,6 @@
 package com.zx.box.vm.cloud.vm
 
+import com.zx.box.common.model.CPSupplier
 import com.zx.box.vm.cloud.model.ViewBounds
 
 import android.util.Log
@@ -78,9 +79,9 @@ class CPClientCallbackImpl(private val viewModel: CPControlViewModel2) : CPCallb
         // Suppliers 1, 6 and 7, plus 2 only with VENC enabled, report fps/br/rtt directly.
         // Supplier 3 reports br in bytes. Any other value uses the videoFps/downRate/delayTime
         // fields.
-        if (viewModel.supplier.value == 1 || viewModel.supplier.value == 6 ||
-            (viewModel.supplier.value == 2 && viewModel.vencType == CPControlViewModel2.VENC_TYPE_ENABLE) ||
-            viewModel.supplier.value == 7
+        if (viewModel.supplier.value == CPSupplier.SUPPLIER_HUAWEI || viewModel.supplier.value == CPSupplier.SUPPLIER_SUQI ||
+            (viewModel.supplier.value == CPSupplier.SUPPLIER_BAIDU && viewModel.vencType == CPControlViewModel2.VENC_TYPE_ENABLE) ||
+            viewModel.supplier.value == CPSupplier.SUPPLIER_SUQI_V2
         ) {
             val videoStats =
                 "（速启）IP:" + viewModel.address + " 帧率：" + javaObject.fps + " fps 码率：" + javaObject.br + " 时延：" + javaObject.rtt + " 分辨率：" + javaObject.resolution;
@@ -104,7 +105,7 @@ class CPClientCallbackImpl(private val viewModel: CPControlViewModel2) : CPCallb
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (viewModel.supplier.value == 3) {
+        } else if (viewModel.supplier.value == CPSupplier.SUPPLIER_PRIVILIN) {
             val videoStats =
                 "（海马）帧率：" + javaObject.fps + " fps 码率：" + (javaObject.br.toLong() / 1024 * 8) + "kb/s 时延：" + javaObject.rtt + "ms"
             viewModel.videoStats.postValue(videoStats)

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.zx.box.base.utils.AppCore
 import com.zx.box.common.base.BaseDialogViewModel
+import com.zx.box.common.model.CPSupplier
 import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.log.LogCollector
@@ -247,7 +248,7 @@ class CPControlViewModel2 : BaseDialogViewModel() {
     fun setClientConfig() {
         client?.setInputIdle(idleSecond)
         val profileJson = when (supplier.value) {
-            2 -> CloudListViewModel.baiduProfileJson
+            CPSupplier.SUPPLIER_BAIDU -> CloudListViewModel.baiduProfileJson
             else -> if (profileLevel() == 0) CloudListViewModel.huaweiProfileJson
             else CloudListViewModel.huaweiLowProfileJson
         }

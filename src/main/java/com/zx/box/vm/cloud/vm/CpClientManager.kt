@@ -2,6 +2,7 @@ package com.zx.box.vm.cloud.vm
 
 import android.content.Context
 import com.zx.box.base.vo.CPChannel
+import com.zx.box.common.model.CPSupplier
 import com.zx.engine.CPClient
 import com.zx.engine.bean.PhoneDetail
 import com.zx.engine.emnu.ScreenShotConfig
@@ -29,12 +30,12 @@ object CpClientManager {
      * Supplier 2 maps to BAIDU, 3 to PRIVILIN, and anything else, including the default 1, to ISV.
      * Returns null if that channel was never initialised.
      */
-    fun getCpClient(supplier: Int = 1): CPClient? {
+    fun getCpClient(supplier: Int = CPSupplier.SUPPLIER_HUAWEI): CPClient? {
         val channel = when (supplier) {
-            2 -> {
+            CPSupplier.SUPPLIER_BAIDU -> {
                 CPChannel.BAIDU
             }
-            3 -> {
+            CPSupplier.SUPPLIER_PRIVILIN -> {
                 CPChannel.PRIVILIN
             }
             else -> {

@@ -3,6 +3,7 @@ package com.zx.box.vm.cloud.vm
 import androidx.annotation.Keep
 import com.zx.box.agora.util.VMMMKVUtil
 import com.zx.box.base.ext.scopeIo
+import com.zx.box.common.model.CPSupplier
 import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.log.BLog
 import com.zx.box.vm.cloud.model.convertConfig
@@ -116,7 +117,7 @@ class CpConfigManager private constructor() {
 
     fun setUpConfig(config: CpSettingConfig?) {
         // Root state is stored only for suppliers 1 and 7. A null rootState is stored as true.
-        if (config != null && (config.supplier == 1 || config.supplier == 7)) {
+        if (config != null && (config.supplier == CPSupplier.SUPPLIER_HUAWEI || config.supplier == CPSupplier.SUPPLIER_SUQI_V2)) {
             VMMMKVUtil.setRootState(config.phoneId, config.rootState ?: true)
         }
         this.localConfig = config

@@ -1,6 +1,7 @@
 package com.zx.box.vm.cloud.vm
 
 import com.zx.box.common.log.printAppLog
+import com.zx.box.common.model.CPSupplier
 import com.zx.net.RequestLoadState
 import com.zx.net.ext.adapterUiFromResponseSingle2
 
@@ -15,7 +16,7 @@ class SetPhoneRootResponseHandler(
     override fun invoke(state: RequestLoadState<*>?) {
         state.adapterUiFromResponseSingle2({
             // 供应商 1 和 7 之外需要重启
-            if (phoneSupplier != 1 && phoneSupplier != 7) {
+            if (phoneSupplier != CPSupplier.SUPPLIER_HUAWEI && phoneSupplier != CPSupplier.SUPPLIER_SUQI_V2) {
                 // The loading dialog and reboot flag are set before callback, so callback sees
                 // them.
                 model.setLoadDialog(true)

@@ -1,6 +1,7 @@
 package com.zx.box.vm.cloud.vm
 
 import com.zx.box.common.log.printAppLog
+import com.zx.box.common.model.CPSupplier
 
 class SwitchStatusErrorCallback(
     private val model: CloudListViewModel,
@@ -12,7 +13,7 @@ class SwitchStatusErrorCallback(
         // For supplier 2, only code 20043 reloads the list and no error is shown; other suppliers
         // always surface the error.
         when (supplier) {
-            2 -> {
+            CPSupplier.SUPPLIER_BAIDU -> {
                 if (code == 20043) {
                     model.getDeviceList()
                 }
