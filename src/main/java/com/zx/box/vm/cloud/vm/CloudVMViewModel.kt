@@ -385,7 +385,7 @@ class CloudVMViewModel : CloudListViewModel() {
     fun checkLocalLastExperienceImg() {
         val phoneId = MMKVUtils.getString(KEY_LAST_EXPERIENCE_PHONE_ID)
         if (phoneId.isNullOrEmpty()) return
-        val path = LocalPathUtil.generateLocalPath(3, phoneId)
+        val path = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_CP_SCREENSHOT, phoneId)
         lastExperienceImgPath.value = path
         viewModelScope.launch(Dispatchers.IO) {
             CheckLocalLastExperienceImg(path, this@CloudVMViewModel)(this, coroutineContext[Job]!!)
