@@ -196,11 +196,11 @@ class CPClientCallbackImpl(private val viewModel: CPControlViewModel2) : CPCallb
         if (list != null && list.isNotEmpty()) {
             try {
                 when (list[0].toInt()) {
-                    202 -> {
+                    SignalCmd.CMD_FROM_CP_UPLOAD_APP -> {
                         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
                             .VM_CLOUD_CHOOSE_APP_CMD_EVENT().post(0)
                     }
-                    203 -> {
+                    SignalCmd.CMD_FROM_CP_CUSTOM_MSG -> {
                         //其他自定义消息
                         val data = message.substring(message.indexOf(",") + 1, message.length)
                         Log.d(viewModel.TAG, "data:$data")
