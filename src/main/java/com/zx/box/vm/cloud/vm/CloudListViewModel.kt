@@ -12,6 +12,7 @@ import com.zx.box.common.ext.getRealLength
 import com.zx.box.common.log.printAppLog
 import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.common.model.NoticeVo
+import com.zx.box.common.model.ViewModelState
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.common.util.UserInfoUtils
 import com.zx.box.common.util.VMUtils
@@ -360,7 +361,7 @@ open class CloudListViewModel : RefreshLoadMoreViewModel() {
             setDeviceList(null)
             VMUtils.setTelriBexCnt(0)
             isShowPhoneView.value = true
-            setLoadState(5)
+            setLoadState(ViewModelState.FINISH_REFRESH)
             return
         }
 
@@ -373,7 +374,7 @@ open class CloudListViewModel : RefreshLoadMoreViewModel() {
                 printAppLog { "[${this}@getDeviceList] ${it.message}" }
                 setError(ErrorCodeUtils.getErrorString(it))
                 isShowPhoneView.value = true
-                setLoadState(5)
+                setLoadState(ViewModelState.FINISH_REFRESH)
             },
             { state ->
                 state.adapterUiFromResponseSingle2(
@@ -382,13 +383,13 @@ open class CloudListViewModel : RefreshLoadMoreViewModel() {
                         // A null list from the server counts as 0 devices.
                         VMUtils.setTelriBexCnt(data?.size ?: 0)
                         isShowPhoneView.value = true
-                        setLoadState(5)
+                        setLoadState(ViewModelState.FINISH_REFRESH)
                         block()
                     },
                     { _, msg ->
                         setError(msg)
                         isShowPhoneView.value = true
-                        setLoadState(5)
+                        setLoadState(ViewModelState.FINISH_REFRESH)
                     }
                 )
             })

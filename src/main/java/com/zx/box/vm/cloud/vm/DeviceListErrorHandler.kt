@@ -1,6 +1,7 @@
 package com.zx.box.vm.cloud.vm
 
 import com.zx.box.common.log.printAppLog
+import com.zx.box.common.model.ViewModelState
 
 /**
  * 错误
@@ -14,6 +15,6 @@ internal class DeviceListErrorHandler(private val viewModel: CloudListViewModel)
         viewModel.setError(code, msg)
         // The phone view is shown on error too, with the same load state as on success.
         viewModel.isShowPhoneView.value = true
-        viewModel.setLoadState(5)
+        viewModel.setLoadState(ViewModelState.FINISH_REFRESH)
     }
 }

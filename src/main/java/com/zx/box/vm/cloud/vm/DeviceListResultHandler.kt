@@ -2,6 +2,7 @@ package com.zx.box.vm.cloud.vm
 
 import com.zx.box.common.log.printAppLog
 import com.zx.box.common.model.CloudDeviceVo
+import com.zx.box.common.model.ViewModelState
 import com.zx.box.common.util.VMUtils
 import com.zx.box.vm.cloud.manager.IpManager
 import com.zx.box.vm.util.CPListCacheUtil
@@ -24,7 +25,7 @@ internal class DeviceListResultHandler(
         // A null list passes a null count.
         VMUtils.setTelriBexCnt(list?.size)
         viewModel.isShowPhoneView.value = true // 显示云手机列表
-        viewModel.setLoadState(5)
+        viewModel.setLoadState(ViewModelState.FINISH_REFRESH)
         // block runs last, once all state above is updated.
         block()
     }
