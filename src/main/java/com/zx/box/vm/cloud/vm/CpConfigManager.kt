@@ -75,8 +75,8 @@ class CpConfigManager private constructor() {
                 BLog.d("config>=$config")
                 // Failures are only printed, so callers never learn that the remote update failed.
                 repository?.updateMenuSwitch(convertConfig(config))
-            } catch (ignore: Exception) {
-                ignore.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
