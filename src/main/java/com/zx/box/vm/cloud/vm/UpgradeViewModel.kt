@@ -29,8 +29,8 @@ class UpgradeViewModel : BaseDialogViewModel() {
         }, onComplete = {
             it.adapterUiFromResponseSingle2(
                 success = { advertVo ->
-                    advertVo?.advertImgUrl?.let { string ->
-                        advertImgUrl = string
+                    advertVo?.advertImgUrl?.let { url ->
+                        advertImgUrl = url
                         // Only a successful response with a non-null url reaches the callback;
                         // otherwise it is never invoked.
                         callback.invoke(advertImgUrl)

@@ -38,8 +38,8 @@ class VersionSwitchViewModel : BaseDialogViewModel() {
             callback.invoke(arrayListOf())
         }, onComplete = {
             it.adapterUiFromResponseSingle2(
-                success = { iml ->
-                    callback.invoke(iml?.upgradeConfig ?: arrayListOf())
+                success = { config ->
+                    callback.invoke(config?.upgradeConfig ?: arrayListOf())
                 },
                 error = { _, _ ->
                     callback.invoke(arrayListOf())
