@@ -246,11 +246,11 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
         val restartFrameWidth = if (twoGridLayout) 44f else 29f // 重启模块背景的宽度
         val restartFrameHeight = if (twoGridLayout) 44f else 29f// 重启模块背景的高度
         val restartFrameMargin = if (twoGridLayout) 20f else 13f // 重启框架的 内部边距
-        val restartTextMargin = if (twoGridLayout) 14f else 9f // 重启文案的 文字大小
+        val restartTextSize = if (twoGridLayout) 14f else 9f // 重启文案的 文字大小
 
-        val restartTextSize = if (twoGridLayout) 18f else 11f// 换云机提示的 顶部边距
+        val exchangeTipMarginTop = if (twoGridLayout) 18f else 11f// 换云机提示的 顶部边距
         // Used below as the text size of both the exchange tip and its button: 8.5 or 5.5.
-        val switchBtnHeight = if (twoGridLayout) 8.5f else 5.5f  // 换云机提示和按钮的 文字大小
+        val exchangeTextSize = if (twoGridLayout) 8.5f else 5.5f  // 换云机提示和按钮的 文字大小
 
         val restartBgRound = if (twoGridLayout) R.drawable.vm_shape_grid_layout_reboot_bg_1 else R.drawable.vm_shape_grid_layout_reboot_bg_2
 
@@ -262,16 +262,16 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
         }
         val textLayoutParams = bind.tvRestart.layoutParams as LinearLayout.LayoutParams
         textLayoutParams.topMargin = DensityUtil.dp2pxInt(restartFrameMargin)
-        bind.tvRestart.setTextSize(restartTextMargin)
+        bind.tvRestart.setTextSize(restartTextSize)
 
         //切换云机状态
         val switchFrameWidth = if (twoGridLayout) 44f else 29f // 切换模块背景的宽度
         val switchFrameHeight = if (twoGridLayout) 44f else 29f// 切换模块背景的高度
         val switchFrameMargin = if (twoGridLayout) 20f else 13f // 切换框架的 内部边距
-        val switchTextMargin = if (twoGridLayout) 14f else 9f // 切换文案的 文字大小
+        val switchTextSize = if (twoGridLayout) 14f else 9f // 切换文案的 文字大小
 
         // Used as the exchange button's bottom margin: 38 dp or 22 dp.
-        val switchBtnWidth = if (twoGridLayout) 38f else 22f // 切换按钮的  底部边距
+        val switchBtnMargin = if (twoGridLayout) 38f else 22f // 切换按钮的  底部边距
 
         val switchBgRound = if (twoGridLayout) R.drawable.vm_shape_grid_layout_reboot_bg_1 else R.drawable.vm_shape_grid_layout_reboot_bg_2
 
@@ -284,18 +284,18 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
         }
         val switchLayoutParams = bind.tvSwitch.layoutParams as LinearLayout.LayoutParams
         switchLayoutParams.topMargin = DensityUtil.dp2pxInt(switchFrameMargin)
-        bind.tvSwitch.setTextSize(switchTextMargin)
+        bind.tvSwitch.setTextSize(switchTextSize)
         val layoutParamsTips = bind.tvExchangePhoneTip.layoutParams as LinearLayout.LayoutParams
         // The exchange tip sits 18 dp (two columns) or 11 dp (three) below the switch text.
-        layoutParamsTips.topMargin = DensityUtil.dp2pxInt(restartTextSize)
+        layoutParamsTips.topMargin = DensityUtil.dp2pxInt(exchangeTipMarginTop)
 
-        bind.tvExchangePhoneTip.setTextSize(switchBtnHeight)
+        bind.tvExchangePhoneTip.setTextSize(exchangeTextSize)
         buttonSwitchParams?.apply {
             // This cast requires a ConstraintLayout parent.
             val params = this as ConstraintLayout.LayoutParams
-            params.bottomMargin = DensityUtil.dp2pxInt(switchBtnWidth)
+            params.bottomMargin = DensityUtil.dp2pxInt(switchBtnMargin)
         }
-        bind.btnExchangeNewPhone.setTextSize(switchBtnHeight)
+        bind.btnExchangeNewPhone.setTextSize(exchangeTextSize)
 
         //维护状态
         val maintenanceFrameWidth =
@@ -304,10 +304,10 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
             if (twoGridLayout) 44f else 29f// 维护模块背景的高度 -- 带过来的 是 重启的 高度
         val maintenanceFrameMargin =
             if (twoGridLayout) 20f else 13f// 维护框架的 内部边距   -- 带过来的 是 重启的 边距
-        val maintenanceTextMargin =
+        val maintenanceTextSize =
             if (twoGridLayout) 14f else 9f// 维护文案的 文字大小   -- 带过来的 是 重启的 文字大小
 
-        val maintenanceTextSize =
+        val maintenanceBtnTextSize =
             if (twoGridLayout) 8.5f else 5.5f // 维护按钮的 文字大小   -- 带过来的 是 换云机按钮的 文字大小
 
         val maintenanceBtnMargin =
@@ -324,7 +324,7 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
         val maintenanceLayoutParams = bind.tvMaintenance.layoutParams as LinearLayout.LayoutParams
         maintenanceLayoutParams.topMargin = DensityUtil.dp2pxInt(maintenanceFrameMargin)
         bind.tvMaintenance.setTextSize(
-            maintenanceTextMargin
+            maintenanceTextSize
         )
 
         val maintenanceBtnParams = bind.btnExchangeNewPhoneMaintenance.layoutParams
@@ -333,25 +333,25 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
             params.bottomMargin = DensityUtil.dp2pxInt(maintenanceBtnMargin)
         }
         bind.btnExchangeNewPhoneMaintenance.setTextSize(
-            maintenanceTextSize
+            maintenanceBtnTextSize
         )      //非等待中状态 云机维护中文字的 大小
 
         //修复云机状态
         val repairFrameWidth = if (twoGridLayout) 44f else 29f// 修复模块背景的宽度  -- 带过来的 是 重启的 宽度
         val repairFrameHeight = if (twoGridLayout) 44f else 29f// 修复模块背景的高度 -- 带过来的 是 重启的 高度
         val repairFrameMargin = if (twoGridLayout) 20f else 13f// 修复框架的 内部边距   -- 带过来的 是 重启的 边距
-        val repairTextMargin = if (twoGridLayout) 14f else 9f// 修复文案的 文字大小   -- 带过来的 是 重启的 文字大小
+        val repairTextSize = if (twoGridLayout) 14f else 9f// 修复文案的 文字大小   -- 带过来的 是 重启的 文字大小
 
         // Repair container sits 25 dp or 15 dp above the bottom.
         val repairLayoutBottomMargin = if (twoGridLayout) 25f else 15f
 
-        val repairBtnMargin = if (twoGridLayout) 16.5f else 11f                               // 修复提示的 顶部边距
+        val repairTipMarginTop = if (twoGridLayout) 16.5f else 11f                               // 修复提示的 顶部边距
 
-        val repairTipMargin = if (twoGridLayout) 8f else 5f                          //  修复提示的 文字大小
+        val repairTipTextSize = if (twoGridLayout) 8f else 5f                          //  修复提示的 文字大小
 
         val repairTimeMargin = if (twoGridLayout) 5.5f else 3.5f                          //  修复时间上面的标题距离
 
-        val repairTextSize = if (twoGridLayout) 8f else 5f                         // 修复时间的 文字大小
+        val repairTimeTextSize = if (twoGridLayout) 8f else 5f                         // 修复时间的 文字大小
 
         val repairBtnWidth =
             if (twoGridLayout) 83f else 55f // 重新修复按钮的  宽度
@@ -359,16 +359,16 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
         val repairBtnHeight =
             if (twoGridLayout) 27.5f else 18f // 重新修复按钮的  高度
 
-        val repairBtnMarginBottom =
+        val repairBtnMarginTop =
             if (twoGridLayout) 18f else 10f // 重新修复按钮的  顶部边距
 
         val repairBtnTextSize =
             if (twoGridLayout) 10f else 6.5f // 重新修复按钮的  文字大小
 
-        val repairTimeSize = if (twoGridLayout) 8f else 5f    // 重新修复的  时间文字标题距离
+        val repairAdviseMarginTop = if (twoGridLayout) 8f else 5f    // 重新修复的  时间文字标题距离
 
-        val repairTimeTextSize = if (twoGridLayout) 8f else 5f    // 重新修复的  时间文字  大小
-        val switchExchangeTextMargin = if (twoGridLayout) 40f else 24f // 警告图标的 大小
+        val repairAdviseTextSize = if (twoGridLayout) 8f else 5f    // 重新修复的  时间文字  大小
+        val warnIconSize = if (twoGridLayout) 40f else 24f // 警告图标的 大小
         val icWarmExpiringSoon = if (twoGridLayout) 40f else 24f  // 到期的 大小
 
         val repairBgRound = if (twoGridLayout) R.drawable.vm_shape_grid_layout_reboot_bg_1 else R.drawable.vm_shape_grid_layout_reboot_bg_2
@@ -383,16 +383,16 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
         }
         val repairTextLayoutParams = bind.tvRepair.layoutParams as LinearLayout.LayoutParams
         repairTextLayoutParams.topMargin = DensityUtil.dp2pxInt(repairFrameMargin)
-        bind.tvRepair.setTextSize(repairTextMargin)
+        bind.tvRepair.setTextSize(repairTextSize)
 
-        val repairLayoutBtnMargin = bind.llRepairContainer.layoutParams as ConstraintLayout.LayoutParams
-        repairLayoutBtnMargin.bottomMargin = DensityUtil.dp2pxInt(repairLayoutBottomMargin)
+        val repairContainerLayoutParams = bind.llRepairContainer.layoutParams as ConstraintLayout.LayoutParams
+        repairContainerLayoutParams.bottomMargin = DensityUtil.dp2pxInt(repairLayoutBottomMargin)
         val repairLayoutParams = bind.tvRepairTip.layoutParams as LinearLayout.LayoutParams
-        repairLayoutParams.topMargin = DensityUtil.dp2pxInt(repairBtnMargin)
-        bind.tvRepairTip.setTextSize(repairTipMargin)
+        repairLayoutParams.topMargin = DensityUtil.dp2pxInt(repairTipMarginTop)
+        bind.tvRepairTip.setTextSize(repairTipTextSize)
         val repairTimeLayoutParams = bind.tvRepairTime.layoutParams as LinearLayout.LayoutParams
         repairTimeLayoutParams.topMargin = DensityUtil.dp2pxInt(repairTimeMargin)
-        bind.tvRepairTime.setTextSize(repairTextSize)
+        bind.tvRepairTime.setTextSize(repairTimeTextSize)
 
         buttonLayoutParams?.apply {
             width = DensityUtil.dp2pxInt(repairBtnWidth)
@@ -400,23 +400,23 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
             // The replace button must sit in a LinearLayout. Width and height are set before this
             // cast, so a wrong parent throws after they change.
             val params = this as LinearLayout.LayoutParams
-            params.topMargin = DensityUtil.dp2pxInt(repairBtnMarginBottom)
+            params.topMargin = DensityUtil.dp2pxInt(repairBtnMarginTop)
         }
         bind.btnReplaceNewCp.setTextSize(
             repairBtnTextSize
         )       //修复中 按钮上面的 文字大小
 
-        val repairTimeMarginMargin = bind.tvRepairAdvise.layoutParams as LinearLayout.LayoutParams
-        repairTimeMarginMargin.topMargin = DensityUtil.dp2pxInt(repairTimeSize)    //修复中时间上面的 文字标题距离
+        val repairAdviseLayoutParams = bind.tvRepairAdvise.layoutParams as LinearLayout.LayoutParams
+        repairAdviseLayoutParams.topMargin = DensityUtil.dp2pxInt(repairAdviseMarginTop)    //修复中时间上面的 文字标题距离
         bind.tvRepairAdvise.setTextSize(
-            repairTimeTextSize
+            repairAdviseTextSize
         )             //修复中时间的 文字大小
 
         // Warning icon is square: 40 dp or 24 dp.
         bind.ivWarn.layoutParams.width =
-            DensityUtil.dp2pxInt(switchExchangeTextMargin)
+            DensityUtil.dp2pxInt(warnIconSize)
         bind.ivWarn.layoutParams.height =
-            DensityUtil.dp2pxInt(switchExchangeTextMargin)
+            DensityUtil.dp2pxInt(warnIconSize)
 
         bind.icWarmExpiringSoon.layoutParams.width =
             DensityUtil.dp2pxInt(icWarmExpiringSoon)
