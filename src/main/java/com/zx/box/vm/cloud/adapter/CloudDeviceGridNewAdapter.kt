@@ -102,8 +102,8 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
         bind.tvRefresh.visibility = View.VISIBLE
         bind.tvRenew.visibility = View.VISIBLE
         val rtsViewPadding = if (twoGridLayout) 5f else 4f // 渲染框架 整体的大小比其他元素小
-        val playBgParams = if (twoGridLayout) 5f else 3f // 默认背景图的边距
-        val player_top_margin = if (twoGridLayout) 14f else 10f // 播放器的圆角
+        val playBgMargin = if (twoGridLayout) 5f else 3f // 默认背景图的边距
+        val playerCornerRadius = if (twoGridLayout) 14f else 10f // 播放器的圆角
         val defaultIconWidth = if (twoGridLayout) 75f else 56f // 默认云机icon 的宽度
         val defaultIconHeight = if (twoGridLayout) 105f else 86f // 默认云机icon 的高度
         val gridBgLogo =
@@ -116,7 +116,7 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
 
         bind.ivRtcFrame.apply {
             // Corner radius is 14 dp with two columns and 10 dp with three.
-            cornerRadius = DensityUtil.dp2px(bind.root.context, player_top_margin)
+            cornerRadius = DensityUtil.dp2px(bind.root.context, playerCornerRadius)
         }
         // The frame's parent must be a ConstraintLayout, or this cast throws. The same holds for
         // clDefaultBg below.
@@ -133,10 +133,10 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
         val playBgLayoutParams = bind.clDefaultBg.layoutParams as ConstraintLayout.LayoutParams
 
         playBgLayoutParams.apply {
-            topMargin = DensityUtil.dp2pxInt(playBgParams)
-            setMarginEnd(DensityUtil.dp2pxInt(playBgParams))
-            setMarginStart(DensityUtil.dp2pxInt(playBgParams))
-            bottomMargin = DensityUtil.dp2pxInt(playBgParams)
+            topMargin = DensityUtil.dp2pxInt(playBgMargin)
+            setMarginEnd(DensityUtil.dp2pxInt(playBgMargin))
+            setMarginStart(DensityUtil.dp2pxInt(playBgMargin))
+            bottomMargin = DensityUtil.dp2pxInt(playBgMargin)
         }
 
         // These params are changed in place, not reassigned.
@@ -164,7 +164,7 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
         val txtStPlayHeight = if (twoGridLayout) 20f else 13f
         val txtTvTipsPadding = if (twoGridLayout) 11f else 6f
         val txtExpiringSoonTipsPadding = if (twoGridLayout) 11f else 6f
-        val cloudInfoDrawablePadding = if (twoGridLayout) 10f else 8f
+        val deviceTimeTextSize = if (twoGridLayout) 10f else 8f
         // Passed to setPadding as pixels (3 or 2), without dp conversion.
         val stPlayPaddingStart = if (twoGridLayout) 3 else 2
 
@@ -173,7 +173,7 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
 
         bind.tvDeviceName.setTextSize(txtDeviceNameSize)                     // 名字的 字体大小
         // Time text is 10 with two columns and 8 with three.
-        bind.tvDeviceTime.setTextSize(cloudInfoDrawablePadding)              // 时间文字的 字体大小
+        bind.tvDeviceTime.setTextSize(deviceTimeTextSize)              // 时间文字的 字体大小
         bind.stPlay.setTextSize(txtStPlaySize)                              // 清晰度文字的 字体大小
 
         bind.rlDeviceName.setBackgroundResource(nameRound)
