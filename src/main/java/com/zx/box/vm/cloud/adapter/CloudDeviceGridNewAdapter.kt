@@ -462,7 +462,8 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
     /**
      * Only stores the value. Rows already on screen keep their sizes until they are bound again.
      */
-    fun setColumn1(column: Int) {
+    @JvmName("setColumn1")
+    fun setColumn(column: Int) {
         this.column = column
     }
 

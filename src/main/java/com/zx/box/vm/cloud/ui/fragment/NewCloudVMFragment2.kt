@@ -466,7 +466,7 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
             adapter = mGridAdapter
         }
         // This matches the 2-column span set on the layout manager above.
-        mGridAdapter.setColumn1(2)
+        mGridAdapter.setColumn(2)
         addGridTelriBexOnScrollChangeListener()
     }
 
@@ -1747,7 +1747,7 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
                             mBinding.gridRecyclerView.context,
                             2
                         )
-                    mGridAdapter.setColumn1(2)
+                    mGridAdapter.setColumn(2)
                     updateCorner(2)
                     addGridTelriBexOnScrollChangeListener()
                     setUpShotList()
@@ -1765,7 +1765,7 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
                             mBinding.gridRecyclerView.context,
                             3
                         )
-                    mGridAdapter.setColumn1(3)
+                    mGridAdapter.setColumn(3)
                     updateCorner(3)
                     addGridTelriBexOnScrollChangeListener()
                     setUpShotList()
