@@ -36,12 +36,12 @@ class InstallRecordAdapter : BaseQuickAdapter<InstallRecordVo, BaseViewHolder>(R
             // State codes: 0 waiting, 1 uploading, 2 upload success, 3 syncing, 4 success (shows
             // phoneName), -1 upload failed. Any other value shows sync failed.
             textView.text = when (state) {
-                0 -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_waiting)
-                1 -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_uploading)
-                2 -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_upload_success)
-                3 -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_sync)
-                4 -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_success, phoneName)
-                -1 -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_upload_failed)
+                InstallRecordVo.InstallRecordState.STATE_WAITING_UPLOAD -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_waiting)
+                InstallRecordVo.InstallRecordState.STATE_UPLOADING -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_uploading)
+                InstallRecordVo.InstallRecordState.STATE_UPLOAD_SUCCESS -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_upload_success)
+                InstallRecordVo.InstallRecordState.STATE_INSTALLING -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_sync)
+                InstallRecordVo.InstallRecordState.STATE_INSTALL_SUCCESS -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_success, phoneName)
+                InstallRecordVo.InstallRecordState.STATE_UPLOAD_FAILED -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_upload_failed)
                 else -> AppCore.getResources().getString(R.string.vm_cloud_upload_state_sync_failed)
             }
         }
