@@ -48,9 +48,9 @@ class TabItemAdapter : BaseQuickAdapter<TabInfo, BaseViewHolder>(R.layout.vm_ite
         bind: VmItemTabBinding,
         position: Int
     ) {
-        val width =
+        val rootParams =
             bind.clRoot.layoutParams
-        width.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        rootParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
         val params = bind.container.layoutParams as ConstraintLayout.LayoutParams
         params.leftMargin = DensityUtil.dp2pxInt(dpValue = 24f)
         // Only the last item gets a right margin, so the row ends with the same 24dp gap it starts
@@ -71,14 +71,14 @@ class TabItemAdapter : BaseQuickAdapter<TabInfo, BaseViewHolder>(R.layout.vm_ite
         currentPlayType = playType
         val iterator = selectMap.entries.iterator()
         while (iterator.hasNext()) {
-            val next = iterator.next()
-            val intValue = next.key
-            val itemData = next.value
-            val observableBoolean = itemData?.isSelected
-            observableBoolean?.set(intValue == position)
-            val findViewById = itemData?.holder?.itemView?.findViewById<TextView>(R.id.title)
-            findViewById?.let {
-                setViewStyle(it, intValue == position, playType)
+            val entry = iterator.next()
+            val itemPosition = entry.key
+            val itemData = entry.value
+            val isSelected = itemData?.isSelected
+            isSelected?.set(itemPosition == position)
+            val titleView = itemData?.holder?.itemView?.findViewById<TextView>(R.id.title)
+            titleView?.let {
+                setViewStyle(it, itemPosition == position, playType)
             }
         }
     }
