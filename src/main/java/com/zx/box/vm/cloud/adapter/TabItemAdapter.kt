@@ -74,8 +74,7 @@ class TabItemAdapter : BaseQuickAdapter<TabInfo, BaseViewHolder>(R.layout.vm_ite
             val entry = iterator.next()
             val itemPosition = entry.key
             val itemData = entry.value
-            val isSelected = itemData?.isSelected
-            isSelected?.set(itemPosition == position)
+            itemData?.isSelected?.set(itemPosition == position)
             val titleView = itemData?.holder?.itemView?.findViewById<TextView>(R.id.title)
             titleView?.let {
                 setViewStyle(it, itemPosition == position, playType)
