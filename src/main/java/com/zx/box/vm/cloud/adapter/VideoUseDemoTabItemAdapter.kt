@@ -23,15 +23,15 @@ class VideoUseDemoTabItemAdapter(val code: Int) :
     fun resetSelect(position: Int) {
         // Only the item at index position is marked selected and gets a bold title. All other
         // items are cleared.
-        val childCount: Int = this.data.size
-        for (i in 0 until childCount) {
+        val size: Int = this.data.size
+        for (i in 0 until size) {
             var itemData: TabInfo? = getItem(i)
-            val observableBoolean: ObservableBoolean? = itemData?.isSelect
-            if (observableBoolean != null) {
-                observableBoolean.set(i == position)
+            val isSelect: ObservableBoolean? = itemData?.isSelect
+            if (isSelect != null) {
+                isSelect.set(i == position)
             }
-            val viewByPosition: View? = getViewByPosition(i, R.id.item_title)
-            val textView: TextView = viewByPosition as? TextView ?: continue
+            val titleView: View? = getViewByPosition(i, R.id.item_title)
+            val textView: TextView = titleView as? TextView ?: continue
             textView.setTypeface(
                 if (i == position) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
             )
