@@ -1,5 +1,6 @@
 package com.zx.box.vm.cloud.vm
 
+import com.zx.box.common.model.CpAppInstallUIState
 import com.zx.box.vm.cloud.upload.AppUploadManager
 import com.zx.box.vm.cloud.upload.InstallRecordVo
 
@@ -27,7 +28,7 @@ class CheckOBSInstallStateViewModel : OBSViewModel() {
                 // If installError holds no value, also is skipped and null is posted.
                 val value = installError.value?.also {
                     it.clear()
-                    it[installRecord.phoneId] = 1
+                    it[installRecord.phoneId] = CpAppInstallUIState.STATE_UPLOAD_ERROR
                 }
                 installError.postValue(value)
             }
@@ -47,7 +48,7 @@ class CheckOBSInstallStateViewModel : OBSViewModel() {
             override fun onInstallFailure(installRecord: InstallRecordVo) {
                 val value = installError.value?.also {
                     it.clear()
-                    it[installRecord.phoneId] = 2
+                    it[installRecord.phoneId] = CpAppInstallUIState.STATE_INSTALL_ERROR
                 }
                 installError.postValue(value)
             }
