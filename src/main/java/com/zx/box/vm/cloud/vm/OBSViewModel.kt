@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.zx.box.base.ext.scopeIo
 import com.zx.box.base.utils.CheckSumUtil
 import com.zx.box.common.base.BaseDialogViewModel
+import com.zx.box.common.model.CpAppInstallUIState
 import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.log.BLog
 import com.zx.box.vm.cloud.model.ObsErrorVo
@@ -123,7 +124,7 @@ open class OBSViewModel : BaseDialogViewModel() {
         object : AppUploadManager.OnAppUploadListener {
             override fun onInstallFailure(installRecord: InstallRecordVo) {
                 //设置安装失败
-                installRecord(installRecord) { it.state.set(-2) }
+                installRecord(installRecord) { it.state.set(InstallRecordVo.InstallRecordState.STATE_INSTALL_FAILED) }
             }
 
             override fun onInstallRecordAdded(installRecord: InstallRecordVo) {
@@ -133,7 +134,7 @@ open class OBSViewModel : BaseDialogViewModel() {
             override
             fun onInstalling(installRecord: InstallRecordVo) {
                 //设置安装中
-                installRecord(installRecord) { it.state.set(3) }
+                installRecord(installRecord) { it.state.set(InstallRecordVo.InstallRecordState.STATE_INSTALLING) }
             }
 
             override
@@ -147,20 +148,20 @@ open class OBSViewModel : BaseDialogViewModel() {
             override
             fun onUploadFailure(installRecord: InstallRecordVo, msg: String) {
                 //设置上传失败
-                installRecord(installRecord) { it.state.set(-1) }
+                installRecord(installRecord) { it.state.set(InstallRecordVo.InstallRecordState.STATE_UPLOAD_FAILED) }
             }
 
             override
             fun onUploadSuccess(installRecord: InstallRecordVo) {
                 //设置上传成功
-                installRecord(installRecord) { it.state.set(2) }
+                installRecord(installRecord) { it.state.set(InstallRecordVo.InstallRecordState.STATE_UPLOAD_SUCCESS) }
             }
 
             override
             fun onUploading(installRecord: InstallRecordVo) {
                 //设置上传中
                 installRecord(installRecord) {
-                    it.state.set(1)
+                    it.state.set(InstallRecordVo.InstallRecordState.STATE_UPLOADING)
                     // The incoming record and the list entry can be different objects, so progress
                     // is copied across for the list entry to show it.
                     it.progress.set(installRecord.progress.get())
@@ -170,7 +171,7 @@ open class OBSViewModel : BaseDialogViewModel() {
             override
             fun onWaiting(installRecord: InstallRecordVo) {
                 //设置等待中
-                installRecord(installRecord) { it.state.set(0) }
+                installRecord(installRecord) { it.state.set(InstallRecordVo.InstallRecordState.STATE_WAITING_UPLOAD) }
             }
         }
     }
@@ -211,14 +212,14 @@ open class OBSViewModel : BaseDialogViewModel() {
     internal fun setInstallFailState(
         installRecord: InstallRecordVo
     ) {
-        updateInstallState(installRecord, -2)
+        updateInstallState(installRecord, InstallRecordVo.InstallRecordState.STATE_INSTALL_FAILED)
         // The map is cleared first, so it only ever holds the phone that failed most recently,
         // with value 2. The same map instance is posted again.
         installUIState.clear()
-        installUIState[installRecord.phoneId] = 2
+        installUIState[installRecord.phoneId] = CpAppInstallUIState.STATE_INSTALL_ERROR
 
         installError.postValue(installUIState)
-        AppUploadManager.sendInstallStateToCp(-2, installRecord, "")
+        AppUploadManager.sendInstallStateToCp(InstallRecordVo.InstallRecordState.STATE_INSTALL_FAILED, installRecord, "")
     }
 
 
@@ -262,12 +263,12 @@ open class OBSViewModel : BaseDialogViewModel() {
                                 // Unlike the per-phone check, this older check only moves a record
                                 // to installing if the notice was not already sent.
                                 if (!recordVo.hasSendInstalling) {
-                                    updateInstallState(recordVo, 3)
+                                    updateInstallState(recordVo, InstallRecordVo.InstallRecordState.STATE_INSTALLING)
                                 }
                             }
 
                             2 -> {
-                                updateInstallState(recordVo, 4)
+                                updateInstallState(recordVo, InstallRecordVo.InstallRecordState.STATE_INSTALL_SUCCESS)
                                 AppUploadManager.removeInstallRecordFromMap(recordVo)
                             }
 
@@ -405,9 +406,9 @@ open class OBSViewModel : BaseDialogViewModel() {
             if (CPListCacheUtil.isContain(recordVo.phoneId) && phoneId == recordVo.phoneId) {
                 // A record already marked locally as failed (-2) is reported to the cloud phone
                 // again instead of being queried. Records without a jobId are skipped.
-                if (recordVo.state.get() == -2) {
+                if (recordVo.state.get() == InstallRecordVo.InstallRecordState.STATE_INSTALL_FAILED) {
                     AppUploadManager.apply {
-                        sendInstallStateToCp(-2, recordVo, getIconUrl(recordVo.packageName))
+                        sendInstallStateToCp(InstallRecordVo.InstallRecordState.STATE_INSTALL_FAILED, recordVo, getIconUrl(recordVo.packageName))
                     }
                 } else if (recordVo.jobId.isNotEmpty())
                     launchResult2({
@@ -428,13 +429,13 @@ open class OBSViewModel : BaseDialogViewModel() {
                             // Any other status, or a null body, leaves the record unchanged.
                             when (it?.status) {
                                 1 -> {
-                                    updateInstallState(recordVo, 3)
+                                    updateInstallState(recordVo, InstallRecordVo.InstallRecordState.STATE_INSTALLING)
                                     // updateHasInstalling with 1 records that the installing state
                                     // was sent, so later polls skip this branch.
                                     if (!recordVo.hasSendInstalling) {
                                         AppUploadManager.apply {
                                             sendInstallStateToCp(
-                                                3,
+                                                InstallRecordVo.InstallRecordState.STATE_INSTALLING,
                                                 recordVo,
                                                 getIconUrl(recordVo.packageName)
                                             )
@@ -449,7 +450,7 @@ open class OBSViewModel : BaseDialogViewModel() {
                                 }
 
                                 2 -> {
-                                    updateInstallState(recordVo, 4)
+                                    updateInstallState(recordVo, InstallRecordVo.InstallRecordState.STATE_INSTALL_SUCCESS)
                                     AppUploadManager.removeInstallRecordFromMap(recordVo)
                                 }
 
