@@ -195,14 +195,14 @@ class CloudDeviceGridAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, Base
         bind.tvRenew.visibility = View.VISIBLE
 
         // Margins of the default placeholder background
-        val indentRtcFrame: Float = if (twoGridLayout) {
+        val indentDefaultBg: Float = if (twoGridLayout) {
             5f
         } else {
             3f
         }
 
         // Margins of the screenshot frame
-        val indentDefaultIcon: Float = if (twoGridLayout) {
+        val indentRtcFrame: Float = if (twoGridLayout) {
             5f
         } else {
             4f
@@ -221,18 +221,18 @@ class CloudDeviceGridAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, Base
         // The corner radius uses the float conversion; the margins below use the int one.
         bind.ivRtcFrame.cornerRadius = DensityUtil.dp2px(bind.root.context, radius)
         (bind.ivRtcFrame.layoutParams as ConstraintLayout.LayoutParams).let { lp ->
-            lp.topMargin = DensityUtil.dp2pxInt(dpValue = indentDefaultIcon)
-            lp.marginEnd = DensityUtil.dp2pxInt(dpValue = indentDefaultIcon)
-            lp.marginStart = DensityUtil.dp2pxInt(dpValue = indentDefaultIcon)
-            lp.bottomMargin = DensityUtil.dp2pxInt(dpValue = indentDefaultIcon)
-        }
-        bind.clDefaultBg.setBackgroundResource(level2Bg)
-
-        (bind.clDefaultBg.layoutParams as ConstraintLayout.LayoutParams).let { lp ->
             lp.topMargin = DensityUtil.dp2pxInt(dpValue = indentRtcFrame)
             lp.marginEnd = DensityUtil.dp2pxInt(dpValue = indentRtcFrame)
             lp.marginStart = DensityUtil.dp2pxInt(dpValue = indentRtcFrame)
             lp.bottomMargin = DensityUtil.dp2pxInt(dpValue = indentRtcFrame)
+        }
+        bind.clDefaultBg.setBackgroundResource(level2Bg)
+
+        (bind.clDefaultBg.layoutParams as ConstraintLayout.LayoutParams).let { lp ->
+            lp.topMargin = DensityUtil.dp2pxInt(dpValue = indentDefaultBg)
+            lp.marginEnd = DensityUtil.dp2pxInt(dpValue = indentDefaultBg)
+            lp.marginStart = DensityUtil.dp2pxInt(dpValue = indentDefaultBg)
+            lp.bottomMargin = DensityUtil.dp2pxInt(dpValue = indentDefaultBg)
         }
         bind.viewDefaultIcon.layoutParams.let { lp ->
             lp.width = DensityUtil.dp2pxInt(dpValue = iconWidth)
