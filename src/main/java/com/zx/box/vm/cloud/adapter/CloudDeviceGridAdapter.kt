@@ -288,12 +288,12 @@ class CloudDeviceGridAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, Base
         } else {
             75f
         }
-        val deviceHeight: Float = if (twoGridLayout) {
+        val editIconSize: Float = if (twoGridLayout) {
             22f
         } else {
             13f
         }
-        val deviceMargins: Float = if (twoGridLayout) {
+        val deviceNameHeight: Float = if (twoGridLayout) {
             22f
         } else {
             14f
@@ -325,12 +325,12 @@ class CloudDeviceGridAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, Base
         } else {
             8f
         }
-        val playLayoutH: Float = if (twoGridLayout) {
+        val playLayoutW: Float = if (twoGridLayout) {
             29f
         } else {
             19f
         }
-        val playLayoutW: Float = if (twoGridLayout) {
+        val playLayoutH: Float = if (twoGridLayout) {
             20f
         } else {
             13f
@@ -347,11 +347,10 @@ class CloudDeviceGridAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, Base
         } else {
             6f
         }
-        // deviceMargins sets the height of the name box, not a margin. Two-column cells get 123 x
-        // 22 dp, three-column cells 75 x 14 dp.
+        // Two-column cells get a 123 x 22 dp name box, three-column cells 75 x 14 dp.
         bind.rlDeviceName.layoutParams.let { lp ->
             lp.width = DensityUtil.dp2pxInt(dpValue = deviceWidth)
-            lp.height = DensityUtil.dp2pxInt(dpValue = deviceMargins)
+            lp.height = DensityUtil.dp2pxInt(dpValue = deviceNameHeight)
         }
 
         // These paddings are raw pixels and are not converted from dp.
@@ -376,11 +375,10 @@ class CloudDeviceGridAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, Base
         bind.tvDeviceTime.setTextSize(8f)
 
         bind.stPlay.setTextSize(deviceFontPlay)
-        // playLayoutH becomes the width and playLayoutW the height, giving 29 x 20 dp or 19 x 13
-        // dp.
+        // The play button is 29 x 20 dp or 19 x 13 dp.
         bind.stPlay.layoutParams.let { lp ->
-            lp.width = DensityUtil.dp2pxInt(dpValue = playLayoutH)
-            lp.height = DensityUtil.dp2pxInt(dpValue = playLayoutW)
+            lp.width = DensityUtil.dp2pxInt(dpValue = playLayoutW)
+            lp.height = DensityUtil.dp2pxInt(dpValue = playLayoutH)
         }
 
         bind.stPlay.setBackgroundResource(
@@ -400,8 +398,8 @@ class CloudDeviceGridAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, Base
             0
         )
         // Edit icon size
-        editParams.width = DensityUtil.dp2pxInt(dpValue = deviceHeight)
-        editParams.height = DensityUtil.dp2pxInt(dpValue = deviceHeight)
+        editParams.width = DensityUtil.dp2pxInt(dpValue = editIconSize)
+        editParams.height = DensityUtil.dp2pxInt(dpValue = editIconSize)
         editParams.marginStart = DensityUtil.dp2pxInt(dpValue = 2f)
 
         val warnWidth: Int = DensityUtil.dp2pxInt(dpValue = warmStart)
