@@ -158,7 +158,7 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
         val txtDeviceNameWidth = if (twoGridLayout) 123f else 75f
         val txtDeviceNameSize = if (twoGridLayout) 12f else 9f
         val editIconSize = if (twoGridLayout) 22f else 13f
-        val txtDeviceTimePaddingH = if (twoGridLayout) 42f else 32f
+        val txtDeviceTimeMarginBottom = if (twoGridLayout) 42f else 32f
         val txtStPlaySize = if (twoGridLayout) 10f else 8f
         val txtStPlayWidth = if (twoGridLayout) 29f else 19f
         val txtStPlayHeight = if (twoGridLayout) 20f else 13f
@@ -166,7 +166,7 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
         val txtExpiringSoonTipsPadding = if (twoGridLayout) 11f else 6f
         val deviceTimeTextSize = if (twoGridLayout) 10f else 8f
         // Passed to setPadding as pixels (3 or 2), without dp conversion.
-        val stPlayPaddingStart = if (twoGridLayout) 3 else 2
+        val deviceNamePaddingStart = if (twoGridLayout) 3 else 2
 
         val nameRound = if (twoGridLayout) R.drawable.vm_cloud_phone_name_round_1 else R.drawable.vm_cloud_phone_name_round_2
         val sharpnessRound = if (twoGridLayout) R.drawable.vm_cloud_phone_sharpness_round_1 else R.drawable.vm_cloud_phone_sharpness_round_2
@@ -181,14 +181,14 @@ class CloudDeviceGridNewAdapter : BaseMultiItemQuickAdapter<CloudDeviceGridVo, B
 
         val tvDeviceTimeLayoutParams = bind.tvDeviceTime.layoutParams as ConstraintLayout.LayoutParams
         // Time sits 42 dp (two columns) or 32 dp (three) above the bottom.
-        tvDeviceTimeLayoutParams.bottomMargin = DensityUtil.dp2pxInt(txtDeviceTimePaddingH)
+        tvDeviceTimeLayoutParams.bottomMargin = DensityUtil.dp2pxInt(txtDeviceTimeMarginBottom)
 
         val txtDeviceNameLayoutParams = bind.rlDeviceName.layoutParams
         txtDeviceNameLayoutParams.apply {
             height = DensityUtil.dp2pxInt(txtDeviceNameHeight)
             width = DensityUtil.dp2pxInt(txtDeviceNameWidth)
         }
-        bind.rlDeviceName.setPadding(stPlayPaddingStart, 0, 0, 0)
+        bind.rlDeviceName.setPadding(deviceNamePaddingStart, 0, 0, 0)
 
         val txtstPlayLayoutParams = bind.stPlay.layoutParams
         txtstPlayLayoutParams.apply {
