@@ -60,9 +60,9 @@ object CpClientManager {
         }
     }
 
-    fun startScreenShot(obj: Any, configs: ScreenShotConfig, interval: Long) {
+    fun startScreenShot(devices: Any, configs: ScreenShotConfig, interval: Long) {
         clientMap.forEach {
-            it.value.startScreenShot(obj, configs, interval)
+            it.value.startScreenShot(devices, configs, interval)
         }
     }
 
