@@ -75,7 +75,7 @@ class CPClientCallbackImpl(private val viewModel: CPControlViewModel2) : CPCallb
             printAppLog { CPControlViewModel2ClientOnProfileReceived(this@CPClientCallbackImpl, viewModel)() }
         }
         viewModel.rttRefreshTime = System.currentTimeMillis()
-        val javaObject = viewModel.gson.fromJson(profile, CPControlViewModel2.Profile::class.java)
+        val stats = viewModel.gson.fromJson(profile, CPControlViewModel2.Profile::class.java)
         // Suppliers 1, 6 and 7, plus 2 only with VENC enabled, report fps/br/rtt directly.
         // Supplier 3 reports br in bytes. Any other value uses the videoFps/downRate/delayTime
         // fields.
@@ -84,13 +84,13 @@ class CPClientCallbackImpl(private val viewModel: CPControlViewModel2) : CPCallb
             viewModel.supplier.value == CPSupplier.SUPPLIER_SUQI_V2
         ) {
             val videoStats =
-                "（速启）IP:" + viewModel.address + " 帧率：" + javaObject.fps + " fps 码率：" + javaObject.br + " 时延：" + javaObject.rtt + " 分辨率：" + javaObject.resolution;
+                "（速启）IP:" + viewModel.address + " 帧率：" + stats.fps + " fps 码率：" + stats.br + " 时延：" + stats.rtt + " 分辨率：" + stats.resolution;
             viewModel.videoStats.postValue(videoStats)
 
             try {
                 // Turns rtt text such as "35 ms" into 35. A value that fails to parse is caught,
                 // and the stats line above stays posted.
-                var ping = javaObject.rtt.replace("ms", "").replace(" ", "").toInt()
+                var ping = stats.rtt.replace("ms", "").replace(" ", "").toInt()
                 // Clamps to 0..460 range, but negatives become 10. For example -3 gives 10 and 520
                 // gives 460.
                 if (ping < 0) {
@@ -107,13 +107,13 @@ class CPClientCallbackImpl(private val viewModel: CPControlViewModel2) : CPCallb
             }
         } else if (viewModel.supplier.value == CPSupplier.SUPPLIER_PRIVILIN) {
             val videoStats =
-                "（海马）帧率：" + javaObject.fps + " fps 码率：" + (javaObject.br.toLong() / 1024 * 8) + "kb/s 时延：" + javaObject.rtt + "ms"
+                "（海马）帧率：" + stats.fps + " fps 码率：" + (stats.br.toLong() / 1024 * 8) + "kb/s 时延：" + stats.rtt + "ms"
             viewModel.videoStats.postValue(videoStats)
         } else {
             val videoStats =
-                "（百度）帧率：" + javaObject.videoFps + " fps 码率：" + (javaObject.downRate / 1024 * 8) + "kb/s 时延：" + javaObject.delayTime + "ms"
+                "（百度）帧率：" + stats.videoFps + " fps 码率：" + (stats.downRate / 1024 * 8) + "kb/s 时延：" + stats.delayTime + "ms"
             viewModel.videoStats.postValue(videoStats)
-            viewModel.collectCPNetInfo(javaObject)
+            viewModel.collectCPNetInfo(stats)
         }
     }
 
