@@ -8,10 +8,10 @@ class NewVouchsafeSwitchCallback(private val model: CloudListViewModel) :
     /**
      * A null result counts as flag 0, so the newer price is hidden.
      */
-    override fun invoke(vo: NewVouchsafeSwitchVo?) {
+    override fun invoke(p1: NewVouchsafeSwitchVo?) {
         //是否有新手专享套餐
-        model.hasNewerSpecialPrice.value = vo?.newVouchsafeFlag == 1
-        CPGridDataCacheUtil.updateNewerStatus(vo?.newVouchsafeFlag ?: 0)
+        model.hasNewerSpecialPrice.value = p1?.newVouchsafeFlag == 1
+        CPGridDataCacheUtil.updateNewerStatus(p1?.newVouchsafeFlag ?: 0)
 
         // Notice and config loading follow this check, as in the error callback.
         model.getCloudNotice()

@@ -7,7 +7,7 @@ class UpgradeOrderError(
     /**
      * Only reports the error; no loading dialog is closed here.
      */
-    override fun invoke(code: Int?, msg: String?) {
-        model.setError(code, msg)
+    override fun invoke(p1: Int?, p2: String?) {
+        model.setError(p1, p2)
     }
 }

@@ -12,11 +12,11 @@ import com.zx.net.ext.adapterUiFromResponseSingle2
 
 
     /**
-     * Routes the load state to UpgradeOrderSuccess or UpgradeOrderError; a null state is passed
+     * Routes the load state to UpgradeOrderSuccess or UpgradeOrderError; a null p1 is passed
      * straight to the extension.
      */
-    override fun invoke(state: RequestLoadState<UpgradeOrderVo>?) {
-        state.adapterUiFromResponseSingle2(
+    override fun invoke(p1: RequestLoadState<UpgradeOrderVo>?) {
+        p1.adapterUiFromResponseSingle2(
             UpgradeOrderSuccess(successCallback),
             UpgradeOrderError(model)
         )
