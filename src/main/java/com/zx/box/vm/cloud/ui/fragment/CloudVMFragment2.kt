@@ -1703,7 +1703,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
                 if (phoneId == it.phoneId) {
                     // The grid screenshot is stored on the IO scope for every bean with the
                     // matching phoneId.
-                    scopeIo(CloudVMFragment2ObserveLiveData1211(phoneId, it))
+                    scopeIo(LoadCachedSnapshot(phoneId, it))
                 }
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 /**
  * Loads the cached snapshot for phoneId and publishes it to the grid item.
  */
-class CloudVMFragment2ObserveLiveData1211(private val phoneId: String, private val item: CloudDeviceGridVo) : suspend (CoroutineScope, Job) -> Unit {
+class LoadCachedSnapshot(private val phoneId: String, private val item: CloudDeviceGridVo) : suspend (CoroutineScope, Job) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, job: Job) {
         val location = LocalPathUtil.generateLocalPath(3, phoneId)
         var bitmap: Bitmap? = BitmapUtil.getBitmap(location)
