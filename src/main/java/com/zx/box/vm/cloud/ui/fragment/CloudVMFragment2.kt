@@ -1798,7 +1798,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
             viewModel?.cloudDeviceList?.value?.let {
                 viewModel?.getUpgradePhoneIds(
                     it,
-                    CloudVMFragment2ObserveLiveData1611(this, position)
+                    PhoneUpgradeDialogCallback(this, position)
                 )
             }
         }
