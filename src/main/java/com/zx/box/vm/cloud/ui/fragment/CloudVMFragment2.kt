@@ -1668,7 +1668,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
                 VMUtils.setMMKVPhoneId(null)
             }
             // 根据云手机升级状态获取升级的云手机
-            viewModel?.getUpgradePhoneIds(it, CloudVMFragment2ObserveLiveData62(this))
+            viewModel?.getUpgradePhoneIds(it, DailyUpgradeTipCallback(this))
         }
         viewModel?.noticeContent?.observe(
             this,

@@ -1,6 +1,6 @@
 package com.zx.box.vm.cloud.ui.fragment
 
-class CloudVMFragment2ObserveLiveData62(private val fragment: CloudVMFragment2) : Function1<Array<String>, Unit> {
+class DailyUpgradeTipCallback(private val fragment: CloudVMFragment2) : Function1<Array<String>, Unit> {
     override fun invoke(it: Array<String>) {
         if (it.isNotEmpty() && fragment.isShowing()) {
             //升级弹窗
