@@ -1672,7 +1672,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
         }
         viewModel?.noticeContent?.observe(
             this,
-            CloudVMFragment2ObserveLiveData63(this)
+            CpNoticeObserver(this)
         )
 
         BoxBus.get().of(BoxBusBaseEventISubject::class.java).TOKEN_ERROR_EVENT().observe(this) {

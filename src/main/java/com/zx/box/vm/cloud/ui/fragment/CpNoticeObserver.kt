@@ -1,6 +1,6 @@
 package com.zx.box.vm.cloud.ui.fragment
 
-class CloudVMFragment2ObserveLiveData63(private val fragment: CloudVMFragment2) : Function1<String?, Unit> {
+class CpNoticeObserver(private val fragment: CloudVMFragment2) : Function1<String?, Unit> {
     override fun invoke(s: String?) {
         // Empty text or a hidden fragment shows nothing and leaves the notice in place.
         if (!s.isNullOrEmpty() && fragment.isShowing()) {
