@@ -1810,7 +1810,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
             }
             viewModel?.upholdNotice(
                 phoneId,
-                CloudVMFragment2ObserveLiveData1701(this)
+                UpholdNoticeContentCallback(this)
             )
         }
 

@@ -2,7 +2,7 @@ package com.zx.box.vm.cloud.ui.fragment
 
 import com.zx.box.vm.cloud.model.UpholdNoticeVo
 
-class CloudVMFragment2ObserveLiveData1701(private val fragment: CloudVMFragment2) : Function1<UpholdNoticeVo?, Unit> {
+class UpholdNoticeContentCallback(private val fragment: CloudVMFragment2) : Function1<UpholdNoticeVo?, Unit> {
     override fun invoke(vo: UpholdNoticeVo?) {
         // A null notice clears noticeContent; a null viewModel skips the update.
         fragment.viewModel?.noticeContent?.value = vo?.noticeContent
