@@ -2,7 +2,7 @@ package com.zx.box.vm.cloud.ui.fragment
 
 import com.zx.box.log.BLog
 
-class CloudVMFragment2SetEvent61(private val fragment: CloudVMFragment2, private val deviceId: String) : Function0<Unit> {
+class EnterCloudDeviceAction(private val fragment: CloudVMFragment2, private val deviceId: String) : Function0<Unit> {
     override fun invoke() {
         // Enters the device for deviceId, then logs it.
         fragment.enterCloudDevice(deviceId)
