@@ -4,11 +4,11 @@ import com.zx.box.common.burypoint.BuryPointUtils
 import com.zx.box.common.util.RouterHelper
 import com.zx.box.common.widget.dialog.BaseDialog
 
-class CloudVMFragment2ShowCloudFreeBuyDialog1 : BaseDialog.OnClickListener {
+class FreeBuyDialogClickListener : BaseDialog.OnClickListener {
     override fun onPositiveClick() {
         with(BuryPointUtils) {
             // Reports C01/C0125 before routing to the cloud purchase page.
-            this@CloudVMFragment2ShowCloudFreeBuyDialog1.reportBuryPoint("C01", "C0125")
+            this@FreeBuyDialogClickListener.reportBuryPoint("C01", "C0125")
         }
         RouterHelper.VM.jump2PostCloudBuy2()
     }
