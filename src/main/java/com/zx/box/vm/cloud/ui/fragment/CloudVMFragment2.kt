@@ -1278,7 +1278,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
             cloudDeviceVo.phoneSupplier,
             cloudDeviceVo.os,
             forceSwitch,
-            CloudVMFragment2ShowSecondExchangeDialog1OnPositiveClick1(this@CloudVMFragment2),
+            SwitchPhoneWithoutDeviceCallback(this@CloudVMFragment2),
             CloudVMFragment2ShowSecondExchangeDialog1OnPositiveClick2(this@CloudVMFragment2)
           )
         }

@@ -1,6 +1,6 @@
 package com.zx.box.vm.cloud.ui.fragment
 
-class CloudVMFragment2ShowSecondExchangeDialog1OnPositiveClick1(private val fragment: CloudVMFragment2) : Function0<Unit> {
+class SwitchPhoneWithoutDeviceCallback(private val fragment: CloudVMFragment2) : Function0<Unit> {
     override fun invoke() {
         // Passes 0, while the other positive-click handler passes 2.
         fragment.showWithoutDeviceDialog(0)
