@@ -1279,7 +1279,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
             cloudDeviceVo.os,
             forceSwitch,
             SwitchPhoneWithoutDeviceCallback(this@CloudVMFragment2),
-            CloudVMFragment2ShowSecondExchangeDialog1OnPositiveClick2(this@CloudVMFragment2)
+            SwitchPhoneRetryCallback(this@CloudVMFragment2)
           )
         }
 

@@ -1,6 +1,6 @@
 package com.zx.box.vm.cloud.ui.fragment
 
-class CloudVMFragment2ShowSecondExchangeDialog1OnPositiveClick2(private val fragment: CloudVMFragment2) : Function0<Unit> {
+class SwitchPhoneRetryCallback(private val fragment: CloudVMFragment2) : Function0<Unit> {
     override fun invoke() {
         // Same as the other positive-click handler, but passes 2 instead of 0.
         fragment.showWithoutDeviceDialog(2)
