@@ -3,7 +3,7 @@ package com.zx.box.vm.cloud.ui.fragment
 /**
  * Has no effect when invoked; it holds no state and touches nothing.
  */
-object CloudVMFragment2JumpChooseAppActivity2: Function0<Unit> {
+object StoragePermissionDeniedAction: Function0<Unit> {
     override fun invoke() {
     }
 }
