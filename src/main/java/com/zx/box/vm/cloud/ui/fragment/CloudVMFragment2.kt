@@ -103,7 +103,7 @@ import com.zx.box.common.widget.dialog.InputBuildDialog
 class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
     BaseCloudDeviceJoin, BaseCloudDialog  {
 
-    private val loginEngineDelegate = lazy(CloudVMFragment2LoginEngine2)
+    private val loginEngineDelegate = lazy(LoginEngineProvider)
     internal val loginEngine by loginEngineDelegate
 
     /**

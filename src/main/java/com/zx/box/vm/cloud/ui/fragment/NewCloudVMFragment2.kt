@@ -105,7 +105,7 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
      */
     private lateinit var mGridAdapter: CloudDeviceGridNewAdapter
 
-    internal val loginEngine by lazy(CloudVMFragment2LoginEngine2)
+    internal val loginEngine by lazy(LoginEngineProvider)
 
     override var noticeDialog: NoticeDialog? = null
 
