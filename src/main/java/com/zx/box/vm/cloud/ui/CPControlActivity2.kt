@@ -297,7 +297,7 @@ abstract class CPControlActivity2 : BaseActivity<VmActivityCloudDesktop2Binding>
                 override fun onPositiveClick() {
                     viewModel.switchVersionPhone(
                         phoneId, supplier, targetPlayType,
-                        CPControlActivity2PositiveClick3(this@CPControlActivity2),
+                        CPControlActivity2SwitchVersionSuccess(this@CPControlActivity2),
                         CPControlActivity2PositiveClick1(this@CPControlActivity2),
                         CPControlActivity2PositiveClick2(this@CPControlActivity2)
                     )
