@@ -298,7 +298,7 @@ abstract class CPControlActivity2 : BaseActivity<VmActivityCloudDesktop2Binding>
                     viewModel.switchVersionPhone(
                         phoneId, supplier, targetPlayType,
                         CPControlActivity2SwitchVersionSuccess(this@CPControlActivity2),
-                        CPControlActivity2PositiveClick1(this@CPControlActivity2),
+                        CPControlActivity2SwitchVersionWithoutDevice(this@CPControlActivity2),
                         CPControlActivity2PositiveClick2(this@CPControlActivity2)
                     )
                 }
