@@ -299,7 +299,7 @@ abstract class CPControlActivity2 : BaseActivity<VmActivityCloudDesktop2Binding>
                         phoneId, supplier, targetPlayType,
                         CPControlActivity2SwitchVersionSuccess(this@CPControlActivity2),
                         CPControlActivity2SwitchVersionWithoutDevice(this@CPControlActivity2),
-                        CPControlActivity2PositiveClick2(this@CPControlActivity2)
+                        CPControlActivity2SwitchVersionRetry(this@CPControlActivity2)
                     )
                 }
 
