@@ -400,7 +400,7 @@ abstract class CPControlActivity2 : BaseActivity<VmActivityCloudDesktop2Binding>
             mSettingsFragment?.switchDeviceView,
             onTap = {
                 it.dismiss()
-                CPControlActivity2ShowCpGuide1(this, root).invoke()
+                CPControlActivity2ShowGuide2(this, root).invoke()
             }
         ).show()
     }

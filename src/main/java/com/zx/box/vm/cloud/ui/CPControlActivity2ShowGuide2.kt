@@ -5,7 +5,7 @@ import android.view.ViewGroup
 /**
  * Guide callback that moves on to the showGuide2 step on the same root.
  */
-class CPControlActivity2ShowCpGuide1(
+class CPControlActivity2ShowGuide2(
     private val activity: CPControlActivity2,
     private val root: ViewGroup
 ) : () -> Unit {
