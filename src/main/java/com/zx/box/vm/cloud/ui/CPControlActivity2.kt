@@ -49,7 +49,7 @@ abstract class CPControlActivity2 : BaseActivity<VmActivityCloudDesktop2Binding>
                 activity.mSettingsFragment?.resolutionView,
                 onTap = {
                     it.dismiss()
-                    CPControlActivity2ShowCpGuide2(activity, root).invoke()
+                    CPControlActivity2ShowGuide3(activity, root).invoke()
                 }
             ).show()
         }

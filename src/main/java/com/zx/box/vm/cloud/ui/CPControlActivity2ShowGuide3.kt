@@ -5,7 +5,7 @@ import android.view.ViewGroup
 /**
  * Guide callback that moves on to the showGuide3 step on the same root.
  */
-class CPControlActivity2ShowCpGuide2(
+class CPControlActivity2ShowGuide3(
     private val activity: CPControlActivity2,
     private val root: ViewGroup
 ) : () -> Unit {
