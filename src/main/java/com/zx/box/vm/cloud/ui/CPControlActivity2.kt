@@ -61,7 +61,7 @@ abstract class CPControlActivity2 : BaseActivity<VmActivityCloudDesktop2Binding>
             CpGuideStep3(
                 activity, R.layout.layout_cp_guide_view_03, root, null,
                 onTap = { it.dismiss() },
-                onDismiss = CPControlActivity2ShowCpGuide3(activity)
+                onDismiss = CPControlActivity2GuideEnd(activity)
             ).show()
         }
     }

@@ -6,7 +6,7 @@ import com.zx.box.vm.cloud.util.UserIdleHolder
 /**
  * 指引结束：记录已展示，并重新开始用户空闲计时
  */
-class CPControlActivity2ShowCpGuide3(private val activity: CPControlActivity2) : () -> Unit {
+class CPControlActivity2GuideEnd(private val activity: CPControlActivity2) : () -> Unit {
 
     override fun invoke() {
         MMKVUtils.setBool("key_vm_show_guide_view2", true)
