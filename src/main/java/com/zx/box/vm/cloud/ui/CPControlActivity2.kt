@@ -43,7 +43,7 @@ abstract class CPControlActivity2 : BaseActivity<VmActivityCloudDesktop2Binding>
         /**
          * 引导第 2 步：切换云机位置
          */
-        fun `showCpGuide$showGuide2`(activity: CPControlActivity2, root: ViewGroup) {
+        fun showGuide2(activity: CPControlActivity2, root: ViewGroup) {
             CpGuideStep2(
                 activity, R.layout.layout_cp_guide_view_02, root,
                 activity.mSettingsFragment?.resolutionView,
@@ -57,7 +57,7 @@ abstract class CPControlActivity2 : BaseActivity<VmActivityCloudDesktop2Binding>
         /**
          * 引导第 3 步：结束引导
          */
-        fun `showCpGuide$showGuide3`(activity: CPControlActivity2, root: ViewGroup) {
+        fun showGuide3(activity: CPControlActivity2, root: ViewGroup) {
             CpGuideStep3(
                 activity, R.layout.layout_cp_guide_view_03, root, null,
                 onTap = { it.dismiss() },

@@ -11,6 +11,6 @@ class CPControlActivity2ShowGuide2(
 ) : () -> Unit {
 
     override fun invoke() {
-        CPControlActivity2.`showCpGuide$showGuide2`(activity, root)
+        CPControlActivity2.showGuide2(activity, root)
     }
 }

@@ -11,6 +11,6 @@ class CPControlActivity2ShowGuide3(
 ) : () -> Unit {
 
     override fun invoke() {
-        CPControlActivity2.`showCpGuide$showGuide3`(activity, root)
+        CPControlActivity2.showGuide3(activity, root)
     }
 }
