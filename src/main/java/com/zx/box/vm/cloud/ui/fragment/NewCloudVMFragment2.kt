@@ -1789,7 +1789,7 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
                     viewModel?.getUpgradePhoneIds(list,
                         object: Function1<Array<String>, Unit>{
                             override fun invoke(p1: Array<String>) {
-                                ObserveLiveData16Callback(this@NewCloudVMFragment2, it).invoke(p1)
+                                UpgradeDialogRequestCallback(this@NewCloudVMFragment2, it).invoke(p1)
                             }
 
                         })

@@ -1,6 +1,6 @@
 package com.zx.box.vm.cloud.ui.fragment
 
-internal class ObserveLiveData16Callback(
+internal class UpgradeDialogRequestCallback(
     private val fragment: NewCloudVMFragment2,
     private val phoneId: String
 ) : (Array<String>) -> Unit {
