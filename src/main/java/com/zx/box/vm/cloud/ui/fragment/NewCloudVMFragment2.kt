@@ -1605,7 +1605,7 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
             viewModel?.getUpgradePhoneIds(it,
                 object: Function1<Array<String>, Unit>{
                     override fun invoke(p1: Array<String>) {
-                        ObserveLiveData6Callback2(this@NewCloudVMFragment2).invoke(p1)
+                        UpgradeTipOncePerDayCallback(this@NewCloudVMFragment2).invoke(p1)
                     }
 
                 })

@@ -1,6 +1,6 @@
 package com.zx.box.vm.cloud.ui.fragment
 
-internal class ObserveLiveData6Callback2(private val fragment: NewCloudVMFragment2) : (Array<String>) -> Unit {
+internal class UpgradeTipOncePerDayCallback(private val fragment: NewCloudVMFragment2) : (Array<String>) -> Unit {
 
     override fun invoke(pids: Array<String>) {
         // Prompts only while the fragment is showing; the first pid doubles as the dialog's phone
