@@ -1615,7 +1615,7 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
         viewModel?.noticeContent?.observe(
             this
         ) {
-            ObserveLiveData6Callback3(this@NewCloudVMFragment2).invoke(it)
+            ShowCpNoticeOnceCallback(this@NewCloudVMFragment2).invoke(it)
         }
 
         // A token error and a logout both clear the cloud device data.

@@ -1,6 +1,6 @@
 package com.zx.box.vm.cloud.ui.fragment
 
-internal class ObserveLiveData6Callback3(private val fragment: NewCloudVMFragment2) : (String?) -> Unit {
+internal class ShowCpNoticeOnceCallback(private val fragment: NewCloudVMFragment2) : (String?) -> Unit {
 
     override fun invoke(content: String?) {
 
