@@ -1803,7 +1803,7 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
             BuryPointUtils.reportBuryPoint(this, "C01", "C0159")
             viewModel?.upholdNotice(
                 it,
-                ObserveLiveData17Callback(this@NewCloudVMFragment2)
+                NoticeContentUpdater(this@NewCloudVMFragment2)
             )
         }
         viewModel?.showDowngradingDialog?.observe(

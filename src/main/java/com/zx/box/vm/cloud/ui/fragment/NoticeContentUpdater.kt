@@ -2,7 +2,7 @@ package com.zx.box.vm.cloud.ui.fragment
 
 import com.zx.box.vm.cloud.model.UpholdNoticeVo
 
-internal class ObserveLiveData17Callback(private val fragment: NewCloudVMFragment2) : (UpholdNoticeVo?) -> Unit {
+internal class NoticeContentUpdater(private val fragment: NewCloudVMFragment2) : (UpholdNoticeVo?) -> Unit {
 
     override fun invoke(notice: UpholdNoticeVo?) {
         // A null notice clears the stored content instead of keeping the old one.
