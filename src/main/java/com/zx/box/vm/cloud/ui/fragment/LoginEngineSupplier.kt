@@ -6,7 +6,7 @@ import com.zx.box.login.engine.LoginEngineFactory
 /**
  * Returns the factory's login engine on each call; the result may be null.
  */
-internal object LoginEngineLambda : () -> LoginEngine? {
+internal object LoginEngineSupplier : () -> LoginEngine? {
     override fun invoke(): LoginEngine? {
         return LoginEngineFactory.getLoginEngine1()
     }
