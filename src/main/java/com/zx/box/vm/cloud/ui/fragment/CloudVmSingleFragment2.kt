@@ -115,7 +115,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(), Bas
             this@CloudVmSingleFragment2.phoneId?.let {
                 // 真实bitmap
                 val localBitmap = BitmapUtil.getBitmap(
-                    LocalPathUtil.generateLocalPath(3, it)
+                    LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_CP_SCREENSHOT, it)
                 )?.let { b ->
                     var rotate: Bitmap? = b
                     // Landscape images are turned 90 degrees. For example, 1920x1080 becomes

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
  */
 class LoadCachedSnapshot(private val phoneId: String, private val item: CloudDeviceGridVo) : suspend (CoroutineScope, Job) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, job: Job) {
-        val location = LocalPathUtil.generateLocalPath(3, phoneId)
+        val location = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_CP_SCREENSHOT, phoneId)
         var bitmap: Bitmap? = BitmapUtil.getBitmap(location)
         // Landscape snapshots are rotated to portrait
         if (bitmap != null && bitmap.width > bitmap.height) {

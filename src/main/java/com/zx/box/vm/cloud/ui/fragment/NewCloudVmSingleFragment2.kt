@@ -352,7 +352,7 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
             phoneId?.let {
                 var rtcBitmap = BitmapUtil.getBitmap(
                     LocalPathUtil.generateLocalPath(
-                        3, it
+                        LocalPathUtil.TYPE_CP_SCREENSHOT, it
                     )
                 )
 

@@ -13,7 +13,7 @@ internal class ObserveLiveDataBitmapLoader(
     private val item: CloudDeviceGridVo
 ) {
     suspend operator fun invoke(scope: CoroutineScope, job: Job) {
-        val path = LocalPathUtil.generateLocalPath(3, phoneId)
+        val path = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_CP_SCREENSHOT, phoneId)
         // 设置新的背景
         var newBitmap = BitmapUtil.getBitmap(path)
         // Landscape images are turned 90 degrees so they show upright; square images keep their
