@@ -1,9 +1,7 @@
 package com.zx.box.vm.cloud.ui.fragment
 
 import com.zx.box.vm.cloud.adapter.CloudDeviceGridAdapter
-import com.zx.box.vm.cloud.model.CloudDeviceGridVo
 import com.zx.box.vm.cloud.adapter.CloudDeviceGridNewAdapter
-import com.zx.box.common.model.CloudDeviceVo
 
 class RetryInstallAction(
     private val fragment: CloudVMFragment2,
@@ -12,10 +10,10 @@ class RetryInstallAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.obsInstallStateViewModel?.retry((adapter.data[position] as CloudDeviceGridVo).phoneId)
-        (adapter.data[position] as CloudDeviceGridVo).isAppInstallFail.set(0)
+        fragment.obsInstallStateViewModel?.retry(adapter.data[position].phoneId)
+        adapter.data[position].isAppInstallFail.set(0)
         fragment.viewModel?.cloudDeviceList?.value?.onEach {
-            if (it.phoneId == (adapter.data[position] as CloudDeviceGridVo).phoneId) {
+            if (it.phoneId == adapter.data[position].phoneId) {
                 it.isAppInstallFail.set(0)
             }
         }
@@ -26,12 +24,12 @@ class NewRetryInstallAction constructor(private val fragment: NewCloudVMFragment
     () -> Unit {
     override fun invoke() {
         // Throws if position is out of range or the item isn't a CloudDeviceGridVo.
-        fragment.obsInstallStateViewModel?.retry((adapter.data[position] as CloudDeviceGridVo).phoneId)
-        (adapter.data[position] as CloudDeviceGridVo).isAppInstallFail.set(0)
+        fragment.obsInstallStateViewModel?.retry(adapter.data[position].phoneId)
+        adapter.data[position].isAppInstallFail.set(0)
         // Reset matching phoneId entries too, so the view model list agrees with the grid.
         fragment.viewModel?.cloudDeviceList?.value?.let { list ->
             list.forEach { cloudDeviceVo ->
-                if (cloudDeviceVo.phoneId == (adapter.data[position] as CloudDeviceGridVo).phoneId) {
+                if (cloudDeviceVo.phoneId == adapter.data[position].phoneId) {
                     cloudDeviceVo.isAppInstallFail.set(0)
                 }
             }
@@ -49,10 +47,10 @@ class SingleRetryInstallAction(
      */
     override fun invoke() {
         fragment.obsInstallStateViewModel?.retry(phoneId = phoneId)
-        (fragment.viewModel.cloudDevice.value as CloudDeviceVo?)?.run {
+        fragment.viewModel.cloudDevice.value?.run {
             isAppInstallFail?.set(0)
         }
         fragment.cloudVMViewModel?.retryInstall?.value =
-            (fragment.viewModel.cloudDevice.value as CloudDeviceVo?)?.phoneId
+            fragment.viewModel.cloudDevice.value?.phoneId
     }
 }
