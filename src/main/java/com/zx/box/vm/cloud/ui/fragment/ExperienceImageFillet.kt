@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import com.zx.box.base.ext.scope
 import com.zx.box.common.util.BitmapFillet
 import com.zx.box.common.util.DensityUtil
-import com.zx.box.vm.databinding.VmFragmentCloudBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -15,7 +14,7 @@ class ExperienceImageFillet(private val bitmap: Bitmap, private val fragment: Cl
         val fillet = BitmapFillet.fillet(bitmap, DensityUtil.dp2pxInt(dp = 24f), 15)
         // The image view is only updated inside scope.scope, after the rounding is done.
         scope.scope {
-            (fragment.mBinding as VmFragmentCloudBinding).ivLastExperienceImg.setImageBitmap(fillet)
+            fragment.mBinding.ivLastExperienceImg.setImageBitmap(fillet)
         }
     }
 }
