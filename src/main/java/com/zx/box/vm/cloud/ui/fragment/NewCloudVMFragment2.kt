@@ -1604,8 +1604,8 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
 
             viewModel?.getUpgradePhoneIds(it,
                 object: Function1<Array<String>, Unit>{
-                    override fun invoke(p1: Array<String>) {
-                        UpgradeTipOncePerDayCallback(this@NewCloudVMFragment2).invoke(p1)
+                    override fun invoke(phoneIds: Array<String>) {
+                        UpgradeTipOncePerDayCallback(this@NewCloudVMFragment2).invoke(phoneIds)
                     }
 
                 })
@@ -1788,8 +1788,8 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
                 if (list != null) {
                     viewModel?.getUpgradePhoneIds(list,
                         object: Function1<Array<String>, Unit>{
-                            override fun invoke(p1: Array<String>) {
-                                UpgradeDialogRequestCallback(this@NewCloudVMFragment2, it).invoke(p1)
+                            override fun invoke(phoneIds: Array<String>) {
+                                UpgradeDialogRequestCallback(this@NewCloudVMFragment2, it).invoke(phoneIds)
                             }
 
                         })
