@@ -28,9 +28,9 @@ internal class JumpChooseAppActivityCoroutine(
         scope.async { }
         val deviceList = fragment.viewModel?.getDeviceListValid()
         // Deep copy of the device list through a JSON round trip
-        val jsonString2 = Gson().toJson(deviceList)
-        val deviceList2 = Gson().fromJson<ArrayList<CloudDeviceVo>>(
-            jsonString2,
+        val deviceListJson = Gson().toJson(deviceList)
+        val deviceListCopy = Gson().fromJson<ArrayList<CloudDeviceVo>>(
+            deviceListJson,
             object : TypeToken<ArrayList<CloudDeviceVo?>?>() {}.type
         )
         val packageInfoList = PackageUtil.getPackageInfoList()
@@ -45,7 +45,7 @@ internal class JumpChooseAppActivityCoroutine(
             // when it returns.
             fragment.startActivityForResult(intent, 1001)
         } else {
-            RouterHelper.VM.jump2PostCloudUploadChooseApp(deviceVo.phoneId, deviceList2!!, 1)
+            RouterHelper.VM.jump2PostCloudUploadChooseApp(deviceVo.phoneId, deviceListCopy!!, 1)
         }
         delay(1000)
     }
