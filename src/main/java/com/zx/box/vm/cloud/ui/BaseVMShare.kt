@@ -90,21 +90,21 @@ interface BaseVMShare {
     fun showShareAutoImgDialog(
         activity: FragmentActivity?,
         fragmentManager: FragmentManager,
-        obj: ShareDataVo?,
+        shareData: ShareDataVo?,
         onCancelCallback: () -> Unit = {},
     ) {
         // Null data shows nothing and runs no callback.
-        if (obj == null) return
+        if (shareData == null) return
         PermissionUtil.checkStoragePermission(activity) {
             synchronized(lock) {
                 // Only one share dialog at a time: if one is showing it stays, and the new data is
                 // dropped.
                 if (DialogUtils.isShowing(mShareAutoImgDialog)) return@checkStoragePermission
                 mShareAutoImgDialog = ShareAutoImgDialog.newInstance(
-                    obj.banner,
-                    obj.qrcodeUrl,
-                    obj.shareType,
-                    obj.activityId
+                    shareData.banner,
+                    shareData.qrcodeUrl,
+                    shareData.shareType,
+                    shareData.activityId
                 )
                 mShareAutoImgDialog?.setOnShareListener(object :
                     ShareAutoImgDialog.OnShareListener {
@@ -129,34 +129,34 @@ interface BaseVMShare {
 
     fun showShareAutoImgPromptDialog(
         fragmentManager: FragmentManager,
-        obj: GetAdConfigVo?,
+        adConfig: GetAdConfigVo?,
         onPositiveClick: (GetAdConfigVo) -> Unit = {},
     ) {
         synchronized(lock) {
             // A null config returns early and leaves any current prompt open.
-            if (obj == null)
+            if (adConfig == null)
                 return
             // Unlike the share dialog, a newer prompt replaces the one on screen instead of being
             // ignored.
             DialogUtils.tryDismiss(mShareAutoImgPromptDialog)
             mShareAutoImgPromptDialog = PromptDialog.Builder()
                 .setShowTitle(false)
-                .setContent(obj.shareHint)
+                .setContent(adConfig.shareHint)
                 .setContentTextColorId(R.color.cl_323238)
                 .setContentTextGravity(GravityCompat.START)
                 .setContentMarginTop(DensityUtil.dp2pxInt(48f))
                 .setPositiveBtnText(R.string.vm_local_share_ok)
                 .setAutoDismiss(false)
-                .setExtraData(obj)
+                .setExtraData(adConfig)
                 .setOnClickListener(object : BaseDialog.OnClickListener {
 
                     override fun onPositiveClick() {
-                        onPositiveClick.invoke(obj)
+                        onPositiveClick.invoke(adConfig)
                         // Types 1 and 2 report separate points after the caller's callback; any
                         // other type reports nothing.
-                        if (obj.shareType == 1) {
+                        if (adConfig.shareType == 1) {
                             BuryPointUtils.reportBuryPoint(this, "C01", "C0136")
-                        } else if (obj.shareType == 2) {
+                        } else if (adConfig.shareType == 2) {
                             BuryPointUtils.reportBuryPoint(this, "C01", "C0137")
                         }
                     }
