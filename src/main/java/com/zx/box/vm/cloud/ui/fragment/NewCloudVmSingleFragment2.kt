@@ -459,10 +459,10 @@ class NewCloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceNewBinding>(
                 // else gives 0. A non-empty list with no match writes 0. A null or empty list
                 // leaves the flag as it is.
                 var state = 0
-                for (obj in recordList) {
-                    if (phoneId == obj.phoneId) {
-                        if (obj.state.get() == -1) state = 1
-                        else if (obj.state.get() == -2) state = 2
+                for (record in recordList) {
+                    if (phoneId == record.phoneId) {
+                        if (record.state.get() == -1) state = 1
+                        else if (record.state.get() == -2) state = 2
                         else state = 0
                     }
                 }
