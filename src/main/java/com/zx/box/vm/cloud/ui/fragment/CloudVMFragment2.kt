@@ -506,14 +506,14 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
                     // Only a device whose status is 2 gets a new screenshot. A null view model or
                     // an unknown phoneId also yields null here, which is not 2, so those cases get
                     // the "invalid" toast too.
-                    if (fragment.viewModel?.getCloudDeviceByPhoneId((fragment.mGridAdapter.data[position] as CloudDeviceGridVo).phoneId)?.status != 2) {
+                    if (fragment.viewModel?.getCloudDeviceByPhoneId(fragment.mGridAdapter.data[position].phoneId)?.status != 2) {
                         ToastUtil.toastWithShortTime(R.string.vm_cloud_refresh_invalid)
                         return
                     }
                     fragment.mCpScreenShotViewModel?.shotRightNow(
-                        (fragment.mGridAdapter.data[position] as CloudDeviceGridVo).phoneId,
-                        (fragment.mGridAdapter.data[position] as CloudDeviceGridVo).phoneSupplier,
-                        (fragment.mGridAdapter.data[position] as CloudDeviceGridVo).vencType
+                        fragment.mGridAdapter.data[position].phoneId,
+                        fragment.mGridAdapter.data[position].phoneSupplier,
+                        fragment.mGridAdapter.data[position].vencType
                     )
                     // This toast shows as soon as the shot is requested. It does not wait for the
                     // shot to finish.
@@ -539,7 +539,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
                                 //需要重新刷新
                                 fragment.viewModel?.refreshInstallApplication(
                                     fragment.requireActivity(),
-                                    gridAdapter.data[position] as CloudDeviceGridVo
+                                    gridAdapter.data[position]
                                 )
                         })
                 }
@@ -622,7 +622,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
                     // other device type.
                     fragment.showMenuDialog(
                         position,
-                        fragment.cdGVo2CdVo((fragment.mGridAdapter.data[position] as CloudDeviceGridVo))
+                        fragment.cdGVo2CdVo(fragment.mGridAdapter.data[position])
                     )
                 }
 
@@ -630,14 +630,14 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
                     // Passes 1 as the second argument. The maintenance button below relies on the
                     // dialog's default.
                     fragment.showSecondExchangeDialog(
-                        fragment.cdGVo2CdVo(fragment.mGridAdapter.data[position] as CloudDeviceGridVo),
+                        fragment.cdGVo2CdVo(fragment.mGridAdapter.data[position]),
                         1
                     )
                 }
 
                 R.id.btn_exchange_new_phone_maintenance -> {
                     fragment.showSecondExchangeDialog(
-                        fragment.cdGVo2CdVo(fragment.mGridAdapter.data[position] as CloudDeviceGridVo)
+                        fragment.cdGVo2CdVo(fragment.mGridAdapter.data[position])
                     )
                 }
 
@@ -717,7 +717,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(),
                     //换机
                     BuryPointUtils.reportBuryPoint(gridAdapter, "C01", "C0160")
                     fragment.showSecondExchangeDialog(
-                        fragment.cdGVo2CdVo(fragment.mGridAdapter.data[position] as CloudDeviceGridVo)
+                        fragment.cdGVo2CdVo(fragment.mGridAdapter.data[position])
                     )
                 }
             }

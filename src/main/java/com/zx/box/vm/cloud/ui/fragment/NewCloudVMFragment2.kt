@@ -513,15 +513,15 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
             R.id.iv_refresh -> {
 
                 val cloudDeviceVo =
-                    viewModel?.getCloudDeviceByPhoneId((mGridAdapter.data[position] as CloudDeviceGridVo).phoneId)
+                    viewModel?.getCloudDeviceByPhoneId(mGridAdapter.data[position].phoneId)
                 // 状态 2 才允许刷新截图
                 if (cloudDeviceVo?.status == 2) {
                     // The success toast is shown right after the request is issued, without
                     // waiting for a result in this method.
                     mCpScreenShotViewModel?.shotRightNow(
-                        (mGridAdapter.data[position] as CloudDeviceGridVo).phoneId,
-                        (mGridAdapter.data[position] as CloudDeviceGridVo).phoneSupplier,
-                        (mGridAdapter.data[position] as CloudDeviceGridVo).vencType
+                        mGridAdapter.data[position].phoneId,
+                        mGridAdapter.data[position].phoneSupplier,
+                        mGridAdapter.data[position].vencType
                     )
                     ToastUtil.toastWithShortTime(R.string.vm_cloud_refresh_success)
                 } else {
@@ -552,7 +552,7 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
                             if (NetworkUtils.isConnected()) {
                                 viewModel?.refreshInstallApplication(
                                     requireActivity(),
-                                    adapter.data[position] as CloudDeviceGridVo
+                                    adapter.data[position]
                                 )
                                             // A non-null payload lets the adapter do a partial
                                             // rebind of this one item instead of a full rebind.
@@ -698,23 +698,23 @@ class NewCloudVMFragment2 : BaseFragment<VmFragmentCloudNewBinding>(),
 
             R.id.btn_replace_new_cp -> {
                 BuryPointUtils.reportBuryPoint(adapter, "C01", "C0160")
-                showSecondExchangeDialog(cdGVo2CdVo((mGridAdapter.data[position] as CloudDeviceGridVo)))
+                showSecondExchangeDialog(cdGVo2CdVo(mGridAdapter.data[position]))
             }
 
             R.id.btn_exchange_new_phone -> {
                 // This and the maintenance variant differ only in the second argument, 1 versus 0.
-                showSecondExchangeDialog(cdGVo2CdVo((mGridAdapter.data[position] as CloudDeviceGridVo)), 1)
+                showSecondExchangeDialog(cdGVo2CdVo(mGridAdapter.data[position]), 1)
             }
 
             R.id.btn_exchange_new_phone_maintenance -> {
-                showSecondExchangeDialog(cdGVo2CdVo((mGridAdapter.data[position] as CloudDeviceGridVo)), 0)
+                showSecondExchangeDialog(cdGVo2CdVo(mGridAdapter.data[position]), 0)
             }
 
             R.id.btn_cloud_phone_menu2,
             R.id.btn_cloud_phone_menu3,
                 -> {
                 // The menu gets both the position and the converted device.
-                showMenuDialog(position, cdGVo2CdVo((mGridAdapter.data[position] as CloudDeviceGridVo)))
+                showMenuDialog(position, cdGVo2CdVo(mGridAdapter.data[position]))
 
             }
         }
