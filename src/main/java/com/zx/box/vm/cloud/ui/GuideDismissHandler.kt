@@ -10,10 +10,10 @@ class GuideDismissHandler(
     private val activity: CPControlActivity2,
     private val root: ViewGroup,
 ) : (CpGuide) -> Unit {
-    override fun invoke(it: CpGuide) {
+    override fun invoke(guide: CpGuide) {
         // Ends any running guide animation before the guide is dismissed.
         activity.aSet?.end()
-        it.dismiss()
+        guide.dismiss()
         activity.showControlPopWindow()
         activity.scope {
             // Waits 300 ms after the pop window is shown before reading the menu fragment and

@@ -8,7 +8,7 @@ import com.zx.box.common.model.CloudDeviceVo
 class RestartDialogAction(private val fragment: CloudVMFragment2, private val device: CloudDeviceVo) :
     (Int) -> Unit {
 
-    override fun invoke(it: Int) {
-        fragment.showOperationRestartDialog(it, device)
+    override fun invoke(seq: Int) {
+        fragment.showOperationRestartDialog(seq, device)
     }
 }

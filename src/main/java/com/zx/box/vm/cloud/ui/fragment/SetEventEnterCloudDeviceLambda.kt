@@ -7,11 +7,11 @@ import com.zx.box.log.BLog
  */
 internal class SetEventEnterCloudDeviceLambda(
     private val fragment: NewCloudVMFragment2,
-    private val it: String
+    private val deviceId: String
 ) : () -> Unit {
     override fun invoke() {
 
-        fragment.enterCloudDevice(it)
-        BLog.d("------->  enterCloudDevice1: $it")
+        fragment.enterCloudDevice(deviceId)
+        BLog.d("------->  enterCloudDevice1: $deviceId")
     }
 }

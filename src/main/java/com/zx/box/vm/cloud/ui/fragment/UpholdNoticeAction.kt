@@ -4,8 +4,8 @@ import com.zx.box.vm.cloud.model.UpholdNoticeVo
 
 class UpholdNoticeAction(private val fragment: CloudVMFragment2) : (UpholdNoticeVo?) -> Unit {
 
-    override fun invoke(it: UpholdNoticeVo?) {
+    override fun invoke(notice: UpholdNoticeVo?) {
         // A null notice sets the notice content to null.
-        fragment.viewModel?.noticeContent?.value = it?.noticeContent
+        fragment.viewModel?.noticeContent?.value = notice?.noticeContent
     }
 }
