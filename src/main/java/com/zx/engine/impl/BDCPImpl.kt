@@ -189,11 +189,11 @@ class BDCPImpl : ICPEngine {
 
             override fun onFail(code: Int, msg: String?) {
                 ReportLogger.e("申请设备失败[$currPhoneId] code:$code msg:$msg")
-                ApplyMarketingFailure1(this@BDCPImpl, code).invoke()
+                ApplyMarketingFailure(this@BDCPImpl, code).invoke()
             }
 
             override fun onQueue(deviceInfo: DeviceInfo) {
-                ApplyMarketingFailure3(this@BDCPImpl, deviceInfo.status).invoke()
+                ApplyMarketingQueued(this@BDCPImpl, deviceInfo.status).invoke()
             }
         })
     }
