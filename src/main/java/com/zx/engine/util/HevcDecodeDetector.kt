@@ -17,11 +17,11 @@ object HevcDecodeDetector {
     }
 
     fun checkIsSupportWithSize(width: Int, height: Int): Boolean {
-        return supportHevc && foo(width, height)
+        return supportHevc && isSizeSupported(width, height)
     }
 
     // Checks the HEVC decoder's maximum size against the target size, in either orientation
-    private fun foo(width: Int, height: Int): Boolean {
+    private fun isSizeSupported(width: Int, height: Int): Boolean {
         val mediaCodecList = MediaCodecList(MediaCodecList.REGULAR_CODECS)
         val codecInfos = mediaCodecList.codecInfos
 
