@@ -32,16 +32,16 @@ object HevcDecodeDetector {
                         val videoCapabilities =
                             mediaCodecInfo.getCapabilitiesForType(HEVC_TYPE).videoCapabilities
 
-                        val heightRange = videoCapabilities.supportedWidths
-                        val widthRange =
-                            videoCapabilities.getSupportedHeightsFor(heightRange.upper)
+                        val widthRange = videoCapabilities.supportedWidths
+                        val heightRange =
+                            videoCapabilities.getSupportedHeightsFor(widthRange.upper)
 
                         BLog.i("target-size:${width} x $height")
-                        BLog.i("max-size:${heightRange.upper}x${widthRange.upper}")
+                        BLog.i("max-size:${widthRange.upper}x${heightRange.upper}")
 
-                        if (heightRange.upper >= width && widthRange.upper >= height) {
+                        if (widthRange.upper >= width && heightRange.upper >= height) {
                             return true
-                        } else if (widthRange.upper >= width && heightRange.upper >= height) {
+                        } else if (heightRange.upper >= width && widthRange.upper >= height) {
                             return true
                         }
                         return false
