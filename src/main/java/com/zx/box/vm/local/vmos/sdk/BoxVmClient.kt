@@ -661,11 +661,11 @@ class BoxVmClient {
                             // While the stored launcher version is below 110003, the installed
                             // launcher is re-read. Once it reaches that, 110003 is stored and the
                             // target app is launched again. Both branches give mode 1.
-                            vmMode = if (VMMMKVUtil.getVMLauncherVersion(vmId) < 110003) {
+                            vmMode = if (VMMMKVUtil.getVMLauncherVersion(vmId) < VMConstants.LAUNCHER_VERSION) {
                                 val vmLauncherVersion = vmLauncherVersion(vmId)
-                                if (vmLauncherVersion >= 110003) {
+                                if (vmLauncherVersion >= VMConstants.LAUNCHER_VERSION) {
                                     BLog.d("Luancher升级:" + VMMMKVUtil.getVMLauncherVersion(vmId) + " -> " + vmLauncherVersion)
-                                    VMMMKVUtil.setVMLauncherVersion(vmId, 110003)
+                                    VMMMKVUtil.setVMLauncherVersion(vmId, VMConstants.LAUNCHER_VERSION)
                                     VMOS.get().findOrCreateEngineClient(vmId)
                                         ?.launchApp(mVmApps[vmId]?.packageName)
                                 }

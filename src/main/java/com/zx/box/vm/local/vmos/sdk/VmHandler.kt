@@ -17,6 +17,7 @@ import com.zx.box.common.burypoint.BuryPointUtils
 import com.zx.box.common.util.LocalPathUtil
 import com.zx.box.log.BLog
 import com.zx.box.vm.local.model.VmAppVo
+import com.zx.box.vm.local.vmos.VMConstants
 import com.zx.box.vm.util.PluginUtil
 import com.zx.box.vm.util.VmScreenSizeUtils
 import java.io.File
@@ -164,7 +165,7 @@ class VmHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                     enableCallbackActivityOnResume = true
 
                     //启动器版本低于 110003 时预装 Launcher3
-                    if (VMMMKVUtil.getVMLauncherVersion(vmAppVo.romId) < 110003) {
+                    if (VMMMKVUtil.getVMLauncherVersion(vmAppVo.romId) < VMConstants.LAUNCHER_VERSION) {
                         BLog.d("执行预装应用:${vmAppVo.romId}")
                         // 把apk放到本地缓存目录，让engine读取
                         preinstallConfig = arrayListOf(
