@@ -1,6 +1,7 @@
 package com.zx.box.vm.local.vmos.sdk
 
 import android.os.Bundle
+import com.galtator.event.VMOSEvent
 import com.galtator.model.Result
 import com.galtator.sdk.VMOS
 import com.zx.box.base.ext.scope
@@ -16,7 +17,7 @@ import kotlinx.coroutines.delay
 class AppHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
     override fun eventCallback(vmId: Int, type: Int, state: Int, extras: Bundle) {
         when (type) {
-            1011 -> {
+            VMOSEvent.TYPE_ROM_ACTIVITY_RESUME -> {
                 extras.getString("package_name").let {
                     if (it == vmAppVo?.packageName) {
                         vmAppVo?.let { vm ->

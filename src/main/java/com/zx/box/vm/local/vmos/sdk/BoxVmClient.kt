@@ -612,8 +612,8 @@ class BoxVmClient {
             val code = bundle.getInt("code")
             val msg = bundle.getString("message")
             when (first) {
-                1000 -> {
-                    if (state == 2003) {
+                VMOSEvent.TYPE_VM_INSTALL -> {
+                    if (state == VMOSEvent.STATE_PROCEDURE_FAILURE) {
                         BLog.d("虚拟机安装失败[$vmId] $state")
                         occurError(vmId)
                         BLog.d("vm install fail > vmId=" + vmId + " state=" + state + " code=" + code + " msg=" + msg)
@@ -642,12 +642,12 @@ class BoxVmClient {
                     }
                 }
 
-                1002 -> {
+                VMOSEvent.TYPE_VM_SHUTDOWN -> {
                     BLog.d("虚拟机关机[$vmId] $state")
                     reduceRunningCount(vmId)
                 }
 
-                1011 -> {
+                VMOSEvent.TYPE_ROM_ACTIVITY_RESUME -> {
                     val packageName = bundle.getString("package_name")
                     val appName = bundle.getString("app_name")
                     val activityClassName = bundle.getString("activity_class_name")
@@ -680,19 +680,19 @@ class BoxVmClient {
                     }
                 }
 
-                1012 -> {
+                VMOSEvent.TYPE_ROM_APP_INSTALLED -> {
                     BLog.w("虚拟机内应用安装：[$vmId] $state")
                 }
 
-                1018 -> {
+                VMOSEvent.TYPE_APP_INSTALL -> {
                     if (state == -1) {
                         BLog.e("应用安装失败[$vmId] $state")
                         onAppInstallFail(vmId)
                     }
                 }
 
-                1001 -> {
-                    if (state == 2003) {
+                VMOSEvent.TYPE_VM_START -> {
+                    if (state == VMOSEvent.STATE_PROCEDURE_FAILURE) {
                         BLog.d("虚拟机启动失败[$vmId] $state")
                         // shutDown also reduces the running count. Removing twice leaves the map
                         // the same.
@@ -706,7 +706,7 @@ class BoxVmClient {
                     }
                 }
 
-                1009 -> {
+                VMOSEvent.TYPE_ROM_ROTATE -> {
                     val vmOrientation = bundle.getInt("vm_orientation")
                     val vmRotate = bundle.getInt("vm_rotate")
                     mVmApps[vmId]?.rotate = vmRotate
@@ -716,14 +716,14 @@ class BoxVmClient {
                         .post(RotateVo(vmId, vmRotate, vmOrientation))
                 }
 
-                1017 -> {
-                    if (state == 2003) {
+                VMOSEvent.TYPE_VM_UPGRADE -> {
+                    if (state == VMOSEvent.STATE_PROCEDURE_FAILURE) {
                         mVmApps.get(vmId)?.updateLoadingState(2)
                         ToastUtil.toastWithShortTime(resId = R.string.vm_rom_upgrade_failure)
                     }
                 }
 
-                1029 -> {
+                VMOSEvent.TYPE_CUSTOM_EVENT -> {
                     val data = bundle.getString("data")
                     BLog.d("接收到虚拟机发出来的广播：$vmId $data")
                     customEventCallback?.callback(vmId, data)

@@ -1,6 +1,7 @@
 package com.zx.box.vm.local.vmos.sdk
 
 import android.os.Bundle
+import com.galtator.event.VMOSEvent
 import com.zx.box.base.ext.scopeIo
 import com.zx.box.base.utils.AppCore
 import com.zx.box.common.ext.formatTime
@@ -29,19 +30,19 @@ class ErrorHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
         val message = extras.getString("message")
         when (type) {
             //虚拟机安装
-            1000 -> {
-                if (state == 2003) {
+            VMOSEvent.TYPE_VM_INSTALL -> {
+                if (state == VMOSEvent.STATE_PROCEDURE_FAILURE) {
                     uploadLoad("vm_install" , vmId)
                 }
             }
             //虚拟机启动
-            1001 -> {
-                if(state == 2003) {
+            VMOSEvent.TYPE_VM_START -> {
+                if(state == VMOSEvent.STATE_PROCEDURE_FAILURE) {
                     uploadLoad("vm_start" , vmId)
                 }
             }
             //app安装
-            1018 -> {
+            VMOSEvent.TYPE_APP_INSTALL -> {
                 if(state == -1) {
                     uploadLoad("app_install" , vmId)
                 }

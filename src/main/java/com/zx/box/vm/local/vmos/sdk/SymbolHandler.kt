@@ -2,6 +2,7 @@ package com.zx.box.vm.local.vmos.sdk
 
 import android.content.Intent
 import android.os.Bundle
+import com.galtator.event.VMOSEvent
 import com.galtator.sdk.VMOS
 import com.galtator.sdk.VMOSEngineClient
 import com.zx.box.base.ext.scope
@@ -146,7 +147,7 @@ class SymbolHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
     override fun eventCallback(vmId: Int, type: Int, state: Int, extras: Bundle) {
         // Only state 2002 from the main process of the cp package, where package and process name
         // both match, triggers next() and the broadcast.
-        if (state == 2002) {
+        if (state == VMOSEvent.STATE_PROCEDURE_SUCCEED) {
             val packageName = extras.getString("package_name")
             val pn = extras.getString("process_name")
             if (packageName == cpPackageName && pn == cpPackageName) {
