@@ -6,6 +6,7 @@ import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.burypoint.BuryPointUtils
 import com.zx.box.log.BLog
 import com.zx.box.vm.local.model.IntentData
+import com.zx.box.vm.local.model.VmModeVo
 import com.zx.box.vm.local.vmos.sdk.BoxVmClient
 
 /**
@@ -22,7 +23,7 @@ class LocalVmCustomEventCallback : BoxVmClient.CustomEventCallback {
                 val vmMode = BoxVmClient.instance.getVmMode(romId)
                 // Only mode 1 outside fullscreen opens the dialog for romId. A null fullscreen
                 // state is treated as fullscreen and posts the import event with 0.
-                if (vmMode == 1 && BoxVmClient.instance.isFullscreenMode(romId) == false) {
+                if (vmMode == VmModeVo.MODE_VM && BoxVmClient.instance.isFullscreenMode(romId) == false) {
                     BoxBus.get().of(BoxBusVmEventISubject::class.java)
                         .VM_SHOW_IMPORT_APP_DIALOG_EVENT().post(romId)
                 } else {

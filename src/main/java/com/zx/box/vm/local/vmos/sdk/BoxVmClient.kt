@@ -651,7 +651,7 @@ class BoxVmClient {
                     val packageName = bundle.getString("package_name")
                     val appName = bundle.getString("app_name")
                     val activityClassName = bundle.getString("activity_class_name")
-                    var vmMode = 0
+                    var vmMode = VmModeVo.MODE_GAME
                     // Only built VMs publish a mode. Any activity other than the VM launcher gives
                     // mode 0. The launcher gives 1 and drops the VM from foregroundApps.
                     if (mVmApps[vmId]?.buildingState == 1) {
@@ -669,9 +669,9 @@ class BoxVmClient {
                                     VMOS.get().findOrCreateEngineClient(vmId)
                                         ?.launchApp(mVmApps[vmId]?.packageName)
                                 }
-                                1
+                                VmModeVo.MODE_VM
                             } else {
-                                1
+                                VmModeVo.MODE_VM
                             }
                         }
                         vmModeMap[vmId] = vmMode
