@@ -121,7 +121,7 @@ object RomManager {
                     "com.zx.box.vm.rom",
                     null,
                     downloadUrl = url,
-                    localPath = LocalPathUtil.generateLocalPath(2),
+                    localPath = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM),
                     sha1 = md5,
                     size = 255409093L,
                     type = 2,
@@ -135,7 +135,7 @@ object RomManager {
                     "com.zx.box.vm.rom",
                     null,
                     downloadUrl = "https://rom-cdn.example/admin/sdk_32.7z",
-                    localPath = LocalPathUtil.generateLocalPath(2),
+                    localPath = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM),
                     sha1 = ROM_32_SHA1,
                     size = 184857080L,
                     type = 2,
@@ -150,7 +150,7 @@ object RomManager {
             // A file counts as present when it matches the Android 12 image, whatever the device,
             // or the image getRomSha1 picks for this device. A missing or differently hashed file
             // gives false.
-            val sha1 = CheckSumUtil.sha1ForFile(File(LocalPathUtil.generateLocalPath(2)))
+            val sha1 = CheckSumUtil.sha1ForFile(File(LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM)))
             // 包含 31 版本的镜像
             sha1 == ROM_SUPPORT_ANDROID_12_SHA1 || sha1 == getRomSha1()
         }, { result.invoke(it) })
@@ -169,7 +169,7 @@ object RomManager {
             var open: InputStream? = null
             try {
                 val manager = AppCore.getAppContext().assets
-                val path = LocalPathUtil.generateLocalPath(2)
+                val path = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM)
                 val file = File(path)
                 if (!file.exists()) {
                     if (!file.parentFile.exists()) {

@@ -19,7 +19,7 @@ class UpgradeHandler : BaseVmHandler() {
         super.handle(vmAppVo, callback)
         scopeIo {
             // 升级镜像路径
-            val imgPath = LocalPathUtil.generateLocalPath(2)
+            val imgPath = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM)
             //1、旧版迁移至DB
             VMConfigMigrator.migrateVMConfigToDB(vmAppVo)
             //2、VMOS SDK升级

@@ -118,7 +118,7 @@ class VmHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
         scopeIo {
             val client = VMOS.get().findOrCreateEngineClient(vmAppVo.romId)
             if (client != null) {
-                val targetApkFile = LocalPathUtil.generateLocalPath(2)
+                val targetApkFile = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM)
 
                 // Progress is forwarded as create progress because install is the last step of
                 // creating the VM.
