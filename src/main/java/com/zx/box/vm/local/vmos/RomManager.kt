@@ -12,6 +12,7 @@ import com.zx.box.common.util.LocalPathUtil
 import com.zx.box.common.util.SystemUtil
 import com.zx.box.db.AppDatabase
 import com.zx.box.downloader.DownloadKit
+import com.zx.box.downloader.DownloadState
 import com.zx.box.downloader.GameBo
 import com.zx.box.log.BLog
 import java.io.File
@@ -73,17 +74,17 @@ object RomManager {
                 ?.observe(lifecycleOwner) { data ->
                     when (data.state) {
                         // 下载中
-                        2 -> {
+                        DownloadState.STATE_DOWNLOADING -> {
                             onProgress(data.progress, 1)
                         }
 
                         // 下载完成
-                        4 -> {
+                        DownloadState.STATE_FINISH -> {
                             success()
                         }
 
                         // 下载失败
-                        5 -> {
+                        DownloadState.STATE_ERROR -> {
                             failure(data.code, data.msg)
                         }
                     }
@@ -124,7 +125,7 @@ object RomManager {
                     localPath = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM),
                     sha1 = md5,
                     size = 255409093L,
-                    type = 2,
+                    type = GameBo.DOWNLOAD_TYPE_ROM,
                     timestamp = System.currentTimeMillis()
                 )
             } else {
@@ -138,7 +139,7 @@ object RomManager {
                     localPath = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM),
                     sha1 = ROM_32_SHA1,
                     size = 184857080L,
-                    type = 2,
+                    type = GameBo.DOWNLOAD_TYPE_ROM,
                     timestamp = System.currentTimeMillis()
                 )
             }

@@ -10,6 +10,7 @@ import com.zx.box.base.utils.CheckSumUtil
 import com.zx.box.common.util.LocalPathUtil
 import com.zx.box.common.util.SystemUtil
 import com.zx.box.downloader.DownloadKit
+import com.zx.box.downloader.DownloadState
 import com.zx.box.downloader.GameBo
 import com.zx.box.log.BLog
 import com.zx.box.vm.local.model.VmAppVo
@@ -126,7 +127,7 @@ class RomHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                                 val createTime = System.currentTimeMillis()
                                 GameBo(vmRomId, "vm_rom", packageName = "com.zx.box.vm.rom_new",
                                         downloadUrl = url, localPath = filePath, sha1 = md5, size = size,
-                                        type = 2, timestamp = createTime).apply {
+                                        type = GameBo.DOWNLOAD_TYPE_ROM, timestamp = createTime).apply {
                                     scope {
                                         // State 2 forwards progress, state 4 checks the downloaded
                                         // file and state 5 passes on the downloader's code and
@@ -138,14 +139,14 @@ class RomHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                                         romLiveData?.value = this@apply
                                         romLiveData?.observeForever(object : Observer<GameBo> {
                                           override fun onChanged(gameBo: GameBo) {
-                                            if (gameBo.state == 4 || gameBo.state == 5) romLiveData.removeObserver(this)
+                                            if (gameBo.state == DownloadState.STATE_FINISH || gameBo.state == DownloadState.STATE_ERROR) romLiveData.removeObserver(this)
                                             when (gameBo.state) {
-                                                2 -> {
+                                                DownloadState.STATE_DOWNLOADING -> {
                                                     vmAppVo?.let { appVo ->
                                                         callback?.onLoadRomProgress(appVo, gameBo.progress)
                                                     }
                                                 }
-                                                4 -> {
+                                                DownloadState.STATE_FINISH -> {
                                                     // The finished file is checked against the SHA-1
                                                     // from the server response, not against romMaps.
                                                     if (isExistRomOnDisk(vo.sha1)) {
@@ -154,7 +155,7 @@ class RomHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                                                         callback?.onLoadRomError(-1, "bad rom file")
                                                     }
                                                 }
-                                                5 -> {
+                                                DownloadState.STATE_ERROR -> {
                                                     callback?.onLoadRomError(gameBo.code, gameBo.msg)
                                                 }
                                             }
