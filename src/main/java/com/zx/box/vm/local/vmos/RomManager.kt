@@ -104,7 +104,7 @@ object RomManager {
             // Only 64-bit devices choose by SDK level. 32-bit devices always get the sdk_32 image
             // and its checksum.
             if (SystemUtil.is64BitSystem()) {
-                val md5 =
+                val sha1 =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12
                         ROM_SUPPORT_ANDROID_12_SHA1
                     } else {
@@ -123,7 +123,7 @@ object RomManager {
                     null,
                     downloadUrl = url,
                     localPath = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM),
-                    sha1 = md5,
+                    sha1 = sha1,
                     size = 255409093L,
                     type = GameBo.DOWNLOAD_TYPE_ROM,
                     timestamp = System.currentTimeMillis()

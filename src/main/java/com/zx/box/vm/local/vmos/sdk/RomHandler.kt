@@ -120,13 +120,13 @@ class RomHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                         .adapterUiFromResponseSingle2({ vmRomVo ->
                             vmRomVo?.let { vo ->
                                 val vmRomId = System.currentTimeMillis()
-                                val md5 = vo.sha1
+                                val sha1 = vo.sha1
                                 val size = vo.size
                                 val filePath = LocalPathUtil.generateLocalPath(ROM_TYPE_64)
                                 val url = vo.url
                                 val createTime = System.currentTimeMillis()
                                 GameBo(vmRomId, "vm_rom", packageName = "com.zx.box.vm.rom_new",
-                                        downloadUrl = url, localPath = filePath, sha1 = md5, size = size,
+                                        downloadUrl = url, localPath = filePath, sha1 = sha1, size = size,
                                         type = GameBo.DOWNLOAD_TYPE_ROM, timestamp = createTime).apply {
                                     scope {
                                         // State 2 forwards progress, state 4 checks the downloaded
