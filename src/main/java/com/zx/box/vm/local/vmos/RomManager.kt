@@ -166,8 +166,8 @@ object RomManager {
     ) {
 
         ScopeUtil.launchIO({
-            var dir: FileOutputStream? = null
-            var open: InputStream? = null
+            var output: FileOutputStream? = null
+            var input: InputStream? = null
             try {
                 val manager = AppCore.getAppContext().assets
                 val path = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM)
@@ -179,21 +179,21 @@ object RomManager {
                     file.createNewFile()
                 }
                 // FileOutputStream truncates an existing file, so any earlier content is replaced.
-                dir = FileOutputStream(file)
+                output = FileOutputStream(file)
                 var len: Int
                 val buffer = ByteArray(1024)
                 var pos = 0
                 var writed = 0
-                open = manager?.open("roms/sdk.7z")!!
+                input = manager?.open("roms/sdk.7z")!!
                 var progress = 0
                 // The total is read once before copying starts. For example, 512 of 1024 bytes
                 // gives 50.
-                val total: Float = open.available().toFloat()
+                val total: Float = input.available().toFloat()
                 // read returns -1 at end of stream, and the loop stops on any value not above
                 // zero.
-                while (open.read(buffer).apply { len = this } > 0) {
+                while (input.read(buffer).apply { len = this } > 0) {
                     pos += len
-                    dir.write(buffer, 0, len)
+                    output.write(buffer, 0, len)
                     writed = (100f * pos / total).toInt()
                     // The callback fires only when the whole percentage rises, so it runs at most
                     // about 100 times.
@@ -207,19 +207,19 @@ object RomManager {
                 ThreadUtils.runOnUiThread {
                     onSuccess.invoke()
                 }
-                dir.flush()
-                open.close()
-                dir.close()
+                output.flush()
+                input.close()
+                output.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             } finally {
                 try {
-                    open?.close()
+                    input?.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
                 try {
-                    dir?.close()
+                    output?.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
