@@ -118,11 +118,11 @@ class VmHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
         scopeIo {
             val client = VMOS.get().findOrCreateEngineClient(vmAppVo.romId)
             if (client != null) {
-                val targetApkFile = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM)
+                val romPath = LocalPathUtil.generateLocalPath(LocalPathUtil.TYPE_ROM)
 
                 // Progress is forwarded as create progress because install is the last step of
                 // creating the VM.
-                val result = client.installForResult(targetApkFile) { progress, _ ->
+                val result = client.installForResult(romPath) { progress, _ ->
                     callback?.onVmCreateProgress(vmAppVo, progress)
                 }
 
@@ -139,8 +139,8 @@ class VmHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
 
 
     internal fun boot(vmAppVo: VmAppVo, isFromInstall: Boolean = false) {
-        val run = VMOS.get().findOrCreateEngineClient(vmAppVo.romId)
-        if (run != null) {
+        val client = VMOS.get().findOrCreateEngineClient(vmAppVo.romId)
+        if (client != null) {
             callback?.onVmStarting(vmAppVo, isFromInstall)
             val vmConfig = VmConfig.Builder()
                 .setStartTimeout(45 * 1000L).setPropertyInfo(VMOSPropertyInfo().apply {
@@ -182,7 +182,7 @@ class VmHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
                     }
                 )
                 .build()
-            val result = run.startForResult(vmConfig)
+            val result = client.startForResult(vmConfig)
 
             // A null start result reports nothing. A failed result is reported only for the first
             // boot after install.
