@@ -484,8 +484,8 @@ class BoxVmClient {
     }
 
     // 是否悬浮窗模式
-    fun isWindowMode(it: Int): Boolean? {
-        return isWindowMode[it]
+    fun isWindowMode(romId: Int): Boolean? {
+        return isWindowMode[romId]
 
     }
 
@@ -597,8 +597,8 @@ class BoxVmClient {
         return VMOS.get().findVMOS(vmId) != null
     }
 
-    fun addFloatWindow(it: Int) {
-        binder?.addVmFloatWindow(mVmApps[it])
+    fun addFloatWindow(romId: Int) {
+        binder?.addVmFloatWindow(mVmApps[romId])
     }
 
 
@@ -794,8 +794,8 @@ class BoxVmClient {
         }
     }
 
-    fun setMute(it: Int, isMute: Boolean) {
-        VMOS.get().findOrCreateEngineClient(it)?.setAudioTrackMute(isMute)
+    fun setMute(romId: Int, isMute: Boolean) {
+        VMOS.get().findOrCreateEngineClient(romId)?.setAudioTrackMute(isMute)
     }
 
     fun hasRunning(vmId: Int): Boolean {
@@ -814,12 +814,12 @@ class BoxVmClient {
         VMOS.get().findOrCreateEngineClient(romId)?.dispatchKeyEvent(keycode)
     }
 
-    fun addVm(it: VmAppVo) {
-        mVmApps[it.romId] = it
+    fun addVm(app: VmAppVo) {
+        mVmApps[app.romId] = app
     }
 
-    fun getRotate(breathRomId: Int): Int? {
-        return VMOS.get().findOrCreateEngineClient(breathRomId)?.displayInfo?.get(2)
+    fun getRotate(romId: Int): Int? {
+        return VMOS.get().findOrCreateEngineClient(romId)?.displayInfo?.get(2)
     }
 
     fun setCustomEventCallback(onEvent: CustomEventCallback) {
