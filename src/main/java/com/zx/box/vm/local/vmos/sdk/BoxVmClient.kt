@@ -28,6 +28,7 @@ import com.zx.box.vm.R
 import com.zx.box.vm.local.model.RotateVo
 import com.zx.box.vm.local.model.VMProgressVo
 import com.zx.box.vm.local.model.VmAppVo
+import com.zx.box.vm.local.model.VmAppVo.VMLoadingState
 import com.zx.box.vm.local.model.VmModeVo
 import com.zx.box.vm.local.service.FloatWindowService
 import com.zx.box.vm.local.vmos.VMConstants
@@ -123,7 +124,7 @@ class BoxVmClient {
     private fun clearVmQueue() {
         while (waitingQueue.size > 0) {
             val poll = waitingQueue.poll()
-            poll?.updateLoadingState(2)
+            poll?.updateLoadingState(VMLoadingState.BUILD_STATE_VM_BUILD_ERROR)
         }
     }
 
@@ -147,7 +148,7 @@ class BoxVmClient {
         }
 
         override fun onLoadRomProgress(app: VmAppVo, progress: Int) {
-            updateAppProgress(app, progress, 2)
+            updateAppProgress(app, progress, VMLoadingState.PROGRESS_LOADING_ROM)
         }
 
         override fun onVmAlreadyCreating() {
@@ -155,11 +156,11 @@ class BoxVmClient {
 
         override fun onVmCreateSuccess(app: VmAppVo) {
             BLog.d("虚拟机创建成功：" + app.romId + " " + app.name)
-            updateAppProgress(app, 0, 4)
+            updateAppProgress(app, 0, VMLoadingState.PROGRESS_BUILD_VM_SUCCESS)
         }
 
         override fun onVmCreateProgress(app: VmAppVo, progress: Int) {
-            updateAppProgress(app, progress, 3)
+            updateAppProgress(app, progress, VMLoadingState.PROGRESS_BUILD_VM)
         }
 
         override fun onVmStartSuccess(app: VmAppVo) {
@@ -176,8 +177,8 @@ class BoxVmClient {
             )
             updateAutoProgress(
                 app.romId,
-                5,
-                app.buildingState == 1
+                VMLoadingState.PROGRESS_BOOTING,
+                app.buildingState == VMLoadingState.BUILD_STATE_VM_BUILD_SUCCESS
             )
         }
 
@@ -188,7 +189,7 @@ class BoxVmClient {
             BLog.i("应用启动成功：" + app.romId + " " + app.name)
             progressJob?.cancel()
             reportRunVMAtSameTime()
-            updateAppProgress(app, 0, 7)
+            updateAppProgress(app, 0, VMLoadingState.PROGRESS_INSTALL_APP_SUCCESS)
             // Runs only on the first app start after a boot. setBoot(true) below runs before the
             // launched coroutine body, so a repeat start event skips this block.
             if (!app.isBoot.get()) {
@@ -241,7 +242,7 @@ class BoxVmClient {
             workStateMap[app.romId] =
                 StateRecord(StateRecord.STATE_APP_INSTALL, System.currentTimeMillis())
             if (!app.isBoot.get()) {
-                updateAutoProgress(app.romId, 6, false)
+                updateAutoProgress(app.romId, VMLoadingState.PROGRESS_INSTALLING_APP, false)
             }
         }
 
@@ -254,7 +255,7 @@ class BoxVmClient {
             // the VM down and hands the build slot to the next queued app.
             if (!app.isBoot.get()) {
                 workStateMap.remove(app.romId)
-                updateAppProgress(app, 0, 7)
+                updateAppProgress(app, 0, VMLoadingState.PROGRESS_INSTALL_APP_SUCCESS)
                 shutDown(app)
                 progressJob?.cancel()
                 startNext()
@@ -265,20 +266,20 @@ class BoxVmClient {
         override fun onVmBootFailAfterInstall(app: VmAppVo) {
             // Uses the registered app rather than the argument, so nothing happens after shutDown
             // has removed it.
-            updateAppProgress(mVmApps[app.romId], 0, 8)
+            updateAppProgress(mVmApps[app.romId], 0, VMLoadingState.PROGRESS_ERROR)
         }
 
         override fun onRomUpgradeStart(app: VmAppVo) {
-            updateAppProgress(app, 0, 9)
+            updateAppProgress(app, 0, VMLoadingState.PROGRESS_VM_UPGRADE)
         }
 
         override fun onRomUpgradeProgress(app: VmAppVo, progress: Int) {
-            updateAppProgress(app, progress, 9)
+            updateAppProgress(app, progress, VMLoadingState.PROGRESS_VM_UPGRADE)
         }
 
         // Taking the VM off the old-SDK list makes the next start() take the normal path.
         override fun onRomUpgradeSuccess(app: VmAppVo) {
-            updateAppProgress(app, 0, 7)
+            updateAppProgress(app, 0, VMLoadingState.PROGRESS_INSTALL_APP_SUCCESS)
             VMMMKVUtil.removeOldSdkVm(app.romId)
             shutDown(app)
             scope { ToastUtil.toastWithLongTime(resId = R.string.vm_upgrade_success) }
@@ -324,9 +325,9 @@ class BoxVmClient {
             BLog.d("虚拟机出错:" + vmId + " " + it.buildingState)
             // Already-built apps keep their loading state on error; only apps still being built
             // are set to 2.
-            if (it.buildingState != 1) {
+            if (it.buildingState != VMLoadingState.BUILD_STATE_VM_BUILD_SUCCESS) {
                 BLog.d("虚拟机出错:更新加载状态：2")
-                it.updateLoadingState(2)
+                it.updateLoadingState(VMLoadingState.BUILD_STATE_VM_BUILD_ERROR)
             }
         }
         // The queue only advances when the failing VM is the one being built. Errors on other VMs
@@ -368,7 +369,7 @@ class BoxVmClient {
             workStateMap.remove(vmId)
             scopeIo {
                 progressJob?.cancel()
-                mVmApps.get(vmId)?.updateLoadingState(2)
+                mVmApps.get(vmId)?.updateLoadingState(VMLoadingState.BUILD_STATE_VM_BUILD_ERROR)
                 mVmApps.get(vmId)?.also {
                     shutDown(it)
                 }
@@ -422,7 +423,7 @@ class BoxVmClient {
      * the normal chain.
      */
     private fun upgradeRom(vmAppVo: VmAppVo) {
-        vmAppVo.updateLoadingState(3)
+        vmAppVo.updateLoadingState(VMLoadingState.BUILD_STATE_VM_UPGRADE)
         RomHandler(UpgradeHandler()).handle(vmAppVo, eventCallback)
     }
 
@@ -437,19 +438,19 @@ class BoxVmClient {
         }
         // 有虚拟机正在构建中
         if (isBuildingVm) {
-            if (vmAppVo.buildingState != 1) {
-                vmAppVo.updateProgressState(state = 0)
+            if (vmAppVo.buildingState != VMLoadingState.BUILD_STATE_VM_BUILD_SUCCESS) {
+                vmAppVo.updateProgressState(state = VMLoadingState.PROGRESS_IDLE)
                 waitingQueue.offer(vmAppVo)
                 return
             }
         }
         // An app whose progressState is 7 does not claim the build slot. updateState pairs 7 with
         // buildingState 1.
-        if (vmAppVo.progressState != 7) {
+        if (vmAppVo.progressState != VMLoadingState.PROGRESS_INSTALL_APP_SUCCESS) {
             isBuildingVm = true
         }
         // Only built apps count as running VMs.
-        if (vmAppVo.buildingState == 1) {
+        if (vmAppVo.buildingState == VMLoadingState.BUILD_STATE_VM_BUILD_SUCCESS) {
             increaseRunningCount(vmAppVo.romId)
         }
         vmAppVo.refreshState()
@@ -551,11 +552,11 @@ class BoxVmClient {
                 val step = postTimes * 5
                 postTimes++
                 if (forUi) {
-                    if (vmBooting == 5) {
+                    if (vmBooting == VMLoadingState.PROGRESS_BOOTING) {
                         BoxBus.get().of(BoxBusVmEventISubject::class.java).VM_PROGRESS_EVENT()
                             .post(VMProgressVo(romId, step))
                     }
-                } else if (mVmApps[romId]?.progressState != 7) {
+                } else if (mVmApps[romId]?.progressState != VMLoadingState.PROGRESS_INSTALL_APP_SUCCESS) {
                     updateAppProgress(mVmApps[romId], step, vmBooting)
                 }
                 delay(500L)
@@ -568,9 +569,9 @@ class BoxVmClient {
         try {
             // State 8 turns into loading state 2 instead of a progress update. A null app throws
             // at !! and is caught, so it only prints a stack trace.
-            if (state == 8) {
+            if (state == VMLoadingState.PROGRESS_ERROR) {
                 // 启动失败
-                mVmApps[app?.romId!!]?.updateLoadingState(2)
+                mVmApps[app?.romId!!]?.updateLoadingState(VMLoadingState.BUILD_STATE_VM_BUILD_ERROR)
             } else {
                 mVmApps[app?.romId!!]?.updateProgressState(progress, state)
                 // Persisted only when the app has an appId. State 7 also marks it built in the
@@ -617,7 +618,7 @@ class BoxVmClient {
                         BLog.d("虚拟机安装失败[$vmId] $state")
                         occurError(vmId)
                         BLog.d("vm install fail > vmId=" + vmId + " state=" + state + " code=" + code + " msg=" + msg)
-                        updateAppProgress(mVmApps[vmId], 0, 8)
+                        updateAppProgress(mVmApps[vmId], 0, VMLoadingState.PROGRESS_ERROR)
                         // Codes not listed show no toast. 10007 and 10008 reuse the unknown-error
                         // text with 1 or 2 as its argument.
                         if (code == -1) {
@@ -654,7 +655,7 @@ class BoxVmClient {
                     var vmMode = VmModeVo.MODE_GAME
                     // Only built VMs publish a mode. Any activity other than the VM launcher gives
                     // mode 0. The launcher gives 1 and drops the VM from foregroundApps.
-                    if (mVmApps[vmId]?.buildingState == 1) {
+                    if (mVmApps[vmId]?.buildingState == VMLoadingState.BUILD_STATE_VM_BUILD_SUCCESS) {
                         BLog.d("虚拟机activity可见:" + packageName + " " + appName + " " + activityClassName)
                         if (packageName == "com.android.launcher3" && activityClassName == "com.zx.launcher.ui.activity.MainActivity") {
                             foregroundApps.remove(vmId)
@@ -718,7 +719,7 @@ class BoxVmClient {
 
                 VMOSEvent.TYPE_VM_UPGRADE -> {
                     if (state == VMOSEvent.STATE_PROCEDURE_FAILURE) {
-                        mVmApps.get(vmId)?.updateLoadingState(2)
+                        mVmApps.get(vmId)?.updateLoadingState(VMLoadingState.BUILD_STATE_VM_BUILD_ERROR)
                         ToastUtil.toastWithShortTime(resId = R.string.vm_rom_upgrade_failure)
                     }
                 }
@@ -759,7 +760,7 @@ class BoxVmClient {
     private fun setAppErrorState() {
         scopeIo {
             try {
-                mDatabase.vmDao().setErrorState(2, 1)
+                mDatabase.vmDao().setErrorState(VMLoadingState.BUILD_STATE_VM_BUILD_ERROR, VMLoadingState.BUILD_STATE_VM_BUILD_SUCCESS)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -785,8 +786,8 @@ class BoxVmClient {
         scopeIo {
             try {
                 mDatabase.vmDao().updateAppState(appId, progressState)
-                if (progressState == 7) {
-                    mDatabase.vmDao().updateBuildingState(appId, 1)
+                if (progressState == VMLoadingState.PROGRESS_INSTALL_APP_SUCCESS) {
+                    mDatabase.vmDao().updateBuildingState(appId, VMLoadingState.BUILD_STATE_VM_BUILD_SUCCESS)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
