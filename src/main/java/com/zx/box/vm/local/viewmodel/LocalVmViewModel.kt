@@ -20,6 +20,7 @@ import com.zx.box.db.AppDatabase
 import com.zx.box.db.entity.TMirrorApp
 import com.zx.box.vm.R
 import com.zx.box.vm.local.model.VmAppVo
+import com.zx.box.vm.local.model.VmAppVo.VMLoadingState
 import com.zx.box.vm.local.model.VmGoodsVo
 import com.zx.box.vm.local.model.VmPresetItemVo
 import com.zx.box.vm.local.repo.LocalVmRepository
@@ -485,7 +486,7 @@ class LocalVmViewModel : BaseDialogViewModel() {
 
     fun setAppErrorState() {
         scope(Dispatchers.IO) {
-            mDatabase.vmDao().setErrorState(2, 1)
+            mDatabase.vmDao().setErrorState(VMLoadingState.BUILD_STATE_VM_BUILD_ERROR, VMLoadingState.BUILD_STATE_VM_BUILD_SUCCESS)
         }
     }
 
@@ -529,9 +530,9 @@ class LocalVmViewModel : BaseDialogViewModel() {
             // A failed write is only printed, so the IO coroutine does not crash.
             try {
                 mDatabase.vmDao().updateAppState(appId, state)
-                if (state == 7) {
+                if (state == VMLoadingState.PROGRESS_INSTALL_APP_SUCCESS) {
                     // 状态为7时同步更新构建状态
-                    mDatabase.vmDao().updateBuildingState(appId, 1)
+                    mDatabase.vmDao().updateBuildingState(appId, VMLoadingState.BUILD_STATE_VM_BUILD_SUCCESS)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
