@@ -539,14 +539,14 @@ class ISVImpl : ICPEngine {
 
 
     private fun startShot(
-        getIsvDeviceIds: List<ScreenShotVo.Device>, configs: ScreenShotConfig, interval: Long
+        devices: List<ScreenShotVo.Device>, configs: ScreenShotConfig, interval: Long
     ) {
         // the first constructor argument keeps its default value
         val root = ScreenShotVo(
             token = getToken(),
             compressRatio = configs.compressRatio,
             quality = configs.quality,
-            devices = getIsvDeviceIds
+            devices = devices
         )
 
         try {
@@ -555,7 +555,7 @@ class ISVImpl : ICPEngine {
             // The Gson output is reparsed into a JSONObject because connectDevices takes one. Only
             // a JSONException is caught.
             val jsonObject = JSONObject(json)
-            BLog.d(" --->. startScreenShot ::: devices >>> ${getIsvDeviceIds.size} ... interval >>> $interval")
+            BLog.d(" --->. startScreenShot ::: devices >>> ${devices.size} ... interval >>> $interval")
             // The interval is given in milliseconds and passed as whole seconds, truncated. 2500
             // becomes 2, and anything under 1000 becomes 0.
             TelriBexClient.connectDevices(jsonObject, (interval / 1000).toInt())
