@@ -805,7 +805,7 @@ class HMCImpl : ICPEngine {
     }
 
     private fun getProfileJson(): String {
-        val json = "{" +
+        return "{" +
                 "\"4G\":{" +
                 "\"264\":[" +
                 "\"700_720_480_25\"," +
@@ -879,8 +879,6 @@ class HMCImpl : ICPEngine {
                 "]" +
                 "}" +
                 "}"
-
-        return json
     }
 
     data class CacheConnect(
