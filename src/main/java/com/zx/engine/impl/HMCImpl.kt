@@ -64,7 +64,7 @@ class HMCImpl : ICPEngine {
     private var mRootView: FrameLayout? = null
     private var mHmcpVideoView: HmcpVideoView? = null
     private var retryJob: Job? = null
-    private var rebornJob: Job? = null
+    private var videoInfoJob: Job? = null
     private var screenshotJob: Job? = null
     private var netListenOwner: WeakReference<Any>? = null
     @Volatile
@@ -428,9 +428,9 @@ class HMCImpl : ICPEngine {
      * taken during a reconnect are not passed on.
      */
     private fun startToGetVideoInfo() {
-        rebornJob?.cancel()
+        videoInfoJob?.cancel()
         scopeIo { job ->
-            rebornJob = job
+            videoInfoJob = job
             delay(1000L)
             while (true) {
                 val vo = mHmcpVideoView?.clockDiffVideoLatencyInfo
@@ -453,7 +453,7 @@ class HMCImpl : ICPEngine {
     }
 
     private fun stopToGetVideoInfo() {
-        rebornJob?.cancel()
+        videoInfoJob?.cancel()
     }
 
     /**
