@@ -148,13 +148,13 @@ class LocalVM31GuideFragment : BaseFragment<VmFragmentLocalVm31GuideBinding>() {
      * 手动选择手机型号
      */
     @Synchronized
-    private fun selectPhoneType(it: View) {
+    private fun selectPhoneType(view: View) {
         // Closes any earlier popup first, so at most one is open. morePop always holds the latest
         // one.
         DialogUtils.tryDismiss(morePop)
         val popList = PhoneModelPop.show(
             requireContext(),
-            it,
+            view,
             viewModel.phoneModelList,
             viewModel.currentModel.value,
             Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
