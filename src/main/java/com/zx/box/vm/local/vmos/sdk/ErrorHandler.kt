@@ -21,7 +21,7 @@ import java.util.LinkedList
  */
 class ErrorHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
 
-    private val uploadLog by lazy { LocalVmRepository() }
+    private val localVmRepository by lazy { LocalVmRepository() }
 
     var fileQueue = LinkedList<File>()
 
@@ -116,7 +116,7 @@ class ErrorHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
             try {
                 val targetFile = synchronized(this@ErrorHandler) { fileQueue.poll() } ?: return@scopeIo
                 if(VmCommonConfig.isEnableUploadLog == 1) {
-                    val state = uploadLog.uploadLog(targetFile)
+                    val state = localVmRepository.uploadLog(targetFile)
                     try {
                         if(state is RequestLoadState.Success) {
                             targetFile.delete()
