@@ -32,19 +32,19 @@ class ErrorHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
             //虚拟机安装
             VMOSEvent.TYPE_VM_INSTALL -> {
                 if (state == VMOSEvent.STATE_PROCEDURE_FAILURE) {
-                    uploadLoad("vm_install" , vmId)
+                    uploadLogs("vm_install" , vmId)
                 }
             }
             //虚拟机启动
             VMOSEvent.TYPE_VM_START -> {
                 if(state == VMOSEvent.STATE_PROCEDURE_FAILURE) {
-                    uploadLoad("vm_start" , vmId)
+                    uploadLogs("vm_start" , vmId)
                 }
             }
             //app安装
             VMOSEvent.TYPE_APP_INSTALL -> {
                 if(state == -1) {
-                    uploadLoad("app_install" , vmId)
+                    uploadLogs("app_install" , vmId)
                 }
             }
         }
@@ -57,7 +57,7 @@ class ErrorHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
     /**
      * 读取日志列表
      */
-    private fun uploadLoad(type: String , vmId:Int) {
+    private fun uploadLogs(type: String , vmId:Int) {
         try {
 
             val formatTime = System.currentTimeMillis().formatTime("yyyyMMdd")
