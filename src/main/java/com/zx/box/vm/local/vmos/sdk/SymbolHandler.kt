@@ -149,8 +149,8 @@ class SymbolHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
         // both match, triggers next() and the broadcast.
         if (state == VMOSEvent.STATE_PROCEDURE_SUCCEED) {
             val packageName = extras.getString("package_name")
-            val pn = extras.getString("process_name")
-            if (packageName == cpPackageName && pn == cpPackageName) {
+            val processName = extras.getString("process_name")
+            if (packageName == cpPackageName && processName == cpPackageName) {
                 next()
               sendBroadCast(vmId)
             }
