@@ -4,6 +4,6 @@ package com.zx.box.vm.local.viewmodel
  * Exceptions leave advertBanner and isShowAdvertBanner unchanged.
  */
 object AdvertBannerListErrorHandler : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(t: Throwable) {
     }
 }
