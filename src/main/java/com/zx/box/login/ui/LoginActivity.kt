@@ -326,9 +326,9 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     override fun onResume() {
         super.onResume()
         // Indices 1 to 3 match the three third-party tip views.
-        LoginTypeHolder.freshUi(mBinding.layoutThirdPartyLogin.ivTips1, 1)
-        LoginTypeHolder.freshUi(mBinding.layoutThirdPartyLogin.ivTips2, 2)
-        LoginTypeHolder.freshUi(mBinding.layoutThirdPartyLogin.ivTips3, 3)
+        LoginTypeHolder.freshUi(mBinding.layoutThirdPartyLogin.ivTips1, LoginTypeHolder.TYPE_WX)
+        LoginTypeHolder.freshUi(mBinding.layoutThirdPartyLogin.ivTips2, LoginTypeHolder.TYPE_QQ)
+        LoginTypeHolder.freshUi(mBinding.layoutThirdPartyLogin.ivTips3, LoginTypeHolder.TYPE_ACCOUNT)
     }
 
     override fun setLayout(): Int = R.layout.login_activity_login
