@@ -127,9 +127,9 @@ open class AppApplication : BaseApplication(){
                         // the cache unchanged.
                         if (it.loginType == 8) {
                             //微信登录成功
-                            LoginTypeHolder.cacheLoginType(1)
+                            LoginTypeHolder.cacheLoginType(LoginTypeHolder.TYPE_WX)
                         } else if (it.loginType == 7) {
-                            LoginTypeHolder.cacheLoginType(2)
+                            LoginTypeHolder.cacheLoginType(LoginTypeHolder.TYPE_QQ)
                         }
                     }
                 }

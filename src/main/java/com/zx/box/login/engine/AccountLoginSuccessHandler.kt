@@ -19,7 +19,7 @@ internal class AccountLoginSuccessHandler(
 
     override fun invoke(vo: UserInfoVo?) {
         // 3: 账号登录类型
-        LoginTypeHolder.cacheLoginType(3)
+        LoginTypeHolder.cacheLoginType(LoginTypeHolder.TYPE_ACCOUNT)
         // Saves the account under the engine's key. Success is reported even when vo is null.
         MMKVUtils.setString(engine.accountKey, accountNum)
         block.invoke(true, vo)

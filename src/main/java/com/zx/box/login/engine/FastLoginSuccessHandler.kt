@@ -15,7 +15,7 @@ class FastLoginSuccessHandler(
         vo: UserInfoVo?
     ) {
         // 保存上次登录的方式
-        LoginTypeHolder.cacheLoginType(0)
+        LoginTypeHolder.cacheLoginType(LoginTypeHolder.TYPE_OTHER)
         //执行成功的回调
         block(true, vo)
         // success runs after block, so the caller already holds the user info when it fires.

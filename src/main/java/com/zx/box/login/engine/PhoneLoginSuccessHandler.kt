@@ -14,7 +14,7 @@ class PhoneLoginSuccessHandler(
         vo: UserInfoVo?
     ) {
         // 保存上次登录的方式
-        LoginTypeHolder.cacheLoginType(0)
+        LoginTypeHolder.cacheLoginType(LoginTypeHolder.TYPE_OTHER)
         // 保存最近使用的手机号
         MMKVUtils.setString(
             engine.key,

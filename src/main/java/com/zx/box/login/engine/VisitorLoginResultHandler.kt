@@ -12,7 +12,7 @@ class VisitorLoginResultHandler(private val block: (Boolean, UserInfoVo?) -> Uni
     override fun invoke(state: RequestLoadState<UserInfoVo>?) {
         state.adapterUiFromResponseSingle2({
             // Login type is cached before the callback runs.
-            LoginTypeHolder.cacheLoginType(0)
+            LoginTypeHolder.cacheLoginType(LoginTypeHolder.TYPE_OTHER)
             block(true, it)
         }, { _, _ ->
             CacheManager.userInfoCache.clearVisitorInfo()

@@ -120,7 +120,7 @@ class LoginViewModel2 : BaseDialogViewModel() {
             setLoadDialog(false)
             if (success) {
                 // 注册成功
-                LoginTypeHolder.cacheLoginType(3)
+                LoginTypeHolder.cacheLoginType(LoginTypeHolder.TYPE_ACCOUNT)
                 _loginLiveData.postValue(userInfo)
             }
         }
@@ -318,7 +318,7 @@ class LoginViewModel2 : BaseDialogViewModel() {
             {
                 // This runs before the caller's success block, so the cached login type is already
                 // 0 when it runs; registration caches 3 instead.
-                LoginTypeHolder.cacheLoginType(0)
+                LoginTypeHolder.cacheLoginType(LoginTypeHolder.TYPE_OTHER)
                 success.invoke()
             },
             { code, errorMsg ->
