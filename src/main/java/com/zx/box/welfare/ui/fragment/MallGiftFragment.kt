@@ -58,8 +58,8 @@ class MallGiftFragment : BaseFragment<WelfareFragmentMallGiftBinding>() {
         }
         // The cast assumes the adapter holds only IntegralMallVo items. The click is reported
         // first, then the goods detail opens for the same giftInfoId.
-        mListAdapter.setOnItemClickListener { adapter, view1, i ->
-            val vo = adapter.getItem(i) as IntegralMallVo
+        mListAdapter.setOnItemClickListener { adapter, _, position ->
+            val vo = adapter.getItem(position) as IntegralMallVo
             with(BuryPointUtils) {
                 this@MallGiftFragment.reportBuryPoint(
                     "E15", "E1501",

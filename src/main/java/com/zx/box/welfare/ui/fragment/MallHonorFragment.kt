@@ -58,8 +58,8 @@ class MallHonorFragment : BaseFragment<WelfareFragmentMallHonorBinding>() {
         }
         // Assumes every adapter item is an IntegralMallVo. Uses the same report codes and booType
         // as the gift list, then opens the goods detail by giftInfoId.
-        mListAdapter.setOnItemClickListener { adapter, view1, i ->
-            val vo = adapter.getItem(i) as IntegralMallVo
+        mListAdapter.setOnItemClickListener { adapter, _, position ->
+            val vo = adapter.getItem(position) as IntegralMallVo
             with(BuryPointUtils) {
                 this@MallHonorFragment.reportBuryPoint(
                     "E15", "E1501",
