@@ -62,7 +62,7 @@ class MessageFollowFragment : BaseFragment<MineFragmentMessageFollowBinding>() {
             }
         }
         fansAdapter.addChildClickViewIds(R.id.btn_follow)
-        fansAdapter.setOnItemChildClickListener { _, view1, position ->
+        fansAdapter.setOnItemChildClickListener { _, _, position ->
             val item = fansAdapter.getItem(position) as FansOrFollowVo
             //是否关注
             if (item.state == 0) {
