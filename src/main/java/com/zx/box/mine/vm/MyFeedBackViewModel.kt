@@ -91,8 +91,8 @@ class MyFeedBackViewModel : RefreshLoadMoreViewModel() {
         launchResult2({ mineRepository.myFeedbackReadAll() }, {
             setError(ErrorCodeUtils.getErrorString(it))
         }, { it ->
-            it.adapterUiFromResponseSingle2({}, { t1, t2 ->
-                setError(t1, t2)
+            it.adapterUiFromResponseSingle2({}, { code, msg ->
+                setError(code, msg)
             })
         })
     }
