@@ -127,19 +127,19 @@ class MyGuildViewModel : RefreshLoadMoreViewModel() {
     fun updateGuildMember(){
         // The current group list is cleared and refilled in place, so its value must stay a
         // mutable list (it starts as an ArrayList).
-        val temp = guildMemberList.value as MutableList
-        temp.clear()
+        val memberGroups = guildMemberList.value as MutableList
+        memberGroups.clear()
         var groupMemberList: MutableList<GuildMemberVo>? = null
         for(i in 0 until list.value!!.size){
             // A new group starts every memberPageSize items: 12 members give groups of 5, 5 and 2;
             // an empty list gives no groups.
             if(i % memberPageSize == 0){
                 groupMemberList = mutableListOf<GuildMemberVo>()
-                temp.add(groupMemberList)
+                memberGroups.add(groupMemberList)
             }
             groupMemberList!!.add(list.value!![i])
         }
-        guildMemberList.value = temp
+        guildMemberList.value = memberGroups
     }
 
     fun isJoinGuild(isJoin: Boolean) {
