@@ -33,7 +33,7 @@ class WelfareLimitAdapter :
             val binding = DataBindingUtil.bind<ViewDataBinding>(itemView)
             if (binding != null) {
                 (binding as WelfareItemLimitWelfareContentBinding).data = item
-                (binding as WelfareItemLimitWelfareContentBinding).executePendingBindings()
+                binding.executePendingBindings()
             }
             val position = adapterPosition
             (binding as? WelfareItemLimitWelfareContentBinding)?.let { countDownBindingList.put(position, it) }
