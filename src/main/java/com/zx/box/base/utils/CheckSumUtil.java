@@ -85,7 +85,7 @@ public class CheckSumUtil {
         if (!mFile.exists()) {
             return "";
         }
-        return sha1ForFile(mFile, MD5);
+        return digestForFile(mFile, MD5);
     }
 
     /**
@@ -96,18 +96,18 @@ public class CheckSumUtil {
         if (!mFile.exists()) {
             return "";
         }
-        return sha1ForFile(mFile, SHA1);
+        return digestForFile(mFile, SHA1);
     }
 
     /**
      * Hashes with whatever algorithm name is passed, so it serves both MD5 and SHA-1.
      */
-    private static String sha1ForFile(File file, String sha) {
+    private static String digestForFile(File file, String algorithm) {
         MessageDigest messagedigest = null;
         FileInputStream fileinputstream = null;
         try {
             fileinputstream = new FileInputStream(file);
-            messagedigest = MessageDigest.getInstance(sha);
+            messagedigest = MessageDigest.getInstance(algorithm);
             byte[] buffer = new byte[1048576];
             int i = 0;
 
