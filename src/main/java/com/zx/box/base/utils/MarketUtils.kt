@@ -36,7 +36,7 @@ object MarketUtils {
 
     fun isNotMarket() = !isMarket()
 
-    fun setIsMarket(bo: Boolean) {
+    fun setIsMarket(isMarket: Boolean) {
         //已关闭后不再修改
         if (!MMKVUtils.getBool(KEY_IS_MARKET, true)) {
             return
@@ -45,7 +45,7 @@ object MarketUtils {
         if (!CHANNEL_LIST.contains(BuildConfigHelper.channel)) {
             MMKVUtils.setBool(KEY_IS_MARKET, false)
         } else {
-            MMKVUtils.setBool(KEY_IS_MARKET, bo)
+            MMKVUtils.setBool(KEY_IS_MARKET, isMarket)
         }
     }
 }
