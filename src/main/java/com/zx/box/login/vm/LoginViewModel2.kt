@@ -304,7 +304,7 @@ class LoginViewModel2 : BaseDialogViewModel() {
     fun fastLogin(
         operatorToken: String,
         success: () -> Any = {},
-        error: (Int?, String?) -> Any = { i, s -> }
+        error: (Int?, String?) -> Any = { _, _ -> }
     ) {
         setLoadDialog(true)
         loginEngine?.fastLogin(
