@@ -123,7 +123,7 @@ class MainActivity : BaseMainActivity<MainActivityMainBinding>() {
                 if (tabSize > position) mBinding.vpMain.setCurrentItem(position, false)
             }
         }
-        BoxBus.get().of(BoxBusBaseEventISubject::class.java).INIT_API_EVENT().observe(this) { aBoolean: Boolean? ->
+        BoxBus.get().of(BoxBusBaseEventISubject::class.java).INIT_API_EVENT().observe(this) { _: Boolean? ->
         }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).SWITCH_MINE_PAGE()
             .observe(this) {
