@@ -3,6 +3,7 @@ package com.zx.box.mine.util
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.zx.box.common.widget.CommonButtonView
+import com.zx.box.mine.model.GuildPositionType
 import com.zx.box.mine.R
 import kotlin.jvm.JvmStatic
 
@@ -16,10 +17,10 @@ object TextViewBindingAdapter {
     fun setPositionType(view: TextView, positionType: Int) {
         // Values outside 1..4 clear the text.
         view.text = when(positionType) {
-            1 -> view.resources.getString(R.string.mine_guild_post_master)
-            2 -> view.resources.getString(R.string.mine_guild_post_vice_chairman)
-            3 -> view.resources.getString(R.string.mine_guild_post_elder)
-            4 -> view.resources.getString(R.string.mine_guild_post_member)
+            GuildPositionType.MASTER -> view.resources.getString(R.string.mine_guild_post_master)
+            GuildPositionType.VICE_CHAIRMAN -> view.resources.getString(R.string.mine_guild_post_vice_chairman)
+            GuildPositionType.ELDER -> view.resources.getString(R.string.mine_guild_post_elder)
+            GuildPositionType.MEMBER -> view.resources.getString(R.string.mine_guild_post_member)
             else -> ""
         }
     }
@@ -32,19 +33,19 @@ object TextViewBindingAdapter {
         // ARGB int is fully transparent.
         var textColor = 0
         when(positionType) {
-            1 -> {
+            GuildPositionType.MASTER -> {
                 str = view.resources.getString(R.string.mine_guild_post_master)
                 textColor = view.resources.getColor(R.color.cl_FD904A)
             }
-            2 -> {
+            GuildPositionType.VICE_CHAIRMAN -> {
                 str = view.resources.getString(R.string.mine_guild_post_vice_chairman)
                 textColor = view.resources.getColor(R.color.cl_FD904A)
             }
-            3 -> {
+            GuildPositionType.ELDER -> {
                 str = view.resources.getString(R.string.mine_guild_post_elder)
                 textColor = view.resources.getColor(R.color.cl_FD904A)
             }
-            4 -> {
+            GuildPositionType.MEMBER -> {
                 str = view.resources.getString(R.string.mine_guild_post_member)
                 // Members get a different colour; the three officer posts above share one colour.
                 textColor = view.resources.getColor(R.color.cl_6D6D72)
