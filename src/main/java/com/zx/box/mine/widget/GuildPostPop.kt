@@ -7,6 +7,7 @@ import com.zx.box.common.util.DensityUtil
 import com.zx.box.common.widget.pop.MorePopList
 import com.zx.box.mine.R
 import com.zx.box.mine.adapter.GuildPostAdapter
+import com.zx.box.mine.model.GuildPositionType
 import com.zx.box.mine.model.GuildPostVo
 
 class GuildPostPop(
@@ -34,8 +35,8 @@ class GuildPostPop(
         fun showMorePop(context: Context, view: View, parentPosition: Int): GuildPostPop {
             // A fresh two-entry list is built on every call.
             val data = arrayListOf<GuildPostVo>()
-            data.add(GuildPostVo(2))
-            data.add(GuildPostVo(4))
+            data.add(GuildPostVo(GuildPositionType.VICE_CHAIRMAN))
+            data.add(GuildPostVo(GuildPositionType.MEMBER))
             return GuildPostPop(
                 context, data, parentPosition
             ).also {
