@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zx.box.mine.R
 import com.zx.box.mine.databinding.MineItemImageSelectBinding
+import com.zx.box.mine.model.SelectImageType
 import com.zx.box.mine.model.SelectImageVo
 
 class ImageSelectAdapter : BaseMultiItemQuickAdapter<SelectImageVo, BaseViewHolder>() {
@@ -15,8 +16,8 @@ class ImageSelectAdapter : BaseMultiItemQuickAdapter<SelectImageVo, BaseViewHold
      */
     init {
         //根据viewType
-        addItemType(0, R.layout.mine_item_image_select)
-        addItemType(1, R.layout.mine_item_image_select_add)
+        addItemType(SelectImageType.ITEM_IMAGE, R.layout.mine_item_image_select)
+        addItemType(SelectImageType.ITEM_ADD, R.layout.mine_item_image_select_add)
     }
 
     var mOnDeletePhotoListener: OnDeletePhotoListener? = null
@@ -32,7 +33,7 @@ class ImageSelectAdapter : BaseMultiItemQuickAdapter<SelectImageVo, BaseViewHold
     override fun convert(holder: BaseViewHolder, item: SelectImageVo) {
         //itemViewType
         when (holder.itemViewType) {
-            0 -> {//图片
+            SelectImageType.ITEM_IMAGE -> {//图片
                 val binding = DataBindingUtil.bind<MineItemImageSelectBinding>(holder.itemView)
                 // Stores the position at bind time, so the delete callback gets the index the row
                 // had when last bound.
