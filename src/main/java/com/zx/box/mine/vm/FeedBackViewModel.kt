@@ -3,6 +3,7 @@ package com.zx.box.mine.vm
 import androidx.lifecycle.MutableLiveData
 import com.zx.box.common.base.BaseDialogViewModel
 import com.zx.box.common.util.ResourceUtils
+import com.zx.box.mine.model.SelectImageType
 import com.zx.box.mine.model.SelectImageVo
 import com.zx.box.mine.repo.MineRepository
 import com.zx.net.ErrorCodeUtils
@@ -30,7 +31,7 @@ class FeedBackViewModel : BaseDialogViewModel() {
     var isActive: MutableLiveData<Boolean> = MutableLiveData(false)
 
     init {
-        photoList.value?.add(SelectImageVo(1))
+        photoList.value?.add(SelectImageVo(SelectImageType.ITEM_ADD))
     }
 
     @Synchronized
@@ -113,9 +114,9 @@ class FeedBackViewModel : BaseDialogViewModel() {
         selectPaths = imageList
         val list: MutableList<SelectImageVo> = mutableListOf()
         imageList.forEach {
-            list.add(SelectImageVo(0, it))
+            list.add(SelectImageVo(SelectImageType.ITEM_IMAGE, it))
         }
-        list.add(SelectImageVo(1))
+        list.add(SelectImageVo(SelectImageType.ITEM_ADD))
         photoList.value = list
     }
 

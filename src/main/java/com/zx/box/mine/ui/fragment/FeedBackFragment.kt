@@ -18,6 +18,7 @@ import com.zx.box.common.util.toast.ToastUtil
 import com.zx.box.mine.R
 import com.zx.box.mine.adapter.ImageSelectAdapter
 import com.zx.box.mine.databinding.MineFragmentFeedBackBinding
+import com.zx.box.mine.model.SelectImageType
 import com.zx.box.mine.vm.FeedBackViewModel
 import com.zx.box.mine.vm.MyFeedBackViewModel
 
@@ -63,7 +64,7 @@ class FeedBackFragment :
 
         selectImageAdapter.setOnItemClickListener { _, _, position ->
             // item type 1 is the "add photo" cell
-            if (selectImageAdapter.getItem(position).itemType == 1) {
+            if (selectImageAdapter.getItem(position).itemType == SelectImageType.ITEM_ADD) {
                 // The picker event is posted only from the permission callback, and it carries the
                 // current selection. The chosen paths come back through the result event observed
                 // above.
