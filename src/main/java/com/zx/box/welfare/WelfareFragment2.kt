@@ -113,10 +113,10 @@ class WelfareFragment2 : BaseFragment<WelfareFragmentWelfare2Binding>() {
         BoxBus.get().of(BoxBusBaseEventISubject::class.java)
             .TOKEN_ERROR_EVENT()
             .observe(viewLifecycleOwner) {
-                val b = viewModel?.isLoginIn?.get() == true
+                val wasLoggedIn = viewModel?.isLoginIn?.get() == true
                 // Only the first token error while logged in shows the kick toast. Clearing
                 // isLoginIn keeps repeated errors silent.
-                if (b) {
+                if (wasLoggedIn) {
                     ToastUtil.toastWithLongTime(com.zx.box.common.R.string.login_kick)
                     viewModel?.isLoginIn?.set(false)
                 }
