@@ -15,12 +15,12 @@ class HWObsProvider : IProvider {
         // Zips only when the OBS cache directory holds files. Otherwise this returns null.
         if (FileUtil.getFiles(File(FileUtil.getObsLogCacheFileDir(AppCore.appContext))).isNotEmpty()) {
             try {
-                val f = FileUtil.createLogCacheFile(AppCore.appContext, FileUtil.getFileName(LogcatTag.HW_OBS))
-                ZipHelper.zipDirectory(File(FileUtil.getObsLogCacheFileDir(AppCore.appContext)), f)
+                val logFile = FileUtil.createLogCacheFile(AppCore.appContext, FileUtil.getFileName(LogcatTag.HW_OBS))
+                ZipHelper.zipDirectory(File(FileUtil.getObsLogCacheFileDir(AppCore.appContext)), logFile)
                 // Clears the cache only after zipping succeeds. A failure keeps the files and
                 // returns null.
                 FileUtil.deleteFiles(File(FileUtil.getObsLogCacheFileDir(AppCore.appContext)))
-                zipFile = f
+                zipFile = logFile
             } catch (e: Exception) {
                 e.printStackTrace()
             }
