@@ -727,7 +727,7 @@ public class VmController {
 
    public void logStateChange(int type, boolean enable) {
       try {
-         getRomexEngine().sendCommand(1, 34, "type=" + type + "|state=" + (enable ? -1 : 1));
+         getRomexEngine().sendCommand(this.vmId, 34, "type=" + type + "|state=" + (enable ? 1 : -1));
       } catch (Exception e) {
          e.printStackTrace();
       }
