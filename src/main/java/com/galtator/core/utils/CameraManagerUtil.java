@@ -531,8 +531,9 @@ public class CameraManagerUtil implements Camera.PreviewCallback, Camera.ErrorCa
 
 
     /**
-     * Under connectLock, the listener is notified and the permission is checked once right after.
-     * The camera is opened only if it is granted by then. On any exception, threads waiting on
+     * Under connectLock, the listener is notified and this thread waits until
+     * realseCameraConnectLock wakes it; with no listener nothing waits. The permission is then checked
+     * once and the camera is opened only if it is granted. On any exception, threads waiting on
      * connectLock are woken.
      */
     private void waitForPermissionAndOpen() {
@@ -541,6 +542,7 @@ public class CameraManagerUtil implements Camera.PreviewCallback, Camera.ErrorCa
             synchronized (connectLock) {
                 if (permissionListener != null) {
                     permissionListener.onRequestCameraPermission();
+                    connectLock.wait();
                 }
                 Log.d("CameraConnect","CameraConnect lock to wait");
                 boolean isGranted= ContextCompat.checkSelfPermission(VMOSAppContext.getContext(),

@@ -1,18 +1,23 @@
 package com.zx.box.pushsdk
 
 import android.app.Activity
+import com.galtator.core.utils.CameraManagerUtil
+import com.galtator.sdk.VMOSAppContext
 import com.github.gzuliyujiang.oaid.DevicePropertiesManager
 import com.zx.box.AppDriver
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.vm.cloud.vm.CpClientManager
 import com.zx.engine.iInterface.CPCallback
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Collections
 
 /** The app's calls through the pseudonymised SDK packages: device ids (oaid) and the engine choice. */
@@ -59,5 +64,23 @@ class SdkCallsTest {
             assertTrue("supplier $supplier", AppDriver.idle(3000) { failures.any { it.startsWith("$supplier:") } })
         }
         assertEquals(listOf("3:-1:cloud gaming service not available", "2:20060:云手机连接服务暂不可用，请稍后再试"), failures.toList())
+    }
+
+    /** The engine's camera connect asks for the camera permission and waits for the answer; granted, it opens the camera. */
+    @Test
+    fun cameraOpensOnceTheAskedPermissionIsGranted() {
+        val app = RuntimeEnvironment.getApplication()
+        VMOSAppContext.setup(app)
+        val camera = CameraManagerUtil.getInstance()
+        camera.initCameraPermissionRequest(object : CameraManagerUtil.RequestCameraPermissionListener {
+            override fun onRequestCameraPermission() = Thread { // the person answers the prompt later
+                synchronized(CameraManagerUtil.getConnectLock(camera)) { shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA) }
+                camera.realseCameraConnectLock()
+            }.start()
+            override fun onCameraStartFail() = Unit
+        })
+        camera.CameraConnect("0")
+        assertNotNull(CameraManagerUtil.getCamera(camera))
+        camera.initCameraPermissionRequest(null)
     }
 }
