@@ -421,7 +421,7 @@ public final class VMOS {
      * @param vmId 虚拟机 id
      */
     public void cancelBackingUpVm(int vmId) {
-        engine.markBackingUp(vmId);
+        engine.cancelBackup(vmId);
     }
 
     /**

@@ -41,8 +41,13 @@ public class VmBackupManager {
         this.backingUpIds.add(Integer.valueOf(vmId));
     }
 
+    public void cancelBackup(int vmId) {
+        this.backingUpIds.remove(Integer.valueOf(vmId));
+    }
+
     public boolean backup(int vmId, File backupFile, @Nullable final OnFilenameProgressListener listener) {
         File infoFile = null;
+        markBackingUp(vmId);
         try {
             VMOSLogger.d("", backupFile, Thread.currentThread().getName());
             VMOSAppContext.getContext();
@@ -82,7 +87,7 @@ public class VmBackupManager {
             }
             ZipUtils.ZipEntryFilter filter = (entryName, file) -> isIncluded(set, entryName, file);
             ZipUtils.toZip(listFiles, absolutePath, backupFile, -1, compressProgressListener, filter, () -> isBackingUp(vmId));
-            return true;
+            return isBackingUp(vmId);
         } catch (Exception e) {
             VMOSLogger.w(e);
             return false;

@@ -2,6 +2,8 @@ package com.zx.box.pushsdk
 
 import android.app.Activity
 import com.galtator.core.utils.CameraManagerUtil
+import com.galtator.env.VMOSEnvironment
+import com.galtator.sdk.VMOS
 import com.galtator.sdk.VMOSAppContext
 import com.github.gzuliyujiang.oaid.DevicePropertiesManager
 import com.zx.box.AppDriver
@@ -9,6 +11,7 @@ import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.vm.cloud.vm.CpClientManager
 import com.zx.engine.iInterface.CPCallback
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,7 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.util.Collections
+import java.util.zip.ZipFile
 
 /** The app's calls through the pseudonymised SDK packages: device ids (oaid) and the engine choice. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +87,16 @@ class SdkCallsTest {
         camera.CameraConnect("0")
         assertNotNull(CameraManagerUtil.getCamera(camera))
         camera.initCameraPermissionRequest(null)
+    }
+
+    /** A VM backup holds the VM's files; cancelled while it runs, it stops and reports no success. */
+    @Test
+    fun vmBackupHoldsItsFilesAndStopsWhenCancelled() {
+        VMOSAppContext.setup(RuntimeEnvironment.getApplication())
+        File(VMOSEnvironment.getVmRootDir(9), "data/a.txt").apply { parentFile!!.mkdirs(); writeText("a") }
+        val out = File.createTempFile("vm9", ".zip")
+        assertTrue(VMOS.get().backupVm(9, out, null))
+        assertNotNull(ZipFile(out).use { it.getEntry("data/a.txt") })
+        assertFalse(VMOS.get().backupVm(9, out) { p, _ -> if (p == 0) VMOS.get().cancelBackingUpVm(9) })
     }
 }
