@@ -16,6 +16,7 @@ import com.zx.box.vm.cloud.ui.CloudDeviceActivity
 import com.zx.box.vm.cloud.ui.widget.CloudFloatPointView
 import com.zx.box.vm.cloud.vm.CloudDeviceViewModel
 import com.zx.box.vm.cloud.vm.RootState
+import com.zx.box.vm.cloud.vm.CpConfigManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -171,4 +172,15 @@ class CloudOpsTest {
         assertEquals(listOf(7101L, 7102L, 7103L), ads.data.map { it.taskId })
         assertEquals(7101L, ads.getSelectedItem()?.taskId)
     }
+
+    @Test
+    fun networkSwitchedOffIsSentAsDisabled() {
+        val me = CloudApp.visitor()
+        CpConfigManager.getInstance().init(null, repo)
+        CpConfigManager.getInstance().setUpConfig(CpConfigManager.CpSettingConfig("CP1001", 1, false, false, false, false))
+        assertTrue(AppDriver.idle(5000) { Backend.list(me.id, "menuSwitch").isNotEmpty() })
+        val sent = Backend.list(me.id, "menuSwitch").last().getAsJsonArray("menuSwitchStatusList")[0].asJsonObject
+        assertEquals("2 disables the network", 2, sent.get("networkStatus").asInt)
+    }
+
 }

@@ -9,8 +9,8 @@ fun convertConfig(cpConfig: CpConfigManager.CpSettingConfig?): ArrayList<CloudSt
     // Always returns exactly one entry, even when cpConfig is null.
     val cloudStateListVos = arrayListOf<CloudStateListVo>()
     val resolutionSize = cpConfig?.resolutionSize
-    // A null config or false flag becomes 0; only true becomes 1.
-    val netState = if (cpConfig?.netState == true) 1 else 0
+    // A null config or a false flag becomes 2 (disabled); only true becomes 1 (enabled).
+    val netState = if (cpConfig?.netState == true) 1 else 2
     val navigateState = if (cpConfig?.navigateState == true) 1 else 0
     val rootState = if (cpConfig?.rootState == true) 1 else 0
     val phoneId = cpConfig?.phoneId  ?: ""
