@@ -1,6 +1,12 @@
 package com.zx.box.vmcloud
 
 import android.Manifest
+import android.net.ConnectivityManager
+import com.zx.box.common.log.LogcatPrinter
+import com.zx.box.vm.cloud.vm.CloudDeviceViewModel
+import com.zx.net.init.util.ServerConfig
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
@@ -172,5 +178,21 @@ class CloudScreensTest {
         assertEquals(CloudApp.string(R.string.vm_cloud_offline_copy_name), clip.primaryClip?.getItemAt(0)?.text.toString())
         assertTrue(AppDriver.tap(screen, CloudApp.string(R.string.vm_cloud_offline_copy_dialog_launch_wx)))
         assertTrue(CloudApp.waitToast(CloudApp.string(R.string.not_installed_wx)))
+    }
+
+    @Test
+    fun switchThatFailsOfflineLogsWhyItFailed() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())   // offline
+        val domain = ServerConfig.initVo.phoneDomain
+        ServerConfig.initVo.phoneDomain = "http://127.0.0.1:1"   // so the request fails
+        LogcatPrinter.logFile!!.run { parentFile!!.mkdirs(); writeText("") }
+        LogcatPrinter.isAutoUploadLog = true
+        CloudDeviceViewModel().switchPhone("CP1001", 0, 1, "", 0, {}, {})
+        val why = "失败:" + CloudApp.string(com.net.R.string.error_code_hint_no_network)
+        val logged = AppDriver.idle(5000) { LogcatPrinter.logFile!!.readText().contains(why) }
+        LogcatPrinter.isAutoUploadLog = false
+        ServerConfig.initVo.phoneDomain = domain
+        assertTrue(LogcatPrinter.logFile!!.readText(), logged)
     }
 }

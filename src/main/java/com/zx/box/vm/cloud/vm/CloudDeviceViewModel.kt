@@ -170,7 +170,7 @@ class CloudDeviceViewModel : CloudListViewModel() {
         launchResult2(
             { cloudVmRepository.switchPhone(phoneId, type, phoneSupplier, appointOs, forceSwitch) },
             {
-                printAppLog(SwitchPhoneErrorMessage(this))
+                printAppLog(SwitchPhoneErrorMessage(this, it))
                 setLoadDialog(false)
                 setError(ErrorCodeUtils.getErrorString(it))
             },
