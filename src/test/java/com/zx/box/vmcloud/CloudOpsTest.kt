@@ -1,5 +1,7 @@
 package com.zx.box.vmcloud
 
+import android.content.res.Configuration
+import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.FragmentActivity
 import com.zx.box.AppDriver
@@ -17,6 +19,8 @@ import com.zx.box.vm.cloud.ui.widget.CloudFloatPointView
 import com.zx.box.vm.cloud.vm.CloudDeviceViewModel
 import com.zx.box.vm.cloud.vm.RootState
 import com.zx.box.vm.cloud.vm.CpConfigManager
+import com.zx.box.vm.databinding.VmMenuShareFragmentBinding
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -183,4 +187,15 @@ class CloudOpsTest {
         assertEquals("2 disables the network", 2, sent.get("networkStatus").asInt)
     }
 
+    @Test
+    fun shareCountReadsZeroBeforeTheViewModelIsSet() {
+        val app = RuntimeEnvironment.getApplication()
+        val land = app.createConfigurationContext(Configuration(app.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val shown = listOf(app, land).map { c ->
+            val b = VmMenuShareFragmentBinding.inflate(LayoutInflater.from(c)).apply { executePendingBindings() }
+            assertTrue(b.tvSharingNum.text.toString(), b.tvSharingNum.text.startsWith(CloudApp.string(R.string.vm_menu_share_person_num, 0)))
+            b.javaClass.simpleName
+        }
+        assertEquals(listOf("VmMenuShareFragmentBindingImpl", "VmMenuShareFragmentBindingLandImpl"), shown)
+    }
 }

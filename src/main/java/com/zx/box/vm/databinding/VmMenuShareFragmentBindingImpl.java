@@ -199,9 +199,8 @@ public class VmMenuShareFragmentBindingImpl extends VmMenuShareFragmentBinding {
                         viewModelSharingUserNumGetValue = viewModelSharingUserNum.getValue();
                     }
 
-                    // With no view model or no value yet, the count argument passed to the format
-                    // is null.
-                    stringFormatViewModelSharingUserNumInt0RViewModelSharingUserNum = java.lang.String.format(tvSharingNum.getResources().getString(R.string.vm_menu_share_person_num), viewModelSharingUserNumGetValue);
+                    // With no view model or no value yet, the count passed to the format is 0.
+                    stringFormatViewModelSharingUserNumInt0RViewModelSharingUserNum = java.lang.String.format(tvSharingNum.getResources().getString(R.string.vm_menu_share_person_num), viewModelSharingUserNumGetValue == null ? 0 : viewModelSharingUserNumGetValue);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 

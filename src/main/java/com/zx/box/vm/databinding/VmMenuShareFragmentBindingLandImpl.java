@@ -194,8 +194,8 @@ public class VmMenuShareFragmentBindingLandImpl extends VmMenuShareFragmentBindi
                         viewModelSharingUserNumGetValue = viewModelSharingUserNum.getValue();
                     }
 
-                    // The count argument is null when there is no view model or no value.
-                    stringFormatViewModelSharingUserNumInt0RViewModelSharingUserNum = java.lang.String.format(tvSharingNum.getResources().getString(R.string.vm_menu_share_person_num), viewModelSharingUserNumGetValue);
+                    // The count is 0 when there is no view model or no value.
+                    stringFormatViewModelSharingUserNumInt0RViewModelSharingUserNum = java.lang.String.format(tvSharingNum.getResources().getString(R.string.vm_menu_share_person_num), viewModelSharingUserNumGetValue == null ? 0 : viewModelSharingUserNumGetValue);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
