@@ -28,6 +28,7 @@ import com.zx.box.vm.R
 import com.zx.box.vm.local.model.VmAppVo
 import com.zx.box.vm.local.service.ReceivePairCodeInputService
 import com.zx.box.vm.local.ui.VMActivity01
+import com.zx.box.vm.local.ui.fragment.LocalVM34GuideFragment
 import com.zx.box.vm.local.ui.fragment.LocalVMFragment2
 import com.zx.box.vm.local.ui.fragment.VMFragment
 import com.zx.box.vm.local.ui.widget.VMGuideDialog
@@ -339,5 +340,13 @@ class LocalVmTest {
         val waited = pool.submit(Callable { result.await() })
         assertSame(reply, waited.get(2, TimeUnit.SECONDS))   // real time: Robolectric's SystemClock stands still
         pool.shutdown()
+    }
+
+    /** The guide's first showing is reported once per install: the flag it reads is stored when it reports. */
+    @Test
+    fun guideStoresThatItsFirstShowingWasReported() {
+        MMKVUtils.setBool(MMKVUtils.KEY_VM_ANDROID_12_STEP_SHOW, null)
+        VmLocal.host(LocalVM34GuideFragment())
+        assertTrue(MMKVUtils.getBool(MMKVUtils.KEY_VM_ANDROID_12_STEP_SHOW, false))
     }
 }

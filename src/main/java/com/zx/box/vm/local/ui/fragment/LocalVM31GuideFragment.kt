@@ -237,7 +237,7 @@ class LocalVM31GuideFragment : BaseFragment<VmFragmentLocalVm31GuideBinding>() {
         if (isFirstLoad) {
             isFirstLoad = false
             if (!MMKVUtils.getBool("vm_android_12_step_show", false)) {
-                MMKVUtils.getBool("vm_android_12_step_show", true)
+                MMKVUtils.setBool("vm_android_12_step_show", true)
                 val params = BuryPointUtils.buildReportParams(
                     this@LocalVM31GuideFragment,
                     androidVersion = SystemUtil.getAndroidVersion(),

@@ -186,7 +186,7 @@ class LocalVM31OrLowerGuideFragment : BaseFragment<VmFragmentLocalVm31OrLowerGui
             isFirstLoad = false
             val isFirstOpen = MMKVUtils.getBool("vm_android_12_step_show", false)
             if (!isFirstOpen) {
-                MMKVUtils.getBool("vm_android_12_step_show", true)
+                MMKVUtils.setBool("vm_android_12_step_show", true)
                 with(BuryPointUtils) {
                     this@LocalVM31OrLowerGuideFragment.reportBuryPoint(
                         "C01",

@@ -147,7 +147,7 @@ class LocalVM34GuideFragment : BaseFragment<VmFragmentLocalVm34GuideBinding>() {
         if (isFirstLoad) {
             isFirstLoad = false
             if (!MMKVUtils.getBool("vm_android_12_step_show", false)) {
-                MMKVUtils.getBool("vm_android_12_step_show", true)
+                MMKVUtils.setBool("vm_android_12_step_show", true)
                 with(BuryPointUtils) {
                     this@LocalVM34GuideFragment.reportBuryPoint(
                         "C01", "C0135", expand = this@LocalVM34GuideFragment.buildReportParams(
