@@ -21,10 +21,11 @@ open class BoxMessageContent() : Parcelable {
         dest?.writeString(messageId)
         dest?.writeString(uId)
         dest?.writeLong(sendTime)
+        dest?.writeString(sentStatus.name)
     }
 
     /**
-     * Reads route, extra, messageId, uId, then sendTime, mirroring writeToParcel.
+     * Reads route, extra, messageId, uId, sendTime, then sentStatus, mirroring writeToParcel.
      */
     constructor(parcel: Parcel) : this() {
         route = parcel.readInt()
@@ -32,10 +33,12 @@ open class BoxMessageContent() : Parcelable {
         messageId = "${parcel.readString()}"
         uId = "${parcel.readString()}"
         sendTime = parcel.readLong()
+        sentStatus = BoxMessage.SentStatus.valueOf("${parcel.readString()}")
     }
 
     /**
-     * Always builds the base type, so subclass fields are not carried through a parcel.
+     * Builds the base type; a subclass with fields of its own writes them after the base fields
+     * and has its own CREATOR.
      */
     companion object CREATOR : Parcelable.Creator<BoxMessageContent> {
         override fun createFromParcel(parcel: Parcel): BoxMessageContent = BoxMessageContent(parcel)

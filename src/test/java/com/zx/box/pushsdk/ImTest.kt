@@ -1,10 +1,14 @@
 package com.zx.box.pushsdk
 
+import android.os.Bundle
+import android.os.Parcel
 import com.box.module_event.BoxBusCommonEventISubject
 import com.zx.box.AppDriver
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.cache.CacheManager
 import com.zx.im.BoxIMClient
+import com.zx.im.msg.BoxMessageContent
+import com.zx.im.msg.BoxTextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -49,5 +53,15 @@ class ImTest {
         AppDriver.idle(500)
         val first = states.size
         assertTrue(AppDriver.idle(4000) { states.size > first }) // refused: tried again after 3 s
+    }
+
+    @Test
+    fun textMessageReadBackFromABundleKeepsItsTypeAndContent() {
+        val p = Parcel.obtain()
+        p.writeBundle(Bundle().apply { putParcelable("m", BoxTextMessage().apply { content = "hello" }) })
+        p.setDataPosition(0)
+        val back = p.readBundle(BoxTextMessage::class.java.classLoader)!!.getParcelable<BoxMessageContent>("m")
+        p.recycle()
+        assertEquals("hello", (back as BoxTextMessage).content)
     }
 }
