@@ -49,4 +49,10 @@ class AnalyticsTest {
         val foreground = times.first { it.get("type").asInt == 1 }
         assertTrue(foreground.toString(), foreground.get("onlineTime").asInt >= 15)
     }
+
+    @Test
+    fun reportParamsCarryThePostTypeId() {
+        val params = with(BuryPointUtils) { this@AnalyticsTest.buildReportParams(postTypeId = 7L) }
+        assertEquals(7L, params["postTypeId"])
+    }
 }

@@ -433,7 +433,7 @@ object BuryPointUtils {
             childForumId?.let { put("childForumId", it) }
             modularId?.let { put("modularId", it) }
             postId?.let { put("postId", it) }
-            postTypeId?.let { put("postTypeId ", it) }
+            postTypeId?.let { put("postTypeId", it) }
             postSort?.let { put("postSort", it) }
             floor?.let { put("floor", it) }
 
