@@ -2,6 +2,7 @@ package com.zx.box.common
 
 import com.zx.box.AppDriver
 import com.zx.box.base.utils.MMKVUtils
+import com.zx.box.common.model.PlayType
 import com.zx.box.vm.cloud.vm.CpCommonConfigViewModel
 import com.zx.box.vm.viewmodel.VMViewModel
 import org.junit.Assert.assertEquals
@@ -35,4 +36,10 @@ class CommonConfigTest {
         assertTrue(AppDriver.idle(5000) { vm.showLocalNotice.value == true })
         assertEquals("新用户可免费体验云手机2小时", vm.localNotice.value?.content)
     }
+
+    @Test
+    fun uhdPlayTypeIsNamedUltraHd() {
+        assertEquals(CommonKit.app.getString(R.string.cloud_uhd), PlayType.getPlayTypeText(PlayType.UHD))
+    }
+
 }

@@ -110,7 +110,7 @@ object PlayType {
                 ResourceUtils.getString(R.string.cloud_qhd)
             }
             UHD -> {
-                ResourceUtils.getString(R.string.cloud_qhd)
+                ResourceUtils.getString(R.string.cloud_uhd)
             }
             else -> ""
 
@@ -118,7 +118,7 @@ object PlayType {
     }
 
     /**
-     * Unlike getPlayTypeText, UHD uses cloud_uhd here. Unknown codes fall back to the caller's
+     * Same texts as getPlayTypeText for known codes. Unknown codes fall back to the caller's
      * playTypeName, or "" when that is null.
      */
     fun getPlayTypeText1(playType: Int, playTypeName: String?): String {
