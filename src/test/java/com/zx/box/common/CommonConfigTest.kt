@@ -1,8 +1,12 @@
 package com.zx.box.common
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.widget.TextView
 import com.zx.box.AppDriver
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.model.PlayType
+import com.zx.box.common.widget.shape.ShapeBuilder
 import com.zx.box.vm.cloud.vm.CpCommonConfigViewModel
 import com.zx.box.vm.viewmodel.VMViewModel
 import org.junit.Assert.assertEquals
@@ -42,4 +46,10 @@ class CommonConfigTest {
         assertEquals(CommonKit.app.getString(R.string.cloud_uhd), PlayType.getPlayTypeText(PlayType.UHD))
     }
 
+    @Test
+    fun disabledViewShowsItsDisabledBackground() {
+        val view = TextView(CommonKit.app).apply { isEnabled = false }
+        ShapeBuilder(view).shapeBackgroundNormal(Color.WHITE).shapeBackgroundUnable(Color.GRAY).builder()
+        assertEquals(Color.GRAY, (view.background.current as GradientDrawable).color?.defaultColor)
+    }
 }

@@ -263,14 +263,15 @@ class ShapeBuilder(private val view: View) {
             gdChecked?.cornerRadii = radius
         }
         // StateListDrawable uses the first entry whose spec matches. Pressed is therefore tested
-        // before checked, and both before the enabled normal entry.
+        // before checked, both before the enabled normal entry, and disabled before the empty
+        // fallback entry, which matches any state.
         if (gdPressed != null)
             res.addState(status[0], gdPressed)
         if (gdChecked != null)
             res.addState(status[1], gdChecked)
         res.addState(status[2], gdNormal)
-        res.addState(status[4], gdNormal)
         if (gdUnable != null) res.addState(status[3], gdUnable)
+        res.addState(status[4], gdNormal)
         // The background is set on the view here as well as returned, so callers need not assign
         // it again.
         view.background = res
