@@ -14,7 +14,7 @@ interface ObsUploadTaskDao {
      * no row.
      */
     @Query("select * from t_obs_upload_task where bucketId=:bucketId and obsAppId=:obsAppId and userId = :userId limit 1")
-    fun getTask(bucketId: String?, obsAppId: String?, userId: Long): TObsUploadTask
+    fun getTask(bucketId: String?, obsAppId: String?, userId: Long): TObsUploadTask?
 
     /**
      * Returns the new rowId, or -1 when an existing row conflicts and the insert is ignored.
@@ -44,7 +44,7 @@ interface ObsUploadTaskDao {
     fun resetUploadState(uploadState: Int, targetState: Int)
 
     @Query("select * from t_obs_upload_task where taskId=:taskId limit 1")
-    fun getTaskById(taskId: String?): TObsUploadTask
+    fun getTaskById(taskId: String?): TObsUploadTask?
 
     @Query("select * from t_obs_upload_task where userId = :userId")
     fun getTasksByUserId(userId: Long): List<TObsUploadTask>
