@@ -30,5 +30,5 @@ interface TwDao {
     fun getAll(): MutableList<TTwUser>
 
     @Query("select * from t_tw_user where userName = :userName")
-    fun getUserByName(userName: String): TTwUser
+    fun getUserByName(userName: String): TTwUser?
 }
