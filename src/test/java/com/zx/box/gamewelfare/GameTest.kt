@@ -3,6 +3,7 @@ package com.zx.box.gamewelfare
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import com.box.module_event.BoxBusCommonEventISubject
 import com.zx.box.AppDriver
 import com.zx.box.bus.api.BoxBus
@@ -15,6 +16,7 @@ import com.zx.box.game.R
 import com.zx.box.game.data.GameRepository
 import com.zx.box.game.recently.RecentlyGameDbHelper.RecentlyGameDb
 import com.zx.box.game.search.SearchHistoryDbHelper
+import com.zx.box.game.ui.fragment.GameBannerFragment
 import com.zx.box.game.ui.fragment.GameFragment2
 import com.zx.box.game.vo.MainGameListType
 import com.zx.box.game.vm.GameTabViewModel
@@ -63,6 +65,16 @@ class GameTest {
             AppDriver.touch(GW.view(page.requireActivity(), "banner_container")!!)
             assertEquals("com.zx.box.game.ui.activity.GameDetailActivity", GW.next(page.requireActivity())?.javaClass?.name)
         }
+    }
+
+    /** A banner whose video plays shows it paused once its page pauses. */
+    @Test
+    fun bannerVideoPausesWithItsPage() {
+        val banner = GW.host(GameBannerFragment.newInstance(GameVo().apply { id = 1L; name = "星海远征" }))
+        GW.idle(800)
+        banner.play(true)
+        banner.parentFragmentManager.beginTransaction().setMaxLifecycle(banner, Lifecycle.State.STARTED).commitNow()
+        assertTrue(banner.getVideoPause().get())
     }
 
     /** Discover shows its banner, which opens its game; the category page lists a tag's games and switches

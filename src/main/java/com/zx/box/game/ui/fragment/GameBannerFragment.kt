@@ -105,8 +105,8 @@ class GameBannerFragment : BaseFragment<GameFragmentBannerBinding>() {
 
     override fun onPause() {
         super.onPause()
-        isVideoPause = true
         pause()
+        isVideoPause = true
 
     }
 
