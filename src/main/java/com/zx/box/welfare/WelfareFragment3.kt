@@ -73,7 +73,7 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
     }
 
     override fun observeLiveData() {
-        viewModel?.mCurGamePosition?.observe(this) { data ->
+        viewModel?.mCurGamePosition?.observe(viewLifecycleOwner) { data ->
             scopeIo {
                 // The scroll is issued 20 ms after the position changes, from scope rather than
                 // the IO context.
@@ -84,12 +84,12 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
             }
         }
 
-        viewModel?.gameData?.observe(this) {
+        viewModel?.gameData?.observe(viewLifecycleOwner) {
             referGiftListView(it.packageName, it.id)
         }
 
         BoxBus.get().of(BoxBusBaseEventISubject::class.java).TOKEN_ERROR_EVENT()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 CacheManager.getUserInfoCache().clearUserInfo()
                 if (isShowing()) {
                     viewModel?.updatePageData()
@@ -98,17 +98,17 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
             }
 
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 viewModel?.loginRecord()
                 setFirstInit(true)
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 viewModel?.loginRecord()
                 setFirstInit(true)
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 viewModel?.loginRecord()
                 setFirstInit(true)
                 if (isShowing()) {
@@ -118,7 +118,7 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
                 }
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 setFirstInit(true)
             }
     }
