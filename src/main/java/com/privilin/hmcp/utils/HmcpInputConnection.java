@@ -138,9 +138,9 @@ public class HmcpInputConnection extends InputConnectionWrapper {
     @Override
     public boolean deleteSurroundingText(int beforeLength, int afterLength) {
 
-        // A delete with nothing before, nothing after, or exactly one character before becomes a
-        // single backspace key pair. For example, (5, 0) sends one backspace, not five.
-        if (beforeLength == 1 || afterLength == 0 || beforeLength == 0) {
+        // Only a delete of exactly one character before the cursor becomes a backspace key pair.
+        // Any other delete, such as (5, 0), (0, 1) or (0, 0), goes to the target as it is.
+        if (beforeLength == 1 && afterLength == 0) {
             // backspace
             this.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
             this.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));

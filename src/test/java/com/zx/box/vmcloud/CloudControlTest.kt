@@ -2,6 +2,9 @@ package com.zx.box.vmcloud
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.privilin.hmcp.utils.HmcpInputConnection
 import com.zx.box.AppDriver
 import com.zx.box.common.util.DialogUtils
 import com.zx.box.vm.R
@@ -15,6 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -55,5 +59,12 @@ class CloudControlTest {
         assertEquals("timeout reported", 1, Backend.phone(me.id, "CP1001")!!.get("connectStatus").asInt)
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<CloudConnectTimeoutDialog>().firstOrNull()
         assertNotNull("timeout dialog", dialog)
+    }
+
+    @Test
+    fun aKeyboardDeleteOfThreeCharactersDeletesThree() {
+        val field = EditText(RuntimeEnvironment.getApplication()).apply { setText("hello"); setSelection(5) }
+        HmcpInputConnection(field.onCreateInputConnection(EditorInfo()), false, null).deleteSurroundingText(3, 0)
+        assertEquals("he", field.text.toString())
     }
 }
