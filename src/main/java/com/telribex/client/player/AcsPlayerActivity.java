@@ -491,12 +491,13 @@ public final class AcsPlayerActivity extends Activity implements
 	}
 
 	private void setOrientation(int orientation) {
-		// Same value returns early, so views are updated and the bar repositioned only on a real
-		// change.
+		// Same value returns early, so the orientation is requested, views are updated and the bar
+		// repositioned only on a real change.
 		if(orientation == this.orientation) {
 			return ;
 		}
 		this.orientation = orientation;
+		setRequestedOrientation(this.orientation);
 		LogUtil.info("AcsPlayerActivity", "mOrientation == " + this.orientation);
 		// Only PORTRAIT hides the progress text; every other value shows it.
 		if(this.orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
