@@ -48,6 +48,11 @@ public class AppConfigMgr {
         return preference.getString(PREFS_REFRESH_TOKEN+secret, "");
     }
 
+    public static void setRefreshToken(Context context, String secret, String code) {
+        SharedPreferences preference = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
+        preference.edit().putString(PREFS_REFRESH_TOKEN+secret, code).apply();
+    }
+
     public static String getRefreshToken(Context context) {
         SharedPreferences preference = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
         return preference.getString(PREFS_REFRESH_TOKEN, "");
