@@ -71,7 +71,7 @@ public abstract class HttpClient {
     }
 
     public static HttpClient get(String url, Map<String, String> headers, Map<String, String> param) {
-        HttpClient http = create(true, url);
+        HttpClient http = create(false, url);
         if (param != null) {
             String signedUrl = HttpHelper.buildSignedUrl(param, null, false);
             http.url = http.url + "?" + signedUrl;

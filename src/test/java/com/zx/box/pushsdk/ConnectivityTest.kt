@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import tech.http.client.HttpRequest
+import tech.quaroro.http.HttpClient
 import java.util.Collections
 
 /** The app's network monitor (registered by the Application) posts connectivity changes and probes
@@ -77,5 +79,11 @@ class ConnectivityTest {
         shadowOf(watch.cm).setNetworkCapabilities(net, cellular)
         AppDriver.idle(1000) { watch.changes.size == 2 }
         assertEquals(listOf("true/TYPE_WIFI", "true/TYPE_MOBILE"), watch.changes.toList())
+    }
+
+    @Test
+    fun theGetHelperSendsAGet() {
+        val http = HttpClient.get(System.getProperty("box.api.base") + "generate_204", null, null) as HttpRequest
+        assertTrue(http.requestDescription, http.requestDescription.contains("[GET,"))
     }
 }
