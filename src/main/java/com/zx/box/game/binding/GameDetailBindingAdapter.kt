@@ -155,12 +155,16 @@ object GameDetailBindingAdapter {
     @JvmStatic
     @BindingAdapter("background")
     fun gameDetailTopBackground(view: View, colorHex: String?) {
-        // Color.parseColor accepts #RRGGBB, #AARRGGBB or a named color and throws on anything
-        // else. Only a null or empty value falls back to the default color.
+        // A null, empty or malformed value falls back to the default color.
         if (colorHex.isNullOrEmpty()) {
             view.setBackgroundColor(ResourceUtils.getColor(R.color.cl_111111))
         } else {
-            view.setBackgroundColor(Color.parseColor(colorHex))
+            try {
+                view.setBackgroundColor(Color.parseColor(colorHex))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                view.setBackgroundColor(ResourceUtils.getColor(R.color.cl_111111))
+            }
         }
     }
 
