@@ -50,13 +50,14 @@ class Game2ViewModel : RefreshLoadMoreViewModel() {
     fun getGameList() {
 
         launchResult2(block = { gameRepository.getGameList() }, onError = {
+            setLoadState(ViewModelState.FINISH_REFRESH)
         }, onComplete = {
             it.adapterUiFromResponseSingle2(success = {
                 updateGameBannerData.value = true
 
                 _gameList.value = it
                 combineData()
-            }, error = { code, msg -> })
+            }, error = { code, msg -> setLoadState(ViewModelState.FINISH_REFRESH) })
 
         })
     }
