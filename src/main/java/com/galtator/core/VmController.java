@@ -334,7 +334,7 @@ public class VmController {
    }
 
    public void setAudioPlayback(boolean enable) {
-      this.clipboardBridge.setEnabled(enable);
+      NativeAudioManagerUtil.getInstance().vmAudioTrackMuteCtr(!enable);
    }
 
    public void sendBroadcast(Intent intent, int userId) {
