@@ -569,6 +569,9 @@ public class ExEngineService extends Service {
     @Override
     public void onDestroy() {
         Log.d("jdoe", "onDestroy----");
+        this.displayManager.unregister();
+        this.workerPool.shutdown();
+        this.engineThread.quitSafely();
         super.onDestroy();
     }
 
