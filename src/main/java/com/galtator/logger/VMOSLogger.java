@@ -220,7 +220,7 @@ public final class VMOSLogger {
         e("", tr);
     }
 
-    public static Logger getLogger(Class<Logger> loggerClass) {
+    public static Logger getLogger(Class<? extends Logger> loggerClass) {
         // Matches the exact runtime class only; subclasses are not matched. Returns null if none
         // matches.
         for (Logger logger : config.loggers) {

@@ -3,6 +3,8 @@ package com.zx.box.pushsdk
 import android.app.Activity
 import com.galtator.core.utils.CameraManagerUtil
 import com.galtator.env.VMOSEnvironment
+import com.galtator.logger.VMOSLogger
+import com.galtator.logger.mars.MarsLogger
 import com.galtator.sdk.VMOS
 import com.galtator.sdk.VMOSAppContext
 import com.github.gzuliyujiang.oaid.DevicePropertiesManager
@@ -69,6 +71,12 @@ class SdkCallsTest {
             assertTrue("supplier $supplier", AppDriver.idle(3000) { failures.any { it.startsWith("$supplier:") } })
         }
         assertEquals(listOf("3:-1:cloud gaming service not available", "2:20060:云手机连接服务暂不可用，请稍后再试"), failures.toList())
+    }
+
+    /** The file logger the app registers at its start can be looked up by its class. */
+    @Test
+    fun theFileLoggerTheAppRegistersIsFoundByItsClass() {
+        assertNotNull(VMOSLogger.getLogger(MarsLogger::class.java))
     }
 
     /** The engine's camera connect asks for the camera permission and waits for the answer; granted, it opens the camera. */
