@@ -215,7 +215,7 @@ public class ShellRunner {
     }
 
     public int run(String command) { return run(command, null); }
-	public int run(String command, String[] env) { return run(new String[] { "", "", command }, env); }
+	public int run(String command, String[] env) { return run(new String[] { "sh", "-c", command }, env); }
 
     public int run(String[] cmd, String[] env) {
 		if (stdoutPatterns == null && stderrPatterns == null) {

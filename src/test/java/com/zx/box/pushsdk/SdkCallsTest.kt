@@ -1,6 +1,7 @@
 package com.zx.box.pushsdk
 
 import android.app.Activity
+import com.cylara.utils.ShellRunner
 import com.galtator.core.utils.CameraManagerUtil
 import com.galtator.env.VMOSEnvironment
 import com.galtator.logger.VMOSLogger
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Collections
+import java.util.regex.Pattern
 import java.util.zip.ZipFile
 
 /** The app's calls through the pseudonymised SDK packages: device ids (oaid) and the engine choice. */
@@ -106,5 +108,15 @@ class SdkCallsTest {
         assertTrue(VMOS.get().backupVm(9, out, null))
         assertNotNull(ZipFile(out).use { it.getEntry("data/a.txt") })
         assertFalse(VMOS.get().backupVm(9, out) { p, _ -> if (p == 0) VMOS.get().cancelBackingUpVm(9) })
+    }
+
+    /** The shell runner, set up as the MTU probe sets it up, runs the command line it is given and hands on its matching lines. */
+    @Test
+    fun aShellCommandLineRunsAndItsMatchingLinesReachTheCaller() {
+        val replies = mutableListOf<String>()
+        object : ShellRunner() {
+            override fun acceptStdout(pattern: Pattern, line: String) = replies.add(line)
+        }.setPatterns(listOf(Pattern.compile(".*bytes from.*")), null).run("echo '64 bytes from 127.0.0.1'")
+        assertEquals(listOf("64 bytes from 127.0.0.1"), replies)
     }
 }
