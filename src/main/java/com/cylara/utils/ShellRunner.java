@@ -119,12 +119,12 @@ public class ShellRunner {
 				if (debug) {
 					while (line != null) {
 						line = reader.readLine();
-						if (line != null) {
+						if (line != null && patterns != null) {
 							for (Pattern pattern : patterns) {
 								if (pattern.matcher(line).matches()) {
 									Log.info("Shell", "[" + command + "] " + line);
 
-									if (accept(pattern, line)) return;
+									if (accept(pattern, line)) { while (reader.readLine() != null) { } return; }
 								}
 							}
 						}
@@ -133,10 +133,10 @@ public class ShellRunner {
 					while (line != null) {
 						line = reader.readLine();
 
-						if (line != null) {
+						if (line != null && patterns != null) {
 							for (Pattern pattern : patterns) {
 								if (pattern.matcher(line).matches()) {
-									if (accept(pattern, line)) return;
+									if (accept(pattern, line)) { while (reader.readLine() != null) { } return; }
 								}
 							}
 						}

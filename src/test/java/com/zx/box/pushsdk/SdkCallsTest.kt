@@ -119,4 +119,21 @@ class SdkCallsTest {
         }.setPatterns(listOf(Pattern.compile(".*bytes from.*")), null).run("echo '64 bytes from 127.0.0.1'")
         assertEquals(listOf("64 bytes from 127.0.0.1"), replies)
     }
+
+    /** A command that writes much error output, after a line the runner matched or has no patterns for, still ends. */
+    @Test
+    fun aShellCommandThatWritesMuchErrorOutputStillEnds() {
+        val ended = listOf(listOf(Pattern.compile(".*error.*")), null).map { errorPatterns ->
+            val replies = mutableListOf<String>()
+            val shell = object : ShellRunner() {
+                override fun acceptStdout(pattern: Pattern, line: String) = replies.add(line)
+            }.setPatterns(listOf(Pattern.compile(".*bytes from.*")), errorPatterns)
+            val run = Thread { shell.run("echo error >&2; seq 100000 >&2; echo '64 bytes from 127.0.0.1'") }
+            run.isDaemon = true
+            run.start()
+            run.join(10000)
+            !run.isAlive && replies == listOf("64 bytes from 127.0.0.1")
+        }
+        assertEquals(listOf(true, true), ended) // a matched error line, and no error patterns (as the MTU probe sets it up)
+    }
 }
