@@ -429,7 +429,8 @@ public class PackageInstallManager {
             resumeUninstallResult(ai, userId, pkgName, future, intent);
         });
         Intent mIintent = new Intent(this.context, UninstallStatusReceiver.class);
-        PendingIntent pintent = PendingIntent.getBroadcast(this.context, 0, mIintent, 134217728);
+        // FLAG_UPDATE_CURRENT | FLAG_MUTABLE: from API 31 one of MUTABLE/IMMUTABLE is required, and the installer fills in the status
+        PendingIntent pintent = PendingIntent.getBroadcast(this.context, 0, mIintent, 134217728 | 33554432);
         packageInstaller.uninstall(pkgName, pintent.getIntentSender());
         int ret = (int) future.suspend(25000L, -1);
         this.context.unregisterReceiver(r);
