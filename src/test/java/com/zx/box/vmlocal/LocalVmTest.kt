@@ -35,6 +35,7 @@ import com.zx.box.vm.local.ui.widget.VMGuideDialog
 import com.zx.box.vm.local.viewmodel.LocalVmCustomEventCallback
 import com.zx.box.vm.local.viewmodel.LocalVmViewModel
 import com.zx.box.vm.local.vmos.VMConstants
+import com.zx.box.vm.local.vmos.sdk.AppHandler
 import com.zx.box.vm.local.vmos.sdk.BaseVmHandler
 import com.zx.box.vm.local.vmos.sdk.RomHandler
 import com.zx.box.vm.local.vmos.sdk.VmEventCallback
@@ -269,6 +270,20 @@ class LocalVmTest {
         assertTrue("events: $events", AppDriver.idle(10000) { "onLoadRomSuccess" in events })
         assertEquals(app, next.vmAppVo)
         assertTrue(rom.length() > 0)
+    }
+
+    /** The app chain step installs the VM app when the VM lacks it; an apk the engine cannot install is reported
+     *  to the caller as a failed install, which frees the build for the next app, instead of nothing. */
+    @Test
+    fun appThatFailsToInstallInTheVmTellsItsCaller() {
+        val events = Collections.synchronizedList(mutableListOf<String>())
+        val callback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VmEventCallback::class.java)) { _, m, _ ->
+            events += m.name
+            null
+        } as VmEventCallback
+        val app = VmAppVo(appId = "a1", name = "Example Game", packageName = "com.example.game", apkPath = "/missing.apk", romId = 1)
+        AppHandler(null).handle(app, callback)
+        assertTrue("events: $events", AppDriver.idle(10000) { "onAppInstallFail" in events })
     }
 
     /** The VM slot opens from the route the home page uses; with no VM running (the engine stand-in

@@ -45,9 +45,11 @@ class AppHandler(next: BaseVmHandler?) : BaseVmHandler(next) {
             scopeIo {
                 callback?.onAppStartInstall(vmAppVo)
                 val result = installApp(vmAppVo)
-                // A failed or null result reports nothing, and this path never launches the app.
+                // A failed or null result is reported as a failed install; this path never launches the app.
                 if (result?.isSucceed == true) {
                     callback?.onAppInstallSuccess(vmAppVo)
+                } else {
+                    callback?.onAppInstallFail(vmAppVo)
                 }
             }
         }

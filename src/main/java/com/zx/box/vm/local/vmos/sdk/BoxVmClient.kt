@@ -262,6 +262,10 @@ class BoxVmClient {
             }
         }
 
+        override fun onAppInstallFail(app: VmAppVo) {
+            this@BoxVmClient.onAppInstallFail(app.romId)
+        }
+
 
         override fun onVmBootFailAfterInstall(app: VmAppVo) {
             // Uses the registered app rather than the argument, so nothing happens after shutDown

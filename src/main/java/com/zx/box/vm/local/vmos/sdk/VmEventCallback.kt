@@ -17,6 +17,7 @@ interface VmEventCallback {
     fun onAppStart(app: VmAppVo)
     fun onAppStartSuccess(app: VmAppVo)
     fun onAppInstallSuccess(app: VmAppVo)
+    fun onAppInstallFail(app: VmAppVo)
     fun onTargetApkUnExist(app: VmAppVo)
 
     fun onRomUpgradeStart(app: VmAppVo)
