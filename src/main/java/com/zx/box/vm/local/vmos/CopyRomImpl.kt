@@ -13,7 +13,7 @@ class CopyRomImpl : CopyRomService {
 
     /**
      * complete is invoked on every branch: zip already present, no asset to copy, or once
-     * copyRomZip's second callback fires. Copy progress is ignored.
+     * copyRomZip has copied the asset or failed to. Copy progress is ignored.
      */
     override fun tryToCopyRom(complete: () -> Any) {
         RomManager.checkRomZipExist {
@@ -24,6 +24,8 @@ class CopyRomImpl : CopyRomService {
                     RomManager.copyRomZip({ _, _ ->
 
                     }, {
+                        complete.invoke()
+                    }, { _, _ ->
                         complete.invoke()
                     })
                 } else {

@@ -163,6 +163,7 @@ object RomManager {
     fun copyRomZip(
         onProgress: (progress: Int, type: Int) -> Unit,
         onSuccess: () -> Any = { },
+        failure: (code: Int, msg: String?) -> Any = { code, msg -> },
     ) {
 
         ScopeUtil.launchIO({
@@ -212,6 +213,9 @@ object RomManager {
                 output.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                ThreadUtils.runOnUiThread {
+                    failure(-1, e.message)
+                }
             } finally {
                 try {
                     input?.close()
