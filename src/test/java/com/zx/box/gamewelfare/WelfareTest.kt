@@ -2,8 +2,12 @@ package com.zx.box.gamewelfare
 
 import android.Manifest
 import android.content.Intent
+import android.os.CountDownTimer
+import android.os.Looper
+import android.os.Message
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -23,10 +27,12 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** The welfare pages opened from their routes against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -217,5 +223,35 @@ class WelfareTest {
         assertTrue(GW.waitText(page2.requireView(), "星海远征"))
         AppDriver.touch(GW.view(page2.requireActivity(), "tv_game_name")!!)
         assertTrue(GW.waitText(page2.requireActivity(), ResourceUtils.getString(R.string.welfare_choose_game)))
+    }
+
+    /** The older welfare page's limited-gift countdowns: a refreshed list keeps one per gift, a closed screen none. */
+    @Test
+    fun limitedGiftCountdownsStopWhenTheirListIsRefreshedOrTheScreenCloses() {
+        assertTrue(GW.login())
+        val before = countdowns()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val page = GW.fragment("/welfare_module/fragment/welfare")
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertTrue(GW.texts(page.requireView()).toString(), GW.waitText(page.requireView(), "刀锋限时礼包"))
+        val shown = countdowns()
+        assertTrue(shown > before)
+        GW.pull(page.requireView().findViewById(R.id.rv_welfare))
+        GW.idle(3000)
+        assertEquals(shown, countdowns())
+        host.pause().stop().destroy()
+        GW.idle()
+        assertEquals(before, countdowns())
+    }
+
+    /** The countdown ticks waiting in the main looper's queue. */
+    private fun countdowns(): Int {
+        var n = 0
+        var m = ReflectionHelpers.getField<Message?>(Looper.getMainLooper().queue, "mMessages")
+        while (m != null) {
+            if (m.target?.javaClass?.enclosingClass == CountDownTimer::class.java) n++
+            m = ReflectionHelpers.getField<Message?>(m, "next")
+        }
+        return n
     }
 }

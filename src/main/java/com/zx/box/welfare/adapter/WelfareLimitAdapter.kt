@@ -4,6 +4,9 @@ import android.util.SparseArray
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -27,6 +30,28 @@ class WelfareLimitAdapter :
         countDownManagerList = SparseArray()
     }
 
+    /** The timers end with the screen that shows them. */
+    private val cancelAtDestroy = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) cancelTimers()
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        (recyclerView.context as? LifecycleOwner)?.lifecycle?.addObserver(cancelAtDestroy)
+    }
+
+    /** A replaced adapter (the welfare list makes a new one on each bind) ends its timers. */
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        (recyclerView.context as? LifecycleOwner)?.lifecycle?.removeObserver(cancelAtDestroy)
+        cancelTimers()
+    }
+
+    private fun cancelTimers() {
+        countDownManagerList?.let { for (i in 0 until it.size()) it.valueAt(i).timerCancel() }
+        countDownManagerList?.clear()
+    }
+
     override fun convert(holder: ViewHolder, item: LimitTimeGift) {
         holder.apply {
             // On a rebind this returns the view's existing binding instead of inflating again.
@@ -37,12 +62,14 @@ class WelfareLimitAdapter :
             }
             val position = adapterPosition
             (binding as? WelfareItemLimitWelfareContentBinding)?.let { countDownBindingList.put(position, it) }
-            // A timer is made the first time a position is bound with an item. Later binds of the
-            // same item at that position keep the running timer and do not restart it.
+            // A timer is made the first time a position is bound with an item, ending the timer of
+            // the item bound there before. Later binds of the same item at that position keep the
+            // running timer and do not restart it.
             if (countDownManagerList?.get(
                     adapterPosition
                 ) == null || countDownItemList.get(adapterPosition) !== item
             ) {
+                countDownManagerList?.get(adapterPosition)?.timerCancel()
                 val countDownManager = CountDownManager().apply {
                     // Ticks every 1000 ms and writes the remaining time into the binding now shown
                     // at this position, while it still shows this item.
