@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zx.box.AppDriver
 import com.zx.box.common.broadcast.ShareReceiver
+import com.zx.box.common.burypoint.BuryPointDatabase
 import com.zx.box.common.util.TimeUtils
 import com.zx.box.common.widget.dialog.ShareAutoImgDialog
 import com.zx.box.common.util.ResourceUtils
@@ -121,6 +122,19 @@ class WelfareTest {
         val box = GW.open("/welfare_module/activity/box_gift_detail", "giftInfoId" to 106L)
         assertTrue(GW.texts(box).toString(), GW.waitText(box, "刀锋限时礼包"))
         assertTrue(GW.texts(box).toString(), GW.texts(box).any { it.contains("限定皮肤x1") })
+    }
+
+    /** A tap on an item of the mall's All tab is recorded with the item's gift id, as its Gifts and Honours tabs do. */
+    @Test
+    fun mallAllTabRecordsTheTappedItemsGiftId() {
+        assertTrue(GW.login())
+        val mall = GW.open("/welfare_module/activity/integral_mall")
+        assertTrue(GW.texts(mall).toString(), GW.waitText(mall, "消消乐积分礼包"))
+        assertTrue(GW.tap(mall, "消消乐积分礼包"))
+        GW.next(mall)
+        val clicks = { GW.io { BuryPointDatabase.getInstance(GW.app()).buryPointDao().getList() }.filter { it.functionPointCode == "E1501" } }
+        assertTrue(GW.idle(3000) { clicks().isNotEmpty() })
+        assertTrue(clicks().last().expand, clicks().last().expand.contains("\"giftId\""))
     }
 
     /** The mall's Honours tab lists the honour items (avatar frames); one exchanged there is worn from its page. */

@@ -60,7 +60,7 @@ class MallAllFragment : BaseFragment<WelfareFragmentMallAllBinding>() {
                     "E15",
                     "E1501",
                     expand = this@MallAllFragment.buildReportParams(
-                        goodsId = itemVo.giftInfoId,
+                        giftId = itemVo.giftInfoId,
                         giftName = itemVo.giftName,
                         giftType = 2, // 1 资源 2积分商城
                     )
