@@ -205,8 +205,9 @@ fun configureTab(
         (tabLayout.getChildAt(0) as? android.widget.LinearLayout)?.apply {
             showDividers = android.widget.LinearLayout.SHOW_DIVIDER_MIDDLE
             if (dividerDrawable == null) {
-                dividerDrawable = android.graphics.drawable.ColorDrawable(Color.LTGRAY).apply {
-                    setBounds(0, 0, 1, DensityUtil.dp2pxInt(12f))
+                dividerDrawable = android.graphics.drawable.GradientDrawable().apply {
+                    setColor(Color.LTGRAY)
+                    setSize(1, DensityUtil.dp2pxInt(12f))
                 }
             }
         }
